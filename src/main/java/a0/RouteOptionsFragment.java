@@ -8,6 +8,7 @@ import java.util.Map;
 
 import e0.DelayedRunnable;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.SystemInspectFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordMapControlFragment;
 
 /**
  * Result of a location permission request; kind 10: the system inspection screen. Granted, the
@@ -24,6 +25,16 @@ public final class RouteOptionsFragment implements ActivityResultCallback<Map<St
 
     @Override
     public void onActivityResult(Map<String, Boolean> result) {
+        // Kind 6: the engine recording map's start button asked for the location permissions;
+        // granted, the recording starts as a tap with them held would.
+        if (kind == 6) {
+            LogRecordMapControlFragment mapFragment = (LogRecordMapControlFragment) owner;
+            if (result.containsValue(Boolean.TRUE) && mapFragment.isAdded()) {
+                mapFragment.resumeLocationTracking();
+                mapFragment.updateControls();
+            }
+            return;
+        }
         if (kind != 10) {
             return;
         }

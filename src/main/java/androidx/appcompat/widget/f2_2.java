@@ -22,6 +22,8 @@ public final class f2_2 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         switch (kind) {
+            // Case 1: the engine recording map's root view takes every touch, as case 2 does.
+            case 1:
             case 2:
                 return true;
             case 3:

@@ -402,6 +402,24 @@ public class MyApplication extends Application {
         LogInstrumentation.d("MyApplication", "location screen paused");
     }
 
+    /**
+     * Asks the fused location provider once for the current location (the map screens do this
+     * when lastLocation is not known yet). A location found becomes lastLocation and goes to
+     * onSuccess (null when none could be had); an error goes to onFailure.
+     */
+    public final void requestLocation(com.google.android.gms.tasks.OnSuccessListener<Location> onSuccess,
+                                      com.google.android.gms.tasks.OnFailureListener onFailure) {
+        com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(this)
+                .getCurrentLocation(com.google.android.gms.location.Priority.PRIORITY_HIGH_ACCURACY, null)
+                .addOnSuccessListener(location -> {
+                    if (location != null) {
+                        lastLocation = location;
+                    }
+                    onSuccess.onSuccess(location);
+                })
+                .addOnFailureListener(onFailure);
+    }
+
     public final boolean isLocationServiceEnabled() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // LocationManager.isLocationEnabled is available only from API level 28.

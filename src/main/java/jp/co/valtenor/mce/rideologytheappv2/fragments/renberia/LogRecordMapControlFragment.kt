@@ -1,9 +1,9 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia
 
 import callbacks.MapPermissionCallback
-import callbacks.RouteOptionsFragment
+import a0.RouteOptionsFragment
 
-import route.TrackPoint
+import app.renberia.LocationPoint as TrackPoint
 
 import android.content.Context
 import android.content.Intent
@@ -25,10 +25,10 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.f2_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.b1_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import logrecord.BackButtonListener
-import logrecord.BackPressCallback
+import app.fennonia.handlers.BackPressCallback
 import logrecord.CurrentLocationCallback
 import logrecord.LicenseCallback
 import logrecord.LogReceiver
@@ -43,10 +43,24 @@ import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-import io.realm.b0_2
+import io.realm.Realm
 
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
+import app.web.ResumeTrackingFragment
+import app.security.ssl.PermissionRequester
+import app.bridge.PermissionRequests
+import network.NetworkState
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationStatusDialog
@@ -62,11 +76,11 @@ import java.util.Locale
 
 import brand.MachineModel
 
-import util.DateUtils
-import util.LoggingHelper
+import app.support3.TimeFormatter as DateUtils
+import app.support3.RenbeRiaController
 import util.OdometerPreferences
 import util.PermissionUtils
-import util.UnitUtils
+import app.support3.UnitUtils
 
 import dialog.AlertDialogFragment
 
@@ -81,7 +95,7 @@ import brand.BrandUtils
 import alert.ErrorAlertProvider
 
 @Instrumented
-class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
+class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
     @JvmField
     val tag: String = this.javaClass.simpleName
     @JvmField
@@ -94,9 +108,9 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
     @JvmField
     var gestureHelper: AlertDialogFragment? = null
     @JvmField
-    var googleMap: y6.c_2? = null
+    var googleMap: GoogleMap? = null
     @JvmField
-    var startMarker: a7.c_2? = null
+    var startMarker: Marker? = null
     /**
      * Set in onPause when logging was active, and cleared by startTimer.
      */
@@ -117,18 +131,18 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
     @JvmField
     var locationReceiver: LogReceiver? = null
     @JvmField
-    var currentMarker: a7.c_2? = null
+    var currentMarker: Marker? = null
     @JvmField
-    var startIcon: a4.m_2? = null
+    var startIcon: BitmapDescriptor? = null
     @JvmField
-    var startPositionIcon: a4.m_2? = null
+    var startPositionIcon: BitmapDescriptor? = null
     lateinit var permissionLauncher: ActivityResultLauncher<*>
-    lateinit var polylines: ArrayList<a7.d_2>
+    lateinit var polylines: ArrayList<Polyline>
 
     @JvmField
     var stateIconReceiver: LogReceiver? = null
     @JvmField
-    var locationHelper: com.google.android.material.datepicker.c_2? = null
+    var locationHelper: PermissionRequester? = null
     lateinit var markers: ArrayList<Any>
     lateinit var latLngs: ArrayList<LatLng>
     @JvmField
@@ -157,21 +171,20 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         this.markers = ArrayList()
         this.latLngs = ArrayList()
         this.polylines = ArrayList()
-        this.permissionLauncher = registerForActivityResult(b1_2(4), RouteOptionsFragment(6, this))
+        this.permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), RouteOptionsFragment(6, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         this.rootView = inflater.inflate(R.layout.fragment_log_record_map, container, false)
         (activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_footer_fragment) as FooterFragment)
-            .setFooterEnabled(true)
+            .animateFooter(false)
         updateControls()
 
         val toolbarFragment = activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
         if (toolbarFragment is ToolbarFragment) {
             val toolbar = toolbarFragment as ToolbarFragment?
-            toolbar!!.setTitle(R.string.toolbar_title_riding_log_record_start)
-            toolbar.refresh()
+            toolbar!!.applyToolbarState(R.string.toolbar_title_riding_log_record_start)
         }
 
         val startButton = rootView.findViewById<ImageButton>(R.id.btn_log_record)
@@ -201,7 +214,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         // Registered here rather than in onResume, so location updates keep arriving while paused
         // until onDestroy.
         this.locationReceiver = LogReceiver(this, 0)
-        p2.c_2.a(this.context!!).b(locationReceiver, IntentFilter("LocationUpdated"))
+        LocalBroadcastManager.getInstance(this.context!!).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
 
         refreshBluetoothIcon()
         return rootView
@@ -219,7 +232,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         super.onDestroy()
         try {
             if (locationReceiver != null) {
-                p2.c_2.a(context!!).d(locationReceiver)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -235,8 +248,8 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
     override fun onPause() {
         super.onPause()
         val applicationContext = this.context!!.applicationContext as MyApplication
-        applicationContext.isLogMapVisible = false
-        applicationContext.onLogMapHidden()
+        applicationContext.isLocationScreenVisible = false
+        applicationContext.onLocationScreenPaused()
         val myApplication = this.context!!.applicationContext as MyApplication
         // Records that logging was active when the map was hidden. startTimer clears this flag
         // again.
@@ -247,7 +260,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
 
         if (logControlReceiver != null) {
             try {
-                p2.c_2.a(context!!).d(logControlReceiver)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(logControlReceiver!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -255,7 +268,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
 
         if (logStatusReceiver != null) {
             try {
-                p2.c_2.a(context!!).d(logStatusReceiver)
+                LocalBroadcastManager.getInstance(context!!).unregisterReceiver(logStatusReceiver!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -276,7 +289,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        locationHelper!!.e(permissions)
+        locationHelper!!.finishRequest(permissions)
     }
 
     override fun onResume() {
@@ -297,13 +310,12 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         val toolbarFragment = activity!!.supportFragmentManager.findFragmentById(R.id.ev_hev_toolbar_fragment)
         if (toolbarFragment is ToolbarFragment) {
             val toolbar = toolbarFragment as ToolbarFragment?
-            toolbar!!.setTitle(R.string.toolber_title_logging_start)
-            toolbar.refresh()
+            toolbar!!.applyToolbarState(R.string.toolber_title_logging_start)
         }
         val app = this.context!!.applicationContext as MyApplication
-        app.onLogMapShown()
+        app.onLocationScreenResumed()
 
-        app.isLogMapVisible = true
+        app.isLocationScreenVisible = true
 
         when ((this.context!!.applicationContext as MyApplication).connectionState) {
             AppMode.LOGGING -> startTimer()
@@ -314,9 +326,9 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         val filter2 = IntentFilter()
         filter2.addAction("CONVERSATION_LOG_CONTROL")
         filter2.addAction("VOICE_ASSIST_LOG_CONTROL")
-        p2.c_2.a(this.context!!).b(logControlReceiver, filter2)
+        LocalBroadcastManager.getInstance(this.context!!).registerReceiver(logControlReceiver!!, filter2)
         this.logStatusReceiver = LogReceiver(this, 1)
-        this.backPressCallback = BackPressCallback(false, 1)
+        this.backPressCallback = BackPressCallback(1, false)
         activity!!.onBackPressedDispatcher.addCallback(backPressCallback!!)
 
         val filter = IntentFilter()
@@ -324,7 +336,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         filter.addAction("LOW_BATTERY_CHANGED")
         filter.addAction("REACH_LOG_TIME_LIMIT")
         filter.addAction("BLUETOOTH_ADAPTER_OFF")
-        p2.c_2.a(this.context!!).b(logStatusReceiver, filter)
+        LocalBroadcastManager.getInstance(this.context!!).registerReceiver(logStatusReceiver!!, filter)
 
         // With location permission, the last cached location is rebroadcast as "LocationUpdated"
         // so the receiver draws at once. If nothing is cached, a fresh location is requested
@@ -341,7 +353,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
             if (location != null) {
                 val intent = Intent("LocationUpdated")
                 intent.putExtra("location", location)
-                p2.c_2.a(this.context!!).c(intent)
+                LocalBroadcastManager.getInstance(this.context!!).sendBroadcast(intent)
             } else {
                 val request = CurrentLocationCallback(this, 0)
                 app2.requestLocation(request, com.newrelic.agent.android.a_2(6))
@@ -362,12 +374,12 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
      * Loads every stored TrackPoint in order. The first one becomes the start marker, and all of
      * them are then joined by polylines. With no points nothing is drawn.
      */
-    override fun b() {
-        val realm = b0_2.L()
+    override fun onMapLoaded() {
+        val realm = Realm.getDefaultInstance()
         try {
-            val results = realm.W(
+            val results = realm.where(
                 TrackPoint::class.java
-            ).g()
+            ).findAll()
             if (results.size > 0) {
                 for (i in 0 until results.size) {
                     val point = LatLng(results[i].getLatitude(), results[i].getLongitude())
@@ -392,43 +404,36 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         LogInstrumentation.d(tag, "マップ描画完了")
     }
 
-    override fun e(map: y6.c_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.googleMap = map
-        val helper = com.google.android.material.datepicker.c_2(this)
+        val helper = PermissionRequester(this, 2)
         this.locationHelper = helper
-        helper.a(
-            PermissionUtils.getLocationPermissions(
+        helper.enqueueRequests(
+            PermissionRequests.locationRequests(
                 this.context!!,
             )
         )
-        helper.k(MapPermissionCallback(8, this, map))
+        helper.requestAll(MapPermissionCallback(8, this, map))
         rootView.setOnTouchListener(f2_2(1, this))
-        googleMap!!.g().A()
-        googleMap!!.g().B()
-        googleMap!!.g().C()
-        val uiSettings = googleMap!!.g()
+        googleMap!!.uiSettings.isZoomControlsEnabled = false
+        googleMap!!.uiSettings.isMapToolbarEnabled = false
+        googleMap!!.uiSettings.isRotateGesturesEnabled = false
+        val uiSettings = googleMap!!.uiSettings
         // Writes a false flag to the remote UI settings delegate (transaction 6)
         try {
-            val settingsDelegate = uiSettings.c as z6.c_2
-            val parcel = settingsDelegate.K()
-            parcel.writeInt(0)
-            settingsDelegate.O(parcel, 6)
+            uiSettings.isTiltGesturesEnabled = false
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        googleMap!!.k()
+        googleMap!!.isMyLocationEnabled = true
 
         // Hands this fragment, wrapped in a binder callback, to the remote map delegate (transaction 96)
-        val mapDelegate = googleMap!!.a as z6.f_2
         try {
-            val callback = y6.h_2(this)
-            val parcel = mapDelegate.K()
-            r6.s_2.c(parcel, callback)
-            mapDelegate.O(parcel, 96)
+            googleMap!!.setOnMapLoadedCallback(this)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        map.p(this)
+        map.setOnMapLoadedCallback(this)
         updateLocateButton()
     }
 
@@ -439,7 +444,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
     fun drawPolylines() {
         var strokeColor: Int
         // Bimota uses its own red. Every other brand uses the standard log-record colour.
-        if (BrandUtils.getBrand() == MachineModel.Bimota) {
+        if (BrandUtils.getMachineModel() == MachineModel.Bimota) {
             strokeColor = this.context!!.getColor(R.color.BimotaRedText)
         } else {
             strokeColor = this.context!!.getColor(R.color.LogRecordMapPolylineColor)
@@ -450,11 +455,11 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                 val points = arrayOf(latLngs[i - 1], latLngs[i])
                 val map = googleMap
                 val options = PolylineOptions()
-                Collections.addAll(options.a, *points)
-                options.c = 5.0f
-                options.h = strokeColor
-                options.k = true
-                val polyline = map!!.b(options)
+                options.add(*points)
+                options.width(5.0f)
+                options.color(strokeColor)
+                options.geodesic(true)
+                val polyline = map!!.addPolyline(options)!!
                 polylines.add(polyline)
             }
         }
@@ -471,12 +476,11 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
             LogInstrumentation.d(tag, "StartMarker")
             val map = this.googleMap
             val options = MarkerOptions()
-            options.a = location
-            options.r = true
-            options.j = 0.5f
-            options.k = 0.5f
-            options.i = startPositionIcon
-            this.startMarker = map!!.a(options)
+            options.position(location)
+            options.flat(true)
+            options.anchor(0.5f, 0.5f)
+            options.icon(startPositionIcon)
+            this.startMarker = map!!.addMarker(options)
         }
     }
 
@@ -493,7 +497,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                 )
             )
         ) {
-            val icon = i1.i.a(
+            val icon = ResourcesCompat.getDrawable(
                 context!!.resources,
                 BrandUtils.resolveResourceId(
                     context!!,
@@ -508,7 +512,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
             if (!followingLocation) {
                 this.followingLocation = true
             } else {
-                val icon = i1.i.a(
+                val icon = ResourcesCompat.getDrawable(
                     context!!.resources,
                     BrandUtils.resolveResourceId(
                         context!!,
@@ -585,9 +589,9 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                     else BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordPause)
                 val endIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordEnd)
                 val mapIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordMapBackButton)
-                startButton.setImageDrawable(i1.i.a(this.context!!.resources, startIcon, null))
-                endButton.setImageDrawable(i1.i.a(this.context!!.resources, endIcon, null))
-                mapButton.setImageDrawable(i1.i.a(this.context!!.resources, mapIcon, null))
+                startButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, startIcon, null))
+                endButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, endIcon, null))
+                mapButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, mapIcon, null))
                 endButton.visibility = View.VISIBLE
                 endText.visibility = View.VISIBLE
                 if (status == AppMode.LOGGING) {
@@ -597,8 +601,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                         .findFragmentById(R.id.ev_hev_toolbar_fragment)
                     if (toolbar is ToolbarFragment) {
                         val toolbarFragment = toolbar as ToolbarFragment?
-                        toolbarFragment!!.setTitle(R.string.toolber_title_logging)
-                        toolbarFragment.refresh()
+                        toolbarFragment!!.applyToolbarState(R.string.toolber_title_logging)
                     }
                 } else {
                     timeText.setTextColor(BrandUtils.resolveColor(this.context!!, R.attr.fontColorLogRecordPauseMap))
@@ -607,8 +610,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                         .findFragmentById(R.id.ev_hev_toolbar_fragment)
                     if (toolbar is ToolbarFragment) {
                         val toolbarFragment = toolbar as ToolbarFragment?
-                        toolbarFragment!!.setTitle(R.string.toolber_title_logging_paused)
-                        toolbarFragment.refresh()
+                        toolbarFragment!!.applyToolbarState(R.string.toolber_title_logging_paused)
                     }
                 }
             }
@@ -617,9 +619,9 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                 val startIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordStart)
                 val endIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordEnd)
                 val mapIcon = BrandUtils.resolveResourceId(this.context!!, R.attr.icLogRecordMapBackButton)
-                startButton.setImageDrawable(i1.i.a(this.context!!.resources, startIcon, null))
-                endButton.setImageDrawable(i1.i.a(this.context!!.resources, endIcon, null))
-                mapButton.setImageDrawable(i1.i.a(this.context!!.resources, mapIcon, null))
+                startButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, startIcon, null))
+                endButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, endIcon, null))
+                mapButton.setImageDrawable(ResourcesCompat.getDrawable(this.context!!.resources, mapIcon, null))
                 // When not logging there is nothing to end, so the end button and its label are
                 // hidden.
                 endButton.visibility = View.INVISIBLE
@@ -630,8 +632,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                     .findFragmentById(R.id.ev_hev_toolbar_fragment)
                 if (toolbar is ToolbarFragment) {
                     val toolbarFragment = toolbar as ToolbarFragment?
-                    toolbarFragment!!.setTitle(R.string.toolber_title_logging_start)
-                    toolbarFragment.refresh()
+                    toolbarFragment!!.applyToolbarState(R.string.toolber_title_logging_start)
                 }
             }
         }
@@ -725,29 +726,29 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
     fun calculateDistance(typeFlg: String): Int {
         val logValue: Int
         val app = this.context!!.applicationContext as MyApplication
-        val notConnecting = app.isOffline()
-        val bluetoothClient = app.ble5Data
+        val notConnecting = app.realmHelper == NetworkState.NETWORK_DISCONNECT
+        val bluetoothClient = app.ble5ValueHolder
 
         // The unit index is 0 when offline or when there is no connection info. It is used
         // directly as an index into SpeedUnit.values().
         val deviceType = if (notConnecting) 0 else {
-            val connection = app.connectionInfo
-            if (connection != null) connection.distanceUnit else 0
+            val connection = app.generalSettings
+            if (connection != null) connection.swingArmMode else 0
         }
 
         // For "engine_ble5" the BLE odometer is used only when it is present and valid. A missing
         // or invalid reading falls back to the stored value.
         if ("engine_ble5" == typeFlg) {
-            val device = bluetoothClient.odometerInfo
-            logValue = if (device == null || device.odometer == null) {
+            val device = bluetoothClient.rideRecord
+            logValue = if (device == null || device.heartRate == null) {
                 getOdometerMeters()
-            } else if (device.isValid()) {
-                bluetoothClient.odometerInfo!!.odometer!!
+            } else if (device.heartRate!! < 1048575) {
+                bluetoothClient.rideRecord!!.heartRate!!
             } else {
                 getOdometerMeters()
             }
         } else {
-            val meterInfo = app.meterInfo
+            val meterInfo = app.recentVehicleInfo
             logValue = if (meterInfo != null) meterInfo.odometer else getOdometerMeters()
         }
 
@@ -755,17 +756,17 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         // Already in km: the raw value is saved as is, along with its unit index.
         if (kmH == SpeedUnit.values()[deviceType]) {
             OdometerPreferences.saveOdometer(logValue)
-            OdometerPreferences.saveVehicleInfo(app.vehicleInfo)
+            OdometerPreferences.saveVehicleInfo(app.recentVehicleInfo)
             OdometerPreferences.saveDistanceUnit(deviceType)
             return logValue
         }
         // Other units are converted to km and rounded to a whole number. The saved unit index is
         // then reset to 0 to match the converted value.
-        val converted = UnitUtils.convert(logValue, SpeedUnit.values()[deviceType], kmH).toFloat()
-        OdometerPreferences.saveOdometer(UnitUtils.round(converted, 0).toInt())
-        OdometerPreferences.saveVehicleInfo(app.vehicleInfo)
+        val converted = UnitUtils.convertSpeed(logValue, SpeedUnit.values()[deviceType], kmH).toFloat()
+        OdometerPreferences.saveOdometer(UnitUtils.roundTo(converted, 0).toInt())
+        OdometerPreferences.saveVehicleInfo(app.recentVehicleInfo)
         OdometerPreferences.saveDistanceUnit(0)
-        return UnitUtils.round(converted, 0).toInt()
+        return UnitUtils.roundTo(converted, 0).toInt()
     }
 
     /**
@@ -774,15 +775,15 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
      */
     fun resumeLocationTracking() {
         val app = this.context!!.applicationContext as MyApplication
-        app.onLogMapShown()
-        app.isLogMapVisible = true
+        app.onLocationScreenResumed()
+        app.isLocationScreenVisible = true
         backPressCallback!!.isEnabled = true
-        if (isForeground) {
+        if (resumed) {
             sendProgressStatus("start")
         } else {
             pendingStatus = "start"
         }
-        LoggingHelper.onLoggingResumed(this)
+        RenbeRiaController.checkLogCapacity(this)
 
         if (!com.google.android.material.datepicker.c_2.d(
                 this.context!!,
@@ -828,8 +829,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         for (polyline in polylines) {
             // Removes the polyline through its remote delegate (transaction 1)
             try {
-                val polylineDelegate = polyline.a as r6.d_2
-                polylineDelegate.O(polylineDelegate.K(), 1)
+                polyline.remove()
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -855,7 +855,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         val location = app2.lastLocation
         if (location != null) {
             val point = LatLng(location.latitude, location.longitude)
-            googleMap!!.h(u6.j.b(point, 14.0f))
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(point, 14.0f))
             LogInstrumentation.d(tag, "カメラを現在地に移動")
         } else {
             val request = CurrentLocationCallback(this, 1)
@@ -869,7 +869,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
             // Back-press interception is turned off once logging stops and turned on again in
             // onLogStarted.
             fragment.backPressCallback!!.isEnabled = false
-            if (fragment.isForeground) {
+            if (fragment.resumed) {
                 sendProgressStatus("stop")
                 return
             }
@@ -879,7 +879,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         @JvmStatic
         fun onLogStarted(fragment: LogRecordMapControlFragment) {
             fragment.backPressCallback!!.isEnabled = true
-            if (fragment.isForeground) {
+            if (fragment.resumed) {
                 sendProgressStatus("start")
             } else {
                 fragment.pendingStatus = "start"
@@ -891,8 +891,8 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         }
 
         @JvmStatic
-        fun createBitmapDescriptor(context: Context, resId: Int): a4.m_2 {
-            val drawable = h1.a_2.b(context, resId)!!
+        fun createBitmapDescriptor(context: Context, resId: Int): BitmapDescriptor {
+            val drawable = ContextCompat.getDrawable(context, resId)!!
             // Bounds must be set before drawing, or the drawable renders into an empty area.
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             val bitmap = Bitmap.createBitmap(
@@ -900,15 +900,15 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
                 Bitmap.Config.ARGB_8888
             )
             drawable.draw(Canvas(bitmap))
-            return bj.c_2.a(bitmap)
+            return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
 
         @JvmStatic
         fun getOdometerMeters(): Int {
             val odoInt = OdometerPreferences.getPreferences().getInt("CurrentOdometer", 0)
             val distanceUnit = OdometerPreferences.getPreferences().getInt("DistanceUnit", 0)
-            return UnitUtils.round(
-                UnitUtils.convert(odoInt, UnitUtils.unitOf(distanceUnit), UnitUtils.kmUnit()).toFloat(), 0
+            return UnitUtils.roundTo(
+                UnitUtils.convertSpeed(odoInt, SpeedUnit.values()[distanceUnit], SpeedUnit.km_h).toFloat(), 0
             ).toInt()
         }
 
@@ -916,7 +916,7 @@ class LogRecordMapControlFragment : BaseFragment(), y6.f_2, y6.b_2 {
         fun sendProgressStatus(status: String) {
             val intent = Intent("PROGRESS_INDICATOR")
             intent.putExtra("status", status)
-            p2.c_2.a(MyApplication.instance).c(intent)
+            LocalBroadcastManager.getInstance(MyApplication.instance).sendBroadcast(intent)
         }
     }
 }
