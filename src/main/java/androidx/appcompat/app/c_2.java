@@ -28,7 +28,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * 26 EV recording map screen, stop-dialog OK - stops the log (FennoniaLogRecordMapControlFragment);
  * 27 EV recording note "confirm" - opens the EV recording screen;
  * 4 ranking error dialog closed - it is not shown again on resume (RankingFragment);
- * 23 statistics error dialog closed - the screen lets go of it (StatisticsFragment).
+ * 23 statistics error dialog closed - the screen lets go of it (StatisticsFragment);
+ * 12 engine log cut screen, data error dialog closed - the screen is left (RenbeRiaCutFragment).
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;
@@ -56,6 +57,11 @@ public final class c_2 implements View.OnClickListener {
             }
             case 4:
                 ((jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment) owner).errorDialog = null;
+                return;
+            case 12:
+                if (owner instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaCutFragment) {
+                    ((jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaCutFragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
                 return;
             case 23:
                 ((jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsFragment) owner).messageDialog = null;

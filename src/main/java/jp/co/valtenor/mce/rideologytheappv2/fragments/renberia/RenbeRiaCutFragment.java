@@ -42,7 +42,7 @@ import dialog.ProgressDialog;
 import dialog.AlertDialogFragment;
 
 import repository.VehicleRepository;
-import repository.ListResultNotifier;
+import app.database.RenbeRiaSource;
 
 /**
  * Trip-log cut screen. It loads one riding log by id, shows it on a map and drives a time bar from
@@ -54,7 +54,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
     public String             cachedTitle        = "";
     public ProgressDialog progressDialog;
     
-    public ListResultNotifier dataSource;
+    public RenbeRiaSource     dataSource;
     public MapController      mapController;
     public HandlerThread      workerThread;
     public TextView           titleView;
@@ -84,7 +84,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         fragmentManager = requireActivity().getSupportFragmentManager();
         // SelectedのLogIdを取得。エラー処理
         if (arguments == null) {
-            androidx.appcompat.app.c_2 onClickListener = new androidx.appcompat.app.c_2(12, this);
+            androidx.appcompat.app.c_2 onClickListener = new androidx.appcompat.app.c_2(this, 12);
             String message = appContext.getString(R.string.tuning_msg_get_data_error);
             FragmentManager manager = fragmentManager;
             AlertDialogFragment alertDialog = new AlertDialogFragment(null, null, message, null, false, true, null, null, null, onClickListener, true);
@@ -121,7 +121,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         FooterFragment footerFragment = (FooterFragment) requireActivity()
                 .getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setHidden(true);
+            footerFragment.animateFooter(true);
         }
     }
 
@@ -146,7 +146,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         titleView.setText(R.string.riding_log_cut_trip_log_title);
         // ログ日付
         VehicleRepository repository = new VehicleRepository();
-        dateView.setText(repository.findRenbeRia(logId).getData_label());
+        dateView.setText(repository.findUserRenbeRia(logId).getData_label());
         repository.close();
         // TimeBar
         timeBarController = new TimeBarController(appContext, timeBarValue, view, logId, getActivity());
