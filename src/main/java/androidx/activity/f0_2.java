@@ -2,12 +2,14 @@ package androidx.activity;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsTotalDistanceFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoEditFragment;
 
 /**
  * The app's own merged back-press callback under this short name (GUIDE rule 2), one case a
  * caller passes. 4: the vehicle edit screen, when it may go back: the keyboard closes and the
- * screen leaves for the one before it.
+ * screen leaves for the one before it. 3: the total distance statistics screen leaves for the one
+ * before it.
  */
 public final class f0_2 extends OnBackPressedCallback {
     public final int kind;
@@ -25,6 +27,8 @@ public final class f0_2 extends OnBackPressedCallback {
             VehicleInfoEditFragment fragment = (VehicleInfoEditFragment) target;
             fragment.hideKeyboard();
             NavHostFragment.findNavController(fragment).popBackStack();
+        } else if (kind == 3) {
+            NavHostFragment.findNavController((StatisticsTotalDistanceFragment) target).popBackStack();
         }
     }
 }

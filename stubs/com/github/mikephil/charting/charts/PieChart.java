@@ -1,17 +1,18 @@
 /*
  * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, published on JitPack only, not served):
- * the pie chart view. The tree only shows, hides and clears it and never gives it data, so
- * it holds no pie data type and draws nothing.
+ * the pie chart view. It keeps its slices (PieData) and the text at its centre; it draws nothing.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.highlight.Highlight;
 
-public class PieChart extends Chart<ChartData<?>> {
+public class PieChart extends Chart<PieData> {
+
+    private CharSequence mCenterText = "";
 
     public PieChart(Context context) {
         super(context);
@@ -23,6 +24,14 @@ public class PieChart extends Chart<ChartData<?>> {
 
     public PieChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+    }
+
+    public void setCenterText(CharSequence text) {
+        mCenterText = text == null ? "" : text;
+    }
+
+    public CharSequence getCenterText() {
+        return mCenterText;
     }
 
     @Override

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import decoration.DividerFactory;
+import decoration.DividerUtils;
 
 import listeners.DistanceClickListener;
 import listeners.PostStatisticsCallback;
@@ -46,7 +46,7 @@ import brand.MachineModel;
 import adapters.TotalDistanceAdapter;
 
 import app.support3.UserPreferences;
-import util.UnitUtils;
+import app.support3.UnitUtils;
 
 import dialog.AlertDialogFragment;
 
@@ -114,10 +114,10 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         });
         recyclerView = rootView.findViewById(R.id.total_distance_statistics_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.a.b(new ArrayList<>(), null);
+        adapter.submitList(new ArrayList<>(), null);
 
         // 区切り線を追加
-        recyclerView.i(DividerFactory.create(getActivity()));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(getActivity()));
         // アニメーションをオフ
         recyclerView.setItemAnimator(null);
         // adapterをセット
@@ -150,7 +150,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         } else {
             // 総合統計情報を取得
             String userId = UserPreferences.getUserId(context);
-            String disp_distance_unit = UnitUtils.getDistanceUnit();
+            String disp_distance_unit = UnitUtils.getSpeedUnitLabel();
 
             StatsRestAPI.PostStatistics args = new StatsRestAPI.PostStatistics();
             args.userID = userId;
@@ -202,10 +202,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
             pieChartAdapter = null;
         }
         if (pieChart != null) {
-            pieChart.c = null;
-            pieChart.w0 = false;
-            pieChart.x0 = null;
-            pieChart.y.c = null;
+            pieChart.clear();
             pieChart.invalidate();
             pieChart.removeAllViews();
             pieChart = null;
@@ -293,7 +290,7 @@ public class StatisticsTotalDistanceFragment extends BaseFragment {
         stringBuilder.insert(stringBuilder.length(), ss);
 
         // 総走行距離単位
-        SpannableString unit = new SpannableString(UnitUtils.getDistanceUnit());
+        SpannableString unit = new SpannableString(UnitUtils.getSpeedUnitLabel());
         unit.setSpan(new RelativeSizeSpan(1f), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         unit.setSpan(new ForegroundColorSpan(BrandUtils.resolveColor(context, R.attr.StatisticsTotalDistanceUnitColor)), 0, unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         typeface = context.getResources().getFont(R.font.noto_sans_jp_regular);
