@@ -20,4 +20,19 @@ public abstract class GeoDestination {
       double deltaLongitude = Math.atan2(Math.sin(bearing) * cosLatSinDistance, cosDistance - sinLatitude * sinNewLatitude);
       return new LatLng(Math.toDegrees(Math.asin(sinNewLatitude)), Math.toDegrees(longitude + deltaLongitude));
    }
+
+   /**
+    * The same destination for a distance given in metres (the engine publish and trip private
+    * maps pass 10000 for the square's corner and 5000 for its centre).
+    */
+   public static LatLng destinationPoint(LatLng origin, double distanceMeters, double bearingDegrees) {
+      double angular = distanceMeters / 6371009.0D;
+      double bearing = Math.toRadians(bearingDegrees);
+      double latitude = Math.toRadians(origin.latitude);
+      double sinLatitude = Math.sin(latitude);
+      double cosLatSinDistance = Math.cos(latitude) * Math.sin(angular);
+      double sinNewLatitude = Math.cos(angular) * sinLatitude + cosLatSinDistance * Math.cos(bearing);
+      double deltaLongitude = Math.atan2(Math.sin(bearing) * cosLatSinDistance, Math.cos(angular) - sinLatitude * sinNewLatitude);
+      return new LatLng(Math.toDegrees(Math.asin(sinNewLatitude)), Math.toDegrees(Math.toRadians(origin.longitude) + deltaLongitude));
+   }
 }

@@ -26,14 +26,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import cg.PrivateArea;
+import app.geo.MapRegion;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.datepicker.c_2;
+import app.security.ssl.PermissionRequester;
 
-import hf.LocationProvider;
+import app.access.ApplicationAccessor;
 
 import java.io.Serializable;
 
@@ -43,22 +43,24 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import t6.MapUtils;
-import t6.PermissionUtil;
+import app.support3.GeoDestination;
+import app.bridge.PermissionRequests;
 
 import dialog.AlertDialogFragment;
-import td.Projection;
+import com.google.android.gms.maps.Projection;
 
-import u6.CameraHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import y6.MapInitCallback;
+import permissions.PermissionRequest;
+import java.util.ArrayList;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import app.maps.MapUiDefaults;
 
 /**
  * Map screen for choosing the private area. It opens on an area passed in the arguments, or on the
  * current location.
  */
-public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, MapInitCallback {
+public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnMapLoadedCallback {
 
     public Context context;
     /**
@@ -71,12 +73,12 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     public GoogleMap map;
     public ImageView selectAreaView;
     public ImageView currentLocateButton;
-    public PrivateArea privateArea = null;
+    public MapRegion privateArea = null;
     /**
      * Only indices 0 and 1 are read, as latitude and longitude.
      */
     public double[] defaultArea = null;
-    public c_2 permissionHelper;
+    public PermissionRequester permissionHelper;
     public ToolbarFragment toolbarFragment;
     /**
      * Makes the locate button and callouts appear on the first onMapReady only.
@@ -100,7 +102,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             // A null entry under the key leaves privateArea null, so the camera falls back to
             // defaultArea or the current location.
             if(privateAreaSer != null) {
-                this.privateArea = (PrivateArea) privateAreaSer;
+                this.privateArea = (MapRegion) privateAreaSer;
             }
         }
 
@@ -112,7 +114,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         if(toolbarFragment instanceof ToolbarFragment){
             this.toolbarFragment = (ToolbarFragment) toolbarFragment;
             this.toolbarFragment.applyToolbarState(R.string.toolbar_title_private_map);
-            this.toolbarFragment.showHomeIcon();
+            this.toolbarFragment.setBackButtonVisible(true);
         }
 
         View view = inflater.inflate(R.layout.fragment_user_private_map, container, false);
@@ -141,9 +143,9 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public final void onMapReady(GoogleMap mapController) {
         map = mapController;
-        map.initMap();
-        map.initUi();
-        map.addMapListener(this);
+        map.setIndoorEnabled(false);
+        MapUiDefaults.apply(map.getUiSettings());
+        map.setOnMapLoadedCallback(this);
 
         if (needsInitialVisibility) {
             currentLocateButton.setVisibility(View.VISIBLE);
@@ -152,29 +154,29 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         }
 
         // A new helper is created and permissions are requested each time the map becomes ready.
-        permissionHelper = new c_2(this);
-        String[] perms = PermissionUtil.requiredPermissions(context);
-        permissionHelper.a(perms);
-        permissionHelper.k(new PermissionCallback(2, this));
+        permissionHelper = new PermissionRequester(this, 2);
+        ArrayList<PermissionRequest> perms = PermissionRequests.locationRequests(context);
+        permissionHelper.enqueueRequests(perms);
+        permissionHelper.requestAll(new PermissionCallback(2, this));
 
-        map.getUiSettings().enableZoom();
-        map.getUiSettings().enableScroll();
-        map.getUiSettings().enableTilt();
-        map.getUiSettings().enableRotate();
-        map.setCameraIdleListener(new CameraIdleListener(this));
+        map.getUiSettings().setZoomGesturesEnabled(true);
+        map.getUiSettings().setScrollGesturesEnabled(true);
+        map.getUiSettings().setTiltGesturesEnabled(true);
+        map.getUiSettings().setRotateGesturesEnabled(true);
+        map.setOnCameraIdleListener(new CameraIdleListener(this));
     }
 
     @Override
-    public final void moveCameraToInitialArea() {
+    public final void onMapLoaded() {
         if(privateArea != null) {
-            map.moveCamera(CameraHelper.newLatLngZoom(privateArea.latLng,12));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(privateArea.center,12));
         }
         if(privateArea == null) {
             if(defaultArea != null) {
-                map.moveCamera(CameraHelper.newLatLngZoom(new LatLng(defaultArea[0], defaultArea[1]),12));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(defaultArea[0], defaultArea[1]),12));
             } else {
                 if (!moveToCurrentLocation()) {
-                    map.moveCamera(CameraHelper.newLatLngZoom(new LatLng(0,0),1));
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0,0),1));
                 }
             }
         }
@@ -182,10 +184,10 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     }
 
     public final boolean moveToCurrentLocation() {
-        Location location = LocationProvider.get(context).state.lastLocation;
+        Location location = ((MyApplication) ApplicationAccessor.getInstance(context).application).lastLocation;
         if(location != null) {
             // Only a position is passed here. Unlike the initial moves, no zoom is given.
-            map.animateCamera(CameraHelper.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+            map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
             updateSelectAreaLayout();
             return true;
         } else {
@@ -222,8 +224,8 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             float tilt = pos.bearing;
             // The corner lies 10 km along the tilt bearing, then 10 km at that bearing plus 90
             // degrees. Its pixel offset from the center gives width and height.
-            LatLng offsetPoint = MapUtils.offset(
-                    MapUtils.offset(center, 10000, tilt),
+            LatLng offsetPoint = GeoDestination.destinationPoint(
+                    GeoDestination.destinationPoint(center, 10000, tilt),
                     10000, tilt + 90
             );
             Projection proj = map.getProjection();
@@ -240,7 +242,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are passed on so the helper can run its PermissionCallback.
-        permissionHelper.e(permissions);
+        permissionHelper.finishRequest(permissions);
     }
 
     @Override
@@ -251,7 +253,7 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         if(toolbarFragment instanceof ToolbarFragment){
             ToolbarFragment ttf = (ToolbarFragment) toolbarFragment;
             ttf.applyToolbarState(R.string.toolbar_title_private_map);
-            ttf.showHomeIcon();
+            ttf.setBackButtonVisible(true);
         }
 
         // The footer is shown again on every resume.
