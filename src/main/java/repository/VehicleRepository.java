@@ -35,6 +35,11 @@ public final class VehicleRepository {
         return realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
     }
 
+    /** The user's riding log stored under tripId, or null. */
+    public UserRenbeRia findUserRenbeRia(String tripId) {
+        return realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst();
+    }
+
     /** The meter id of the vehicle stored under vehicleId, or "not find" when there is none. */
     public String findMeterId(String vehicleId) {
         MyVehicles vehicle = findVehicle(vehicleId);

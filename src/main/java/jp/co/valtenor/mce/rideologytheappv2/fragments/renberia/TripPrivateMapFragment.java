@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.m0_2;
+import app.wellenor.TaskRunner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -22,17 +22,17 @@ import listeners.AreaListener;
 import listeners.ButtonListener;
 import listeners.UserCallback;
 
-import logs.PrivateArea;
+import app.geo.MapRegion;
 import app.renberia.ui.RenbeRiaListType;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.material.datepicker.c_2;
+import app.security.ssl.PermissionRequester;
 
-import tracking.LocationHelper;
+import app.access.ApplicationAccessor;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -44,25 +44,26 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import tasks.MapTask;
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
-import query.RealmFinder;
+import queries.RealmQueries;
 
-import utils.BluetoothUtil;
-import utils.MapConfig;
-import utils.GeoUtil;
+import app.support3.UserPreferences;
+import app.bridge.PermissionRequests;
+import app.support3.GeoDestination;
 
-import ui.Projection;
+import com.google.android.gms.maps.Projection;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import repository.SessionCache;
+import app.database.LruMap;
 import repository.VehicleRepository;
 
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import app.maps.MapUiDefaults;
 
-import overlays.MapOverlay;
+import app.map.route.RouteMapController;
 
 /**
  * Map screen holding a selection square that is resized to a fixed ground distance whenever the
@@ -72,19 +73,19 @@ import overlays.MapOverlay;
 public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCallback {
     public ToolbarFragment toolbarFragment;
     public GoogleMap googleMap;
-    public c_2 mapHelper;
+    public PermissionRequester mapHelper;
     public ImageView currentLocateView;
     public Context context;
     public ImageView selectAreaView;
     public ConstraintLayout calloutsLayout;
-    public PrivateArea privateArea;
+    public MapRegion privateArea;
     public String tripId = "";
     /**
      * -1 matches no zoom level the map reports, so the first camera change always sizes the
      * square.
      */
     public float lastZoom = -1.0F;
-    public MapOverlay privateAreaOverlay;
+    public RouteMapController privateAreaOverlay;
     public boolean firstCameraMove = true;
 
     @Override
@@ -98,18 +99,18 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         Bundle args = this.getArguments();
-        Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         if (fragment instanceof ToolbarFragment) {
             this.toolbarFragment = (ToolbarFragment) fragment;
             this.toolbarFragment.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info_private_map);
-            this.toolbarFragment.refresh();
+            this.toolbarFragment.setBackButtonVisible(true);
         }
 
         // A missing RIDING_LOG_ID gives "0". PRIVATE_AREA is optional; without it privateArea
         // stays null and onMapReady looks for a stored location instead.
         this.tripId = args.getString("RIDING_LOG_ID", "0");
         if (args.getSerializable("PRIVATE_AREA") != null) {
-            this.privateArea = (PrivateArea) args.getSerializable("PRIVATE_AREA");
+            this.privateArea = (MapRegion) args.getSerializable("PRIVATE_AREA");
         }
 
         View rootView = inflater.inflate(R.layout.fragment_trip_private_map, container, false);
@@ -137,8 +138,8 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
             tb.applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info_private_map);
         }
 
-        FooterFragment footerFragment = (FooterFragment) this.getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFragment.setVisible(true);
+        FooterFragment footerFragment = (FooterFragment) this.getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
+        footerFragment.animateFooter(true);
 
     }
 
@@ -154,8 +155,8 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         if (zoom != this.lastZoom) {
             this.lastZoom = zoom;
             double size = 10000.0;
-            LatLng topLatLng = GeoUtil.offset(centerLatLng, size, (double) (0.0F + bearing));
-            LatLng rightLatLng = GeoUtil.offset(topLatLng, size, (double) (bearing + 90.0F));
+            LatLng topLatLng = GeoDestination.destinationPoint(centerLatLng, size, (double) (0.0F + bearing));
+            LatLng rightLatLng = GeoDestination.destinationPoint(topLatLng, size, (double) (bearing + 90.0F));
             Projection projection = this.googleMap.getProjection();
             Point origin = projection.toScreenLocation(centerLatLng);
             Point right = projection.toScreenLocation(rightLatLng);
@@ -176,11 +177,11 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
      */
     public static boolean moveCameraToCurrentLocation(TripPrivateMapFragment self) {
 
-        Location location = LocationHelper.forContext(self.context).service.lastLocation;
+        Location location = ((MyApplication) ApplicationAccessor.getInstance(self.context).application).lastLocation;
         if (location != null) {
 
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            self.googleMap.h(CameraUpdates.newLatLngZoom(latLng, 12.0F));
+            self.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0F));
             return true;
         } else {
             return false;
@@ -191,7 +192,7 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        this.mapHelper.e(permissions);
+        this.mapHelper.finishRequest(permissions);
     }
 
     /**
@@ -202,42 +203,42 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.l();
-        this.googleMap.m();
-        MapOverlay overlay = new MapOverlay(this.getContext(), this.googleMap, null, this.tripId, false);
+        googleMap.setIndoorEnabled(false);
+        MapUiDefaults.apply(this.googleMap.getUiSettings());
+        RouteMapController overlay = new RouteMapController(this.getContext(), this.googleMap, null, this.tripId, false, 0);
         this.privateAreaOverlay = overlay;
-        m0_2 onDrawn = new m0_2(17, this);
+        CameraChangeListener onDrawn = new CameraChangeListener(17, this);
         // Drawing is posted to the overlay worker's looper, so it runs on that thread, and onDrawn
         // is handed to the task.
-        new Handler(overlay.worker.getLooper()).post(new MapTask(16, overlay, onDrawn, false));
-        PrivateArea area = this.privateArea;
+        new Handler(overlay.handlerThread.getLooper()).post(new TaskRunner(onDrawn, overlay, 27, false));
+        MapRegion area = this.privateArea;
         if (area == null) {
             String tripId = this.tripId;
             // logType is fixed to MY_TRIP here, so only the user-log lookup branch runs.
             RenbeRiaListType logType = RenbeRiaListType.MY_TRIP;
-            new SessionCache();
-            new SessionCache();
-            new SessionCache();
-            new SessionCache();
-            new SessionCache();
-            new SessionCache();
-            new SessionCache();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
             VehicleRepository dataSource = new VehicleRepository();
             FavoriteRenbeRia favoriteLog = null;
-            b0_2 realm = dataSource.realm;
+            Realm realm = dataSource.realm;
             UserRenbeRia userLog;
             FavoriteRenbeRiaSearchResult searchResult;
             if (logType == RenbeRiaListType.FAVORITE) {
-                favoriteLog = (FavoriteRenbeRia) RealmFinder.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
+                favoriteLog = (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId);
                 favoriteLog.getRiding_log_detail();
                 userLog = null;
                 searchResult = null;
             } else if (logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-                searchResult = (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
+                searchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
                 searchResult.getRiding_log_detail();
                 userLog = null;
             } else {
-                userLog = dataSource.findUserLog(tripId);
+                userLog = dataSource.findUserRenbeRia(tripId);
                 userLog.getRiding_log_detail();
                 searchResult = null;
             }
@@ -269,24 +270,24 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
                 LatLng topPoint = new LatLng(privateLocation.upper_left_latitude, privateLocation.upper_left_longitude);
                 // Moving 5000 east and then 5000 south from the upper-left corner lands on the
                 // centre of a square 10000 wide, the same size the selection square uses.
-                LatLng cameraTarget = GeoUtil.offset(GeoUtil.offset(topPoint, 5000.0, 90.0), 5000.0, 180.0);
-                this.googleMap.h(CameraUpdates.newLatLngZoom(cameraTarget, 12.0F));
+                LatLng cameraTarget = GeoDestination.destinationPoint(GeoDestination.destinationPoint(topPoint, 5000.0, 90.0), 5000.0, 180.0);
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(cameraTarget, 12.0F));
             } else {
                 UserRestAPI api = new UserRestAPI();
                 Context context = this.context;
-                api.getUsers(context, BluetoothUtil.getToken(context), new UserCallback(this, this.context));
+                api.getUsers(context, UserPreferences.getCognitoId(context), new UserCallback(this, this.context));
             }
         } else {
-            this.googleMap.h(CameraUpdates.newLatLngZoom(area.center, 12.0F));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(area.center, 12.0F));
         }
-        this.mapHelper = new c_2(this);
-        this.mapHelper.a(MapConfig.create(this.context));
-        this.mapHelper.k(new AreaListener(this, 0));
-        this.googleMap.g().A();
-        this.googleMap.g().B();
-        this.googleMap.g().z();
-        this.googleMap.g().C();
-        googleMap.o(new CameraChangeListener(17, this));
+        this.mapHelper = new PermissionRequester(this, 2);
+        this.mapHelper.enqueueRequests(PermissionRequests.locationRequests(this.context));
+        this.mapHelper.requestAll(new AreaListener(this, 0));
+        this.googleMap.getUiSettings().setZoomGesturesEnabled(true);
+        this.googleMap.getUiSettings().setScrollGesturesEnabled(true);
+        this.googleMap.getUiSettings().setTiltGesturesEnabled(true);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(true);
+        googleMap.setOnCameraMoveListener(new CameraChangeListener(17, this));
     }
 
 }
