@@ -11,6 +11,8 @@ import com.amazonaws.mobile.client.UserStateDetails;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import app.support3.UserPreferences;
@@ -87,5 +89,28 @@ public final class HubSession {
     public void close() {
         AWSMobileClient.getInstance().signOut();
         server.stop();
+    }
+
+    public interface Answer {
+        Object answer(Method method, Object[] args);
+    }
+
+    /** An interface of the map engine (Play services, absent here) answering with the given answer, else a blank engine object or the type's zero. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fake(Class<T> type, Answer answer) {
+        return (T) Proxy.newProxyInstance(HubSession.class.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "fake";
+            }
+            Object value = answer.answer(method, args);
+            Class<?> r = method.getReturnType();
+            if (value == null && r.isInterface() && r.getName().startsWith("com.google.android.gms")) {
+                return fake(r, (m, a) -> null);
+            }
+            if (value != null || !r.isPrimitive()) {
+                return value;
+            }
+            return r == boolean.class ? false : r == void.class ? null : r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
+        });
     }
 }

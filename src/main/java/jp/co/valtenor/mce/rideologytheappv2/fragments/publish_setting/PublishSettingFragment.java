@@ -401,7 +401,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         }
         privateAreaImage.setImageBitmap(bitmap);
 
-        // Items are only ever shown here, never hidden. Hiding happens in moveCameraToInitialArea.
+        // Items are only ever shown here, never hidden. Hiding happens in onMapLoaded.
         if (selectedLatLng != null || privateArea != null) {
             privateAreaItems.setVisibility(View.VISIBLE);
         }

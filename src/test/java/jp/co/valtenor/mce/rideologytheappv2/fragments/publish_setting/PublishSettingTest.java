@@ -9,7 +9,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The engine publish settings, opened from the hub's home as the rider does. */
+/** The engine publish settings and their private area, opened from the hub's home as the rider does. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSettingTest {
 
@@ -71,7 +78,21 @@ public class PublishSettingTest {
         assertEquals(main.getString(R.string.publish_setting_label_public),
                 ((TextView) main.findViewById(R.id.switch_ranking_is_public_text)).getText().toString());
 
+        // the map opens the private area page; the area around the map's centre comes back to the settings
+        main.findViewById(R.id.map_select_area).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof UserPrivateMapFragment);
+        ((UserPrivateMapFragment) shown).onMapReady(new GoogleMap(HubSession.fake(IGoogleMapDelegate.class, (method, args) ->
+                method.getReturnType() == CameraPosition.class ? new CameraPosition(new LatLng(35.0, 139.0), 12f, 0f, 0f) : null)));
+        main.findViewById(R.id.save_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.publish_setting, Navigation.findNavController(main, R.id.renbeRiaListFragment).getCurrentDestination().getId());
+        assertTrue(HubSession.await(() -> ((SwitchCompat) main.findViewById(R.id.switch_ranking_is_public)).isChecked()));
+
         // the rider makes the gender public and sends
+        gender = main.findViewById(R.id.switch_gender_is_public);
         gender.performClick();
         assertEquals(main.getString(R.string.publish_setting_label_public),
                 ((TextView) main.findViewById(R.id.switch_gender_is_public_text)).getText().toString());
@@ -81,5 +102,8 @@ public class PublishSettingTest {
         assertTrue(user.get("gender_is_public").getAsBoolean());
         assertTrue(user.get("ranking_is_public").getAsBoolean());
         assertFalse(user.get("current_location_is_public").getAsBoolean());
+        JsonObject area = user.getAsJsonArray("private_locations").get(0).getAsJsonObject();
+        assertEquals(35.0, area.get("lat").getAsDouble(), 1e-9);
+        assertEquals(139.0, area.get("lng").getAsDouble(), 1e-9);
     }
 }

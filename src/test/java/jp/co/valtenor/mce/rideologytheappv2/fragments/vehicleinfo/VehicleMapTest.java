@@ -22,8 +22,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -71,7 +69,7 @@ public class VehicleMapTest {
         send("POST", server.baseUrl("users") + "users/icon", token,
                 "[{\"userID\":\"U2\",\"image_body\":\"" + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}]");
 
-        BitmapDescriptorFactory.zza(fake(zzi.class, (method, args) -> null));
+        BitmapDescriptorFactory.zza(HubSession.fake(zzi.class, (method, args) -> null));
     }
 
     @After
@@ -94,7 +92,7 @@ public class VehicleMapTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof VehicleMapFragment);
         VehicleMapFragment map = (VehicleMapFragment) shown;
-        map.onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, (method, args) -> {
+        map.onMapReady(new GoogleMap(HubSession.fake(IGoogleMapDelegate.class, (method, args) -> {
             if (method.getReturnType() == CameraPosition.class) {
                 return new CameraPosition(new LatLng(35.0, 139.0), 12f, 0f, 0f);
             }
@@ -113,29 +111,6 @@ public class VehicleMapTest {
         assertEquals(new LatLng(35.01, 139.02), markers.get(1).getPosition());
         assertNotNull(markers.get(1).getIcon());
         assertEquals(1, map.userMarkers.size());
-    }
-
-    private interface Answer {
-        Object answer(Method method, Object[] args);
-    }
-
-    /** An interface of the map engine answering with the given answer, else a blank engine object or the type's zero. */
-    @SuppressWarnings("unchecked")
-    private static <T> T fake(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(VehicleMapTest.class.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : "fake";
-            }
-            Object value = answer.answer(method, args);
-            Class<?> r = method.getReturnType();
-            if (value == null && r.isInterface() && r.getName().startsWith("com.google.android.gms")) {
-                return fake(r, (m, a) -> null);
-            }
-            if (value != null || !r.isPrimitive()) {
-                return value;
-            }
-            return r == boolean.class ? false : r == void.class ? null : r == float.class ? 0f : r == double.class ? 0d : r == long.class ? 0L : 0;
-        });
     }
 
     private static void send(String verb, String url, String token, String body) throws Exception {
