@@ -81,6 +81,9 @@ public class RidingLogScreensTest {
         java.lang.reflect.Field tracker = app.access.ApplicationAccessor.class.getDeclaredField("instance");
         tracker.setAccessible(true);
         tracker.set(null, null);
+        // nor the vehicle service's command listener (BluetoothControlService sets it on create), which the stops
+        // test's destroyed service would otherwise still hold
+        app.analytics.AnalyticsLogger.listener = null;
     }
 
     @After
