@@ -14,11 +14,13 @@ import java.util.List;
 import app.support3.TimeFormatter;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
 /**
  * Riding logs of a list screen, one row each (kind 3: the engine home's own logs, the EV home's
- * MultiViewAdapter 2 is its twin): the log name, model, start time and distance.
+ * MultiViewAdapter 2 is its twin; kind 2: the public logs found by the engine open search,
+ * FavoriteRenbeRiaSearchResult copies): the log name, model, start time and distance.
  */
 public final class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.TripViewHolder> {
     public final int kind;
@@ -53,6 +55,14 @@ public final class TripListAdapter extends RecyclerView.Adapter<TripListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull TripViewHolder holder, int position) {
+        if (kind == 2) {
+            FavoriteRenbeRiaSearchResult found = (FavoriteRenbeRiaSearchResult) items.get(position);
+            holder.logName.setText(found.getTrip_name());
+            holder.modelName.setText(found.getModel_display_name());
+            holder.date.setText(found.getStart_time() == null ? "" : TimeFormatter.format(found.getStart_time()));
+            holder.distance.setText(found.getDistance() == null ? "" : String.valueOf(found.getDistance()));
+            return;
+        }
         UserRenbeRia log = (UserRenbeRia) items.get(position);
         holder.logName.setText(log.getData_label());
         holder.modelName.setText(log.getModel_name());

@@ -5,6 +5,7 @@ import java.util.List;
 import io.realm.Realm;
 import io.realm.Sort;
 
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UnregisteredVehicle;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
@@ -47,6 +48,14 @@ public final class VehicleRepository {
      */
     public List<UserRenbeRia> getTrips() {
         return realm.copyFromRealm(realm.where(UserRenbeRia.class).sort("start_datetime", Sort.DESCENDING).findAll());
+    }
+
+    /**
+     * The public logs of the last open search (FavoriteRenbeRiaSearchResult), as copies: the
+     * open-search list shows them after the repository is closed.
+     */
+    public List<FavoriteRenbeRiaSearchResult> getOpenSearchTrips() {
+        return realm.copyFromRealm(realm.where(FavoriteRenbeRiaSearchResult.class).findAll());
     }
 
     public void close() {

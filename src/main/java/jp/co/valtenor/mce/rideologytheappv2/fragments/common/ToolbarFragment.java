@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import app.ui.listeners.ToolbarActionClickListener;
 import app.ui.listeners.BlankInputDialogListener;
 import app.ui.listeners.ToolbarCallback;
 import app.ui.listeners.CheckCallback;
+import app.ui.listeners.ToolbarSearchListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -74,6 +77,16 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	public int titleResId = 0;
 
 	/**
+	 * The screen that owns the keyword field (setSearchMode) while it is shown: the engine open-search
+	 * list sets both and clears them in onDetach. The field's search action runs that screen's search
+	 * (ToolbarSearchListener); the toolbar calls nothing on searchListener.
+	 */
+	public Object searchListener;
+	public Object editorListener;
+	/** The keyword field (toolbar_edit_text); hidden by applyToolbarState, shown by setSearchMode. */
+	public EditText searchEditText;
+
+	/**
 	 *  ツールバーに表示するトースト
 	 *  @param fragment 表示先のフラグメント
 	 *  @param message　表示するメッセージ
@@ -115,6 +128,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
         checkGreyIcon.setVisibility(View.GONE);
         checkText.setVisibility(View.GONE);
         checkboxLayout.setVisibility(View.GONE);
+        rootView.findViewById(R.id.toolbar_edit_text).setVisibility(View.GONE);
 
 		// The integer tells the listener which button was pressed: 0 to 3 for
 		// ToolbarClickListener, 0 and 1 for ToolbarActionClickListener. Changing a number changes
@@ -283,6 +297,7 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 		checkGreyIcon.setVisibility(View.GONE);
 		checkText.setVisibility(View.GONE);
 		checkboxLayout.setVisibility(View.GONE);
+		rootView.findViewById(R.id.toolbar_edit_text).setVisibility(View.GONE);
 
 		this.titleResId = titleResId;
 
@@ -319,6 +334,21 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 	 */
 	public void setActionButtonVisible(boolean visible) {
 		rootView.findViewById(R.id.menu_button).setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Shows the keyword field after applyToolbarState, with the keyboard's search action
+	 * (ToolbarSearchListener). focused: whether the field takes the focus at once.
+	 */
+	public void setSearchMode(boolean focused) {
+		searchEditText = rootView.findViewById(R.id.toolbar_edit_text);
+		searchEditText.setVisibility(View.VISIBLE);
+		searchEditText.setSingleLine(true);
+		searchEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+		searchEditText.setOnEditorActionListener(new ToolbarSearchListener(this));
+		if (focused) {
+			searchEditText.requestFocus();
+		}
 	}
 
 	/**

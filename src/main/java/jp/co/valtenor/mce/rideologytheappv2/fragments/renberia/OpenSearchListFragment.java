@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.OpenSearchTripsCallback;
 
-import decoration.ListDecorations;
+import decoration.DividerUtils;
 
-import manager.ConfigManager;
+import app.dialog.ProgressDialogHelper;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -33,17 +33,17 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
-import util.BrandUtils;
+import brand.BrandUtils;
 
 import retrofit2.Call;
 
-import adapter.TripListAdapter;
+import adapters.TripListAdapter;
 
 import dialog.AlertDialogFragment;
 
 import repository.VehicleRepository;
 
-import transactions.RepositoryTask;
+import transactions.CaseTransaction;
 
 /**
  * Shows the stored open-search trips and runs keyword searches from the toolbar. Both dialogs here
@@ -72,7 +72,7 @@ public class OpenSearchListFragment extends BaseFragment {
         try {
             VehicleRepository repository = new VehicleRepository();
             try {
-                repository.database.executeTransaction(new RepositoryTask(6));
+                repository.realm.executeTransaction(new CaseTransaction(5));
             } catch (Throwable e) {
                 try {
                     repository.close();
@@ -95,7 +95,7 @@ public class OpenSearchListFragment extends BaseFragment {
         // over.
         downloadFailed = false;
         // Toolbar
-        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
         // If the toolbar slot is missing or holds another fragment type, the toolbar setup is
         // skipped.
         if (fragment instanceof ToolbarFragment) {
@@ -110,7 +110,7 @@ public class OpenSearchListFragment extends BaseFragment {
             toolbarFragment.searchEditText.setText("");
         }
         // Footer
-        ((FooterFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment)).setHidden(true);
+        ((FooterFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment)).animateFooter(true);
         // Title
         titleView = rootView.findViewById(R.id.text1);
         subtitleView = rootView.findViewById(R.id.text2);
@@ -125,7 +125,7 @@ public class OpenSearchListFragment extends BaseFragment {
         }
         recyclerView = rootView.findViewById(R.id.rlog_list_recycler_view);    // Recycler view
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));     // use a linear layout manager
-        recyclerView.i(ListDecorations.createDivider(getContext()));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(getContext()));
         ArrayList items;
         // If reading the trips fails, an empty list is used instead. The adapter is still built,
         // and the empty-state placeholder is shown.
@@ -151,19 +151,19 @@ public class OpenSearchListFragment extends BaseFragment {
         tripListAdapter.items = items;
         tripListAdapter.context = context;
         adapter = tripListAdapter;
-        tripListAdapter.owner = this;
+        tripListAdapter.fragment = this;
         recyclerView.setAdapter(tripListAdapter);
         // This must run after the adapter is assigned, because updateEmptyState does nothing while
         // adapter is null.
         updateEmptyState();
-        recyclerView.j(new androidx.recyclerview.widget.y(1, this));
+        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.y(1, this));
         return rootView;
     }
 
     @Override
     public final void onDetach() {
         super.onDetach();
-        ToolbarFragment toolbarFragment = ((ToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
+        ToolbarFragment toolbarFragment = ((ToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment));
         toolbarFragment.searchListener = null;
         toolbarFragment.editorListener = null;
     }
@@ -205,7 +205,7 @@ public class OpenSearchListFragment extends BaseFragment {
             return;
         }
         // The same manager is handed to the callback, which receives the text searched for.
-        ConfigManager manager = ConfigManager.create(getContext(), null);
+        ProgressDialogHelper manager = ProgressDialogHelper.createCancelableDialog(getContext(), 1, null);
         manager.show();
         TripsRestAPI api = new TripsRestAPI();
         api.getOpenSearchTripsWithSearchCondition(getContext(), searchCondition, searchText,
@@ -233,7 +233,7 @@ public class OpenSearchListFragment extends BaseFragment {
      * failure can show it again.
      */
     public final void showDownloadFailedDialog() {
-        ConfigManager.hide();
+        ProgressDialogHelper.dismissCancelableDialog();
         downloadFailed = false;
         String message = getString(R.string.riding_log_download_failed_msg);
         FragmentManager fm = getChildFragmentManager();
