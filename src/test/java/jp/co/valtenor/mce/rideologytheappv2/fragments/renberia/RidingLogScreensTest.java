@@ -306,6 +306,30 @@ public class RidingLogScreensTest {
     public void m11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String tripId = sharedTrip("Lake loop");
+
+        // the home's "everyone's logs" button opens the public log search (nav_main: the engine list); a keyword
+        // typed in the toolbar's field and sent with the keyboard's search action lists the shared logs it matches
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.findViewById(R.id.log_everyone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(hub) instanceof OpenSearchListFragment);
+        RecyclerView found = hub.findViewById(R.id.rlog_list_recycler_view);
+        android.widget.EditText keyword = hub.findViewById(R.id.toolbar_edit_text);
+        keyword.setText("Mountain");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        // the answer closes the search's progress dialog: no log matches
+        assertTrue(app.dialog.ProgressDialogHelper.cancelableDialog.progressDialog.isShowing());
+        assertTrue(HubSession.await(() -> app.dialog.ProgressDialogHelper.cancelableDialog == null));
+        assertEquals(0, found.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.text1).getVisibility());
+        keyword.setText("Lake");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(HubSession.await(() -> found.getAdapter().getItemCount() > 0));
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("Lake loop", rowName(found, 0));
+        assertEquals(View.GONE, hub.findViewById(R.id.text1).getVisibility());
+
         // the search dialog's stored conditions: none
         context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
                 .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
