@@ -223,6 +223,9 @@ public class RidingLogScreensTest {
     @Test
     public void m9_detailShowsTheStoredLogAndPlaybackSpeedChanges() throws Exception {
         String coast = storeOwnLogs()[0];
+        // another rider's shared log that U1 keeps as a favourite (as the m8 test stores one)
+        String lake = sharedTrip("Lake loop");
+        call("POST", "trips", "trips/favorite?userID=U1", "[{tripID:'" + lake + "'}]");
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
@@ -243,6 +246,47 @@ public class RidingLogScreensTest {
         host.findViewById(R.id.play_speed_button_5x).performClick();
         assertEquals(5.0f, timer.speed, 0.0f);
         assertEquals(5.0f, timer.task.step, 0.0f);
+
+        // back on the list, the favourites tab: a favourite opens in the same engine detail screen (the engine
+        // hub's favourite log detail), read from the stored favourite once the gateway says it is still one
+        host.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment favourites = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) favourites = f;
+        }
+        RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
+        HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
+        storeFavouriteSamples(lake, 3);
+        favouriteList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
+        HubSession.await(() -> current(host) instanceof RenbeRiaDetailFragment);
+        assertEquals(R.id.showRenbeRiaFragment, Navigation.findNavController(host, R.id.renbeRiaListFragment).getCurrentDestination().getId());
+        assertEquals(RenbeRiaListType.FAVORITE, RenbeRiaDetailFragment.viewMode);
+        assertEquals("Lake loop", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
+        assertEquals(3, ((RenbeRiaDetailFragment) current(host)).playbackTimer.steps);
+    }
+
+    /**
+     * Stores samples of a favourite as its downloaded detail file's rows are stored (ModeSwitchedHandler 22):
+     * the gateway stand-in gives no detail file URL.
+     */
+    private static void storeFavouriteSamples(String tripId, int count) {
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            HashMap<String, String> row = new HashMap<>();
+            row.put("elapsed_msec", String.valueOf(i * 1000));
+            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
+            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
+            row.put("wheel_speed", String.valueOf(40 + i));
+            rows.add(row);
+        }
+        DatabaseManager manager = new DatabaseManager();
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new app.database.FavoriteRenbeRiaTransaction(manager, tripId, rows, 0));
+        realm.close();
+        manager.closeRealm();
     }
 
     @Test
