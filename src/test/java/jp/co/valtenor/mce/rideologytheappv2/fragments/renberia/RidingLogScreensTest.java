@@ -518,7 +518,7 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void renameFromTheRowMenuIsSentAndShown() throws Exception {
+    public void renameAndShareFromTheRowMenuAreSentAndShown() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
 
@@ -553,6 +553,35 @@ public class RidingLogScreensTest {
         assertEquals("Sunrise ride", stored[0]);
         assertEquals("Sunrise ride", rowName(list, 0));
         assertEquals("Sunrise ride", realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst().getData_label());
+
+        // the menu's share entry (the log's public setting): once confirmed, the log is public at the trips API
+        // and in the store, and the menu then offers to stop sharing
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
+        menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.share_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment share = null;
+        for (Fragment f : myLogs.getChildFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) share = (androidx.fragment.app.DialogFragment) f;
+        }
+        assertEquals(host.getString(R.string.riding_log_share_open_msg),
+                ((TextView) share.getDialog().findViewById(R.id.body_text)).getText().toString());
+        share.getDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(HubSession.await(() -> {
+            try {
+                JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+                return trip.has("is_public") && trip.get("is_public").getAsInt() == 1
+                        && realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst().getIs_public() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }));
+        rowName(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
+        menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(host.getString(R.string.riding_log_list_menu_item_not_share),
+                ((TextView) menu.getContentView().findViewById(R.id.rlog_list_release_state_value)).getText().toString());
     }
 
     @Test
