@@ -148,11 +148,11 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
     public void openSearchResults(String start, String end, String display, String nickname) {
         switch (kind) {
             case 26:
-                // The favourites tab's search (GroupClickListener 0): the results screen reads the
-                // saved conditions itself.
+                // The favourites tab's search (GroupClickListener 0): the results screen runs the public
+                // search, with the conditions it reads itself, when it is given arguments.
                 FragmentActivity activity = ((app.renberia.ui.GroupClickListener) target).fragment.requireActivity();
                 app.bridge.NavigationHelper.findNavController(activity, R.id.renbeRiaListFragment)
-                        .navigate(R.id.showFavoriteTripLogSearchResultListFragment, null, null, null);
+                        .navigate(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle(), null, null);
                 return;
             case 27:
                 // The list reads the saved conditions itself; a null last id starts a fresh search.

@@ -377,12 +377,27 @@ public class RidingLogScreensTest {
         assertEquals("Lake loop", rowName(found, 0));
         assertEquals(View.GONE, hub.findViewById(R.id.text1).getVisibility());
 
-        // the search dialog's stored conditions: none
-        context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).edit().putString("startDialog", "")
-                .putString("endDialog", "").putString("displayDialog", "").putString("nicknameDialog", "").commit();
-
-        MainActivity host = start(R.id.showFavoriteTripLogSearchResultListFragment, new Bundle());
-        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        // the log list's favourites tab: its search button opens the conditions dialog; searched with none set, the
+        // results screen lists the shared logs
+        hub.findViewById(R.id.trip_log_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment favouritesTab = null;
+        for (Fragment f : current(hub).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) favouritesTab = f;
+        }
+        favouritesTab.getView().findViewById(R.id.favorite_log_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        searchdialog.TripRecordInsertTask conditions = (searchdialog.TripRecordInsertTask)
+                favouritesTab.getChildFragmentManager().findFragmentByTag("TripRecordInsertTask");
+        android.view.ViewGroup form = (android.view.ViewGroup) ((View) conditions.startInput).getParent();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", context.getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE).getString("startDialog", null));
+        MainActivity host = hub;
+        assertTrue(current(host) instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment);
+        RecyclerView list = current(host).getView().findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Lake loop", rowName(list, 0));
