@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 /**
- * The app's location-request failure callbacks (merged class in the New Relic package). Case 6:
+ * The app's location-request failure callbacks (a merged class under this package name). Case 6:
  * a map screen's one-off current-location request failed; the map keeps what it shows.
  */
 public final class a_2 implements OnFailureListener {

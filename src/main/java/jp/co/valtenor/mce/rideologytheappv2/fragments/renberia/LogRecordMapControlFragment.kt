@@ -419,7 +419,6 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         googleMap!!.uiSettings.isMapToolbarEnabled = false
         googleMap!!.uiSettings.isRotateGesturesEnabled = false
         val uiSettings = googleMap!!.uiSettings
-        // Writes a false flag to the remote UI settings delegate (transaction 6)
         try {
             uiSettings.isTiltGesturesEnabled = false
         } catch (e: RemoteException) {
@@ -427,7 +426,6 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         }
         googleMap!!.isMyLocationEnabled = true
 
-        // Hands this fragment, wrapped in a binder callback, to the remote map delegate (transaction 96)
         try {
             googleMap!!.setOnMapLoadedCallback(this)
         } catch (e: RemoteException) {
@@ -827,7 +825,6 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
      */
     fun clearRoute() {
         for (polyline in polylines) {
-            // Removes the polyline through its remote delegate (transaction 1)
             try {
                 polyline.remove()
             } catch (e: RemoteException) {

@@ -559,12 +559,15 @@ public class VehicleScreensTest {
     }
 
     /**
-     * The QR notes screen in the hub (opened by its nav_main id: no screen navigates to it), the
-     * camera permission not yet given.
+     * The QR notes screen in the hub, from the vehicle edit screen's QR button (home bike icon, then
+     * "vehicle edit"), the camera permission not yet given.
      */
-    private static QrReadNotesFragment openQrNotes(MainActivity main) {
+    private static QrReadNotesFragment openQrNotes(HubSession session, MainActivity main) throws Exception {
         shadowOf(MyApplication.instance).denyPermissions(Manifest.permission.CAMERA);
-        Fragment notes = openById(main, R.id.qrReadNotesFragment);
+        openEditFromHome(main);
+        main.findViewById(R.id.vehicle_edit_qr_read_launch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment notes = shown(main);
         assertTrue(notes instanceof QrReadNotesFragment);
         return (QrReadNotesFragment) notes;
     }
@@ -620,8 +623,9 @@ public class VehicleScreensTest {
     public void cameraRefusedForGoodPointsToSettings() throws Exception {
         HubSession session = new HubSession();
         try {
+            registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = hub();
-            QrReadNotesFragment notes = openQrNotes(main);
+            QrReadNotesFragment notes = openQrNotes(session, main);
 
             main.findViewById(R.id.qr_read_notes_next_button).performClick();
             ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
