@@ -22,12 +22,12 @@ public final class ModeRadioListener implements RadioGroup.OnCheckedChangeListen
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.select_mode_engine) {
-            fragment.engineMode = true;
+            fragment.enabled = true;
 
             button.setEnabled(false);
             button.setBackground(this.fragment.getResources().getDrawable(R.drawable.ev_hev_btn_reboot_disable));
         } else if (checkedId == R.id.select_mode_hybrid) {
-            fragment.engineMode = false;
+            fragment.enabled = false;
 
             button.setEnabled(true);
             button.setBackground(this.fragment.getResources().getDrawable(R.drawable.ev_hev_btn_reboot_normal));

@@ -1,30 +1,30 @@
 package app.ui2;
 
-import app.motion.MoveType;
+import app.render.MoveMode;
 
 /**
- * Lookup table mapping {@link MoveType} constants to switch case numbers.
+ * Lookup table mapping {@link MoveMode} constants to switch case numbers.
  */
 public abstract class DirectionSwitchMap {
     /**
-     * The table is indexed by ordinal, so reordering MoveType keeps lookups correct. Unmapped
+     * The table is indexed by ordinal, so reordering MoveMode keeps lookups correct. Unmapped
      * constants read 0.
      */
-    public static final int[] $SwitchMap$app$motion$MoveType = new int[MoveType.values().length];
+    public static final int[] $SwitchMap$app$motion$MoveType = new int[MoveMode.values().length];
 
     static {
         // Each entry is guarded separately, so a constant that no longer exists skips only its own
         // line.
         try {
-            $SwitchMap$app$motion$MoveType[MoveType.Forward.ordinal()] = 1;
+            $SwitchMap$app$motion$MoveType[MoveMode.Forward.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$motion$MoveType[MoveType.Backward.ordinal()] = 2;
+            $SwitchMap$app$motion$MoveType[MoveMode.Backward.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$app$motion$MoveType[MoveType.Direction.ordinal()] = 3;
+            $SwitchMap$app$motion$MoveType[MoveMode.Direction.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -21,6 +21,6 @@ public final class MapNavigationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         FennoniaLocationFragment fragment = this.fragment;
         DynamicFeatureModuleTransitioner transitioner = new DynamicFeatureModuleTransitioner();
-        transitioner.navigate(fragment.activity, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(), R.id.action_publish_setting_to_fennonia_navigation_map_fragment, v);
+        transitioner.navigate(fragment.requireActivity(), DynamicFeatureModuleTransitioner.Companion.getNAVIGATION(), R.id.action_publish_setting_to_fennonia_navigation_map_fragment, v);
     }
 }

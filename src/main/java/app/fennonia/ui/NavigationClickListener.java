@@ -18,8 +18,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This destination goes through the dynamic feature transitioner, keyed by module, instead
         // of the fragment's navigate used by the other settings rows.
-        new DynamicFeatureModuleTransitioner().navigate(this.fragment.rootView, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION_SETTING(),
+        new DynamicFeatureModuleTransitioner().navigate(this.fragment.context, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION_SETTING(),
                 R.id.action_settingsFragment_to_FennoniaNavigationSettingFragment,
-                this.fragment.context);
+                this.fragment.rootView);
     }
 }

@@ -18,8 +18,8 @@ public final class RouteSettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the same navigation-setting module key as the navigation row. Only the destination
         // action differs.
-        new DynamicFeatureModuleTransitioner().navigate(this.fragment.rootView, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION_SETTING(),
+        new DynamicFeatureModuleTransitioner().navigate(this.fragment.context, DynamicFeatureModuleTransitioner.Companion.getNAVIGATION_SETTING(),
                 R.id.action_settingsFragment_to_RouteSettingFragment,
-                this.fragment.context);
+                this.fragment.rootView);
     }
 }

@@ -18,8 +18,8 @@ public final class VoiceAssistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Voice assistant settings use their own module key, VOICE_ASSIST, when going through the
         // transitioner.
-        new DynamicFeatureModuleTransitioner().navigate(this.fragment.rootView, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
+        new DynamicFeatureModuleTransitioner().navigate(this.fragment.context, DynamicFeatureModuleTransitioner.Companion.getVOICE_ASSIST(),
                 R.id.action_settingsFragment_to_FennoniaVoiceAssistantSettingFragment,
-                this.fragment.context);
+                this.fragment.rootView);
     }
 }

@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import jp.co.valtenor.mce.rideologytheappV2.R
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import androidx.navigation.Navigation
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment
 
 /** onBackPressed動作 */
 class ActivateTopFragmentBackCallback(private val fragment: ActivateTopFragment) :

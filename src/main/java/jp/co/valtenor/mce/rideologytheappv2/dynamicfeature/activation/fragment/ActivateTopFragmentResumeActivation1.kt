@@ -3,6 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment
 import android.content.Context
 import android.view.View
 import jp.co.valtenor.mce.rideologytheappV2.R
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment
 
 class ActivateTopFragmentResumeActivation1(
     private val status: String,
@@ -18,18 +19,18 @@ class ActivateTopFragmentResumeActivation1(
                 // The status is rewritten before navigating, so a later resume sees
                 // ACTIVATION_RESUME instead of reopening the loading step.
                 ActivateTopFragment.update(context, "ACTIVATION_RESUME")
-                ActivateTopFragment.resumeActivationMovePage(view, R.id.global_qrcode_readed_fragment)
+                ActivateTopFragment.movePage(view, R.id.global_qrcode_readed_fragment)
             }
 
             status == "DFM_DOWNLOADING" -> {
                 // The status is left unchanged here, so the download step is resumed again if
                 // interrupted.
-                ActivateTopFragment.resumeActivationMovePage(view, R.id.global_action_dfm_fragment)
+                ActivateTopFragment.movePage(view, R.id.global_action_dfm_fragment)
             }
 
             else -> {
                 ActivateTopFragment.update(context, "NO_START")
-                ActivateTopFragment.resumeActivationMovePage(
+                ActivateTopFragment.movePage(
                     view,
                     R.id.action_settingsFragment_to_activationTopFragment
                 )

@@ -129,7 +129,7 @@ class ActivateTopFragment : BaseFragment() {
          * @param view        View
          * @param destination 遷移先ページのId
          */
-        private fun movePage(view: View, destination: Int) {
+        fun movePage(view: View, destination: Int) {
             // Any navigation failure is only logged, leaving the user on the current screen.
             try {
                 val controller = Navigation.findNavController(view)
