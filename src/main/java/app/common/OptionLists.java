@@ -174,6 +174,14 @@ public abstract class OptionLists {
             "Ninja 1100SX"
     };
 
+    /**
+     * 車種 of the other brand (BrandUtils' MachineModel.Bimota): the list is not in the tree, so the
+     * picker offers the not-available mark only.
+     */
+    public static final String[] bimotaModels = new String[] {
+            MyApplication.instance.getString(R.string.common_not_available_hyphen)
+    };
+
     /** お問い合わせ種類表示用リスト「起動できなかった」「機能不具合」「機能の充実」 */
     public static final String[] contactLabels = new String[]{
             MyApplication.instance.getResources().getString(R.string.contact_label_activation_failed),

@@ -24,7 +24,7 @@ import be.CheckChangeListener;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import ee.SpanClickListener;
+import app.listeners.ManualLinkSpan;
 import ee.CallbackNotifier;
 
 import java.util.ArrayList;
@@ -39,7 +39,6 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
 import app.common.OptionLists;
 
-import t.AssistantStateNotifier;
 
 import androidx.appcompat.app.AlertDialog;
 import dialog.AlertDialogFragment;
@@ -262,7 +261,7 @@ public class FeedbackFragment extends BaseFragment  {
          end = matcher.end();
       }
 
-      ss.setSpan(new SpanClickListener(), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+      ss.setSpan(new ManualLinkSpan(0), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
       textView.setText(ss);
       // LinkMovementMethod is required for the clickable span to receive taps.
@@ -351,7 +350,7 @@ public class FeedbackFragment extends BaseFragment  {
 
       if (currentText.contains(errorDetailText)) return;
 
-      commentView.setText(AssistantStateNotifier.newBuilder(currentText).append(errorDetailText).toString());
+      commentView.setText(new StringBuilder(currentText).append(errorDetailText).toString());
    }
 
    /**
@@ -388,7 +387,7 @@ public class FeedbackFragment extends BaseFragment  {
       if (currentText.contains(errorDetailText)) return;
 
       // エラー内容を改行して追加
-      String updatedText = AssistantStateNotifier.newBuilder(currentText).append(errorDetailText).toString();
+      String updatedText = new StringBuilder(currentText).append(errorDetailText).toString();
       commentView.setText(updatedText);
    }
 
