@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.DynamicFeatureModuleL
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.base.FeatureTypeEnum
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.GeneralLiveData
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.PermissionManagerForVoice
-import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BleValue
+import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.TurnType as BleValue
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.services.VoiceAssistantService
 
 import hi.ObserverRegistry

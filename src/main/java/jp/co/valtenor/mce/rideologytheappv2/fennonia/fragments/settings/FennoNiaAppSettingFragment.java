@@ -28,6 +28,8 @@ public class FennoNiaAppSettingFragment extends Fragment {
     public View rootView;
     public Context context;
     public Toast toast;
+    /** The sync and rider rows that AppSettingVisibilityUpdater shows and hides; this screen's layout has none, nothing sets them. */
+    public View syncItemView, syncSubItemView, riderItemView;
 
     /**
      * Navigates from the fragment's root view using the given action id. Any exception is caught,
