@@ -46,7 +46,7 @@ public final class StandInVehicle {
     /** Everything the app wrote, in order. */
     public final List<byte[]> written = new ArrayList<>();
     /** The vehicle identification number the meter reports (17 ASCII characters). */
-    public String vin = "STDVIN10000000001";
+    public String vin = "STDSIM02100000001";
     /** The riding values the next ride data frame carries: wheel speed (km/h), engine rpm, gear. */
     public int speed;
     public int rpm;

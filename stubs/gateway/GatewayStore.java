@@ -301,13 +301,15 @@ public final class GatewayStore {
                 for (JsonObject body : records(r)) {
                     JsonObject vehicle = body.deepCopy();
                     vehicle.addProperty("vehicleID", nextId("V"));
-                    JsonObject model = model(string(body, "cluster_part_no"));
+                    JsonObject model = model(vehicle);
                     if (model != null) {
                         if (!vehicle.has("model_display_name") || vehicle.get("model_display_name").isJsonNull()) {
                             vehicle.add("model_display_name", model.get("display_name"));
                         }
                         vehicle.add("power_type", model.get("power_type"));
                     }
+                    // a vehicle not named yet: the app shows its address for an empty nickname
+                    if (string(vehicle, "nickname") == null) vehicle.addProperty("nickname", "");
                     vehicle.addProperty("invalid", "false");
                     vehicles.put(string(vehicle, "vehicleID"), vehicle);
                     record.add(vehicle.deepCopy());
@@ -322,7 +324,7 @@ public final class GatewayStore {
                     if (r.param("userID") != null && !r.param("userID").equals(string(v, "userID"))) continue;
                     if (r.param("bluetooth_address") != null && !r.param("bluetooth_address").equals(string(v, "bluetooth_address"))) continue;
                     if (r.param("vehicleID") == null && !includeInvalid && "true".equals(string(v, "invalid"))) continue;
-                    record.add(v.deepCopy());
+                    record.add(listed(v));
                 }
                 return Answer.ok(record);
             }
@@ -403,6 +405,27 @@ public final class GatewayStore {
     private Answer upload(Request r, String table) {
         for (JsonObject body : records(r)) list(table).add(body);
         return Answer.empty(200);
+    }
+
+    /**
+     * The model of a vehicle: by its cluster part number (the older and EV meters' id), else by
+     * its type approval (the model code the BLE5 link reads from the VIN).
+     */
+    private JsonObject model(JsonObject vehicle) {
+        JsonObject model = model(string(vehicle, "cluster_part_no"));
+        if (model != null || string(vehicle, "type_approval") == null) return model;
+        for (JsonObject m : list("models")) {
+            if (string(vehicle, "type_approval").equals(string(m, "type_approval"))) return m;
+        }
+        return null;
+    }
+
+    /** A vehicle as the list gives it: with the power type of its model. */
+    private JsonObject listed(JsonObject vehicle) {
+        JsonObject copy = vehicle.deepCopy();
+        JsonObject model = model(vehicle);
+        if (model != null) copy.add("power_type", model.get("power_type"));
+        return copy;
     }
 
     private JsonObject model(String clusterPartNo) {

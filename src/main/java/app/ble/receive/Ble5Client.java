@@ -84,8 +84,6 @@ public final class Ble5Client {
     public boolean awaitingRecord;
     /** Set when createBond was started for the meter. */
     public boolean bondRequested;
-    /** Set whenever a requested value has been answered. */
-    public boolean dirty;
     public TimeSyncRequestState timeSyncState = TimeSyncRequestState.NOT_REQUEST;
     public RequestMode requestMode = RequestMode.NOT_REQUEST;
     public RequestKind requestKind = RequestKind.NOT_REQUEST;

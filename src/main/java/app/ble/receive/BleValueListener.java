@@ -73,7 +73,7 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 RideRecord saveRidingData = (RideRecord) obj;
                 if (listener.session.awaitingRecord) {
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.awaitingRecord = false;
                     MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.rideRecord = saveRidingData;
@@ -88,7 +88,7 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 boolean isCurrentRequest = listener.session.timeSyncState == TimeSyncRequestState.CURRENT_REQUEST;
                 if (isCurrentRequest) {
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
                     listener.session.app.ble5ValueHolder.shiftLampSetting = shiftLampSetting;
                     listener.session.taskQueue.proceed();
@@ -101,7 +101,7 @@ public final class BleValueListener implements BleListener {
                 BleValueListener listener = this;
                 boolean isCurrentRequest = listener.session.requestKind == RequestKind.CURRENT_REQUEST;
                 if (isCurrentRequest) {
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.requestKind = RequestKind.NOT_REQUEST;
                     MyApplication myApplication = listener.session.app;
                     myApplication.ble5ValueHolder.confirmValue = confirmValue;
@@ -201,7 +201,7 @@ public final class BleValueListener implements BleListener {
                     isCurrentRequest = true;
                 }
                 if (isCurrentRequest) {
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.requestMode = RequestMode.NOT_REQUEST;
                     listener.session.app.ble5ValueHolder.serviceRecord = serviceRecord;
                     listener.session.taskQueue.proceed();
@@ -215,7 +215,7 @@ public final class BleValueListener implements BleListener {
                 boolean isTimeSync = listener.session.timeSyncState == TimeSyncRequestState.TIME_SYNCHRONOUS;
                 if (isTimeSync) {
                     listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.taskQueue.proceed();
                     return;
                 }
@@ -226,7 +226,7 @@ public final class BleValueListener implements BleListener {
                 Ble5ShiftLampSetting shiftLampSetting = (Ble5ShiftLampSetting) obj;
                 boolean isChangeRequest = listener.session.timeSyncState == TimeSyncRequestState.CHANGE_REQUEST;
                 if (isChangeRequest) {
-                    listener.session.dirty = true;
+                    listener.session.responseTimer.b = true;
                     listener.session.timeSyncState = TimeSyncRequestState.NOT_REQUEST;
                     int resultCode = shiftLampSetting.resultCode;
                     MyApplication context = listener.session.app;
@@ -254,13 +254,13 @@ public final class BleValueListener implements BleListener {
                     if (resultCode != 0) {
                         // 16 keeps the change request open
                         if (resultCode != 16) {
-                            listener.session.dirty = true;
+                            listener.session.responseTimer.b = true;
                             listener.session.requestKind = RequestKind.NOT_REQUEST;
                             AnalyticsLogger.send(context, BleCommand.ERR_REJECT_SETTING, "");
                             holder.proceed();
                             return;
                         }
-                        listener.session.dirty = true;
+                        listener.session.responseTimer.b = true;
                         return;
                     }
                     AnalyticsLogger.send(context, BleCommand.CONFIRM, "");

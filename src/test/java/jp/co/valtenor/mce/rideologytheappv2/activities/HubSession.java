@@ -32,6 +32,8 @@ public final class HubSession {
     public HubSession() throws Exception {
         server = GatewayServer.start("rider", "secret", "countries-key", "updates-key");
         server.store().add("users", json("{\"userID\":\"U1\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}"));
+        // the gateway's tables the app only reads (countries, regions, the vehicle models)
+        server.store().load(java.nio.file.Paths.get("stubs/gateway/seed.json"));
         context = RuntimeEnvironment.getApplication();
         ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
         ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));

@@ -168,6 +168,18 @@ public class VehicleLinkTest {
             assertEquals(UserPreferences.getVehicleId(application), rows.get(0).getVehicleID());
         }
         assertEquals("RUNNING", judged.get(judged.size() - 1));
+
+        // the link stays up past the handshake's response timers while frames keep coming
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        vehicle.speed = 61;
+        vehicle.ride();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(service.deviceMonitor.connected);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Ble5RenbeRiaMidTable> rows = realm.where(Ble5RenbeRiaMidTable.class).findAll();
+            assertEquals(2, rows.size());
+            assertEquals(Integer.valueOf(61), rows.get(1).getWheel_speed());
+        }
     }
 
     @Test

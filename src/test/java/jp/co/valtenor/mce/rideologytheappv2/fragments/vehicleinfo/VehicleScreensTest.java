@@ -75,6 +75,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment;
@@ -711,9 +712,9 @@ public class VehicleScreensTest {
      * scans with the vehicle service filters; the advertising meter is listed under its name and
      * picked; on "connect" and confirming, the vehicle link (the running BluetoothControlService)
      * opens the link to its address and the meter answers the handshake. Returns after the
-     * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed).
+     * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed), with the hub.
      */
-    private static void pairStandInMeter(StandInVehicle meter) throws Exception {
+    private static MainActivity pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
         AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -769,6 +770,7 @@ public class VehicleScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(5);
         }
+        return main;
     }
 
     /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
@@ -780,7 +782,8 @@ public class VehicleScreensTest {
     /**
      * M3: from the home's add-vehicle button, the pairing screen scans with the vehicle service
      * filters, lists the advertising meter, the rider picks and connects it; the stand-in meter's handshake runs and the vehicle is
-     * registered by its VIN on the gateway stand-in (POST vehicles) and stored.
+     * registered by its VIN on the gateway stand-in (POST vehicles: the model code read from the VIN,
+     * answered with its model) and stored; back at the home, the vehicle is listed.
      */
     @Test
     @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
@@ -789,7 +792,7 @@ public class VehicleScreensTest {
         HubSession session = new HubSession();
         try {
             StandInVehicle meter = new StandInVehicle();
-            pairStandInMeter(meter);
+            MainActivity main = pairStandInMeter(meter);
 
             assertTrue(registered());
             VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(MyApplication.instance));
@@ -799,7 +802,18 @@ public class VehicleScreensTest {
             Realm realm = Realm.getDefaultInstance();
             MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", registered.vehicleID).findFirst();
             assertEquals(meter.vin, stored.getVin());
+            // the model of the VIN's model code (the seed's model table)
+            assertEquals("ELIMINATOR", stored.getModelDisplayName());
+            assertEquals("engine_ble5", stored.getPowerType());
             realm.close();
+
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown(main) instanceof HomeFragment);
+            adapters.VehicleItem listed = ((HomeFragment) shown(main)).vehicleAdapter.items.get(0);
+            assertEquals(registered.vehicleID, listed.vehicleId);
+            assertEquals("ELIMINATOR", listed.modelName);
+            assertEquals("AA:BB:CC:DD:EE:01", listed.name); // not named yet
         } finally {
             session.close();
         }
