@@ -35,6 +35,7 @@ public final class HubSession {
         // the gateway's tables the app only reads (countries, regions, the vehicle models)
         server.store().load(java.nio.file.Paths.get("stubs/gateway/seed.json"));
         context = RuntimeEnvironment.getApplication();
+        startProviders(context);
         ApiPrefs.saveApiEndpointVehicles(context, server.baseUrl("vehicles"));
         ApiPrefs.saveApiEndpointTrips(context, server.baseUrl("trips"));
         ApiPrefs.saveApiEndpointCommon(context, server.baseUrl("commons"));
@@ -53,6 +54,18 @@ public final class HubSession {
         };
         AWSMobileClient.getInstance().initialize(context, ignore);
         AWSMobileClient.getInstance().federatedSignIn("gateway", server.signIn().issueIdToken(server.rootUrl()), ignore);
+    }
+
+    /**
+     * Starts the manifest's content providers (FirebaseInitProvider starts FirebaseApp), as Android
+     * does when the app's process starts; Robolectric creates one only when it is first asked for
+     * (robolectric#8461).
+     */
+    public static void startProviders(Context context) throws Exception {
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            context.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
     }
 
     public static JsonObject json(String text) {

@@ -59,7 +59,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import retrofit2.Call;
@@ -69,7 +68,6 @@ import retrofit2.Response;
 
 /** The vehicle link (B1–B3) with the stand-in vehicle on Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class VehicleLinkTest {
     private final MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
     private final StandInVehicle vehicle = new StandInVehicle();

@@ -91,7 +91,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
-import jp.co.valtenor.mce.rideologytheappv2.services.ShadowCrashReports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +98,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
@@ -574,22 +572,30 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment
-     * result. The reader is opened by its nav_main id without the camera: "next" on the notes
-     * screen opens it only with the camera granted, and CameraX has no camera implementation here
-     * (ProcessCameraProvider.getInstance throws "CameraX is not configured properly").
+     * M7: "next" on the notes screen (from the vehicle edit screen's QR button), the camera granted,
+     * opens the reader; CameraX finds no camera here, so the reader shows its camera-failed alert.
+     * A camera frame holding a QR code, handed to the reader's analyzer, is decoded (ZXing) and
+     * handed back as the fragment result.
      */
     @Test
     public void m7_qrReadFromImage() throws Exception {
         HubSession session = new HubSession();
         try {
+            registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = hub();
-            Fragment reader = openById(main, R.id.qrReadFragment);
+            openQrNotes(session, main);
+            shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.CAMERA);
+            main.findViewById(R.id.qr_read_notes_next_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment reader = shown(main);
             assertTrue(reader instanceof QrReadFragment);
+            assertTrue(HubSession.await(() -> ((QrReadFragment) reader).alertShown));
+            AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
+            assertEquals(main.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
+
             AtomicReference<String> read = new AtomicReference<>();
             reader.getParentFragmentManager().setFragmentResultListener("RFID_QR_RESULT", main,
                     (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
-
             new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
             shadowOf(Looper.getMainLooper()).idle();
 
@@ -786,7 +792,6 @@ public class VehicleScreensTest {
      * answered with its model) and stored; back at the home, the vehicle is listed.
      */
     @Test
-    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
     public void m3_pairingRegistersTheVehicle() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
@@ -824,7 +829,6 @@ public class VehicleScreensTest {
      * link drops the connection and nothing is sent to the gateway or stored.
      */
     @Test
-    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
     public void unknownVinRefused() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
