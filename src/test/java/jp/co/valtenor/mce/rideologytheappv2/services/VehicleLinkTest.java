@@ -59,7 +59,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import retrofit2.Call;
@@ -69,7 +68,6 @@ import retrofit2.Response;
 
 /** The vehicle link (B1–B3) with the stand-in vehicle on Robolectric's Bluetooth shadows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
 public class VehicleLinkTest {
     private final MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
     private final StandInVehicle vehicle = new StandInVehicle();
@@ -168,6 +166,18 @@ public class VehicleLinkTest {
             assertEquals(UserPreferences.getVehicleId(application), rows.get(0).getVehicleID());
         }
         assertEquals("RUNNING", judged.get(judged.size() - 1));
+
+        // the link stays up past the handshake's response timers while frames keep coming
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        vehicle.speed = 61;
+        vehicle.ride();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(service.deviceMonitor.connected);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<Ble5RenbeRiaMidTable> rows = realm.where(Ble5RenbeRiaMidTable.class).findAll();
+            assertEquals(2, rows.size());
+            assertEquals(Integer.valueOf(61), rows.get(1).getWheel_speed());
+        }
     }
 
     @Test
