@@ -4,7 +4,8 @@
  * agreements, inquiries, icons, vehicles and their uploads, trips, favourites, maintenance notes,
  * read flags) and answers from it; stats, ranking and nearby are computed from the stored records,
  * and uploaded images (trip thumbnails, user icons) are served under files/ at the URLs the
- * records carry.
+ * records carry. The riding-log samples the app streams (kinesis, from the Kinesis recorder
+ * stand-in) give each finished trip its score and its detail file (files/trip-log-<tripID>.zip).
  * Tables the app only reads (notices, messages, countries, iso3166-2, models and parameters,
  * translation, updates-maintenances) are filled through add(table, record).
  * Records use the field names of the app's request/response POJOs.
@@ -137,6 +138,7 @@ public final class GatewayStore {
                 case "users": return users(r);
                 case "vehicles": return vehicles(r);
                 case "trips": return trips(r);
+                case "kinesis": return samples(r);
                 case "commons": return commons(r);
                 case "countries": return countries(r);
                 case "iso3166-2": return iso3166(r);
@@ -483,6 +485,8 @@ public final class GatewayStore {
                 JsonObject body = Answer.envelope("SUCCEEDED", "");
                 body.add("log_status", trip.get("log_status"));
                 body.add("record", array(trip));
+                // A finished trip (no log_status: ready) has its detail file.
+                if (!trip.has("log_status")) body.addProperty("trip_log_detail_url", detailUrl(trip));
                 return Answer.ok(body);
             }
             case "POST trips/my/cut": {
@@ -507,6 +511,13 @@ public final class GatewayStore {
                             || !contains(t, "starting_city", r.param("starting_city"))
                             || !contains(t, "ending_city", r.param("ending_city"))) continue;
                     found.add(t);
+                }
+                if (r.param("tripID") != null && !found.isEmpty()) {
+                    // One public trip asked for by id: its record and its detail file.
+                    JsonObject body = Answer.envelope("SUCCEEDED", "");
+                    body.add("record", copies(found));
+                    body.addProperty("trip_log_detail_url", detailUrl(found.get(0)));
+                    return Answer.ok(body);
                 }
                 return pageByTime(found, r.param("registered_time"));
             }
@@ -573,10 +584,12 @@ public final class GatewayStore {
      * from the vehicle's odometer as posted to vehicles/current during the trip.
      */
     private void finish(JsonObject trip) {
-        trip.addProperty("log_status", "created");
+        // A finished trip is ready: the app reads a missing log_status so.
+        trip.remove("log_status");
         Date start = parse(string(trip, "start_time"));
         Date end = parse(string(trip, "end_time"));
         if (start == null || end == null) return;
+        score(trip);
         long seconds = (end.getTime() - start.getTime()) / 1000;
         List<String> pauses = strings(trip, "pause_time");
         List<String> resumes = strings(trip, "resume_time");
@@ -603,6 +616,102 @@ public final class GatewayStore {
             if (unit != null) trip.addProperty("distance_unit", unit);
             if (seconds > 0) trip.addProperty("speed_ave", distance * 3600f / seconds);
         }
+    }
+
+    // ---------------------------------------------------------------- riding-log samples
+
+    /** The columns of a trip's detail file, as the app's reader stores them (after the first, "No"). */
+    private static final String[] DETAIL_COLUMNS = {"elapsed_msec", "gps_latitude", "gps_longitude",
+            "instant_fuel_consumption", "water_temperature", "boost_temperature", "engine_RPM", "wheel_speed",
+            "acceleration", "throttle_position", "accel_grip_position", "boost_pressure", "gear_position",
+            "brake_pressure_fr_caliper", "lean_angle", "rideology_score"};
+
+    /**
+     * kinesis: the riding-log and GPS records the app streams (the Kinesis recorder stand-in hands
+     * them on as PutRecords: {StreamName, Records:[{Data: Base64 of the record's JSON, PartitionKey}]}).
+     * Each record is kept; finished trips of its vehicle get their score again.
+     */
+    private Answer samples(Request r) {
+        for (JsonObject body : records(r)) {
+            JsonElement items = body.get("Records");
+            if (items == null || !items.isJsonArray()) throw new BadRequest("Records is required");
+            for (JsonElement item : items.getAsJsonArray()) {
+                JsonObject record = item.getAsJsonObject();
+                JsonObject sample = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getDecoder()
+                        .decode(string(record, "Data")), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+                if (!sample.has("vehicleID")) sample.add("vehicleID", record.get("PartitionKey"));
+                list("kinesis").add(sample);
+            }
+        }
+        for (JsonObject trip : trips.values()) {
+            if (!trip.has("log_status")) score(trip);
+        }
+        return Answer.ok((JsonArray) null);
+    }
+
+    /** The samples of one trip: its vehicle's, recorded from its start to its end, oldest first. */
+    private List<JsonObject> samplesOf(JsonObject trip) {
+        Date start = parse(string(trip, "start_time"));
+        Date end = parse(string(trip, "end_time"));
+        List<JsonObject> found = new ArrayList<>();
+        if (start == null || end == null) return found;
+        for (JsonObject sample : list("kinesis")) {
+            Date at = parse(string(sample, "record_time"));
+            if (at == null || at.before(start) || at.after(end) || !nz(string(trip, "vehicleID")).equals(string(sample, "vehicleID"))) continue;
+            found.add(sample);
+        }
+        found.sort(Comparator.comparing((JsonObject o) -> parse(string(o, "record_time"))));
+        return found;
+    }
+
+    /** The trip's R.Score: the mean of its samples' rideology_score, 0 when none carries one. */
+    private void score(JsonObject trip) {
+        int sum = 0, count = 0;
+        for (JsonObject sample : samplesOf(trip)) {
+            if (sample.has("rideology_score") && !sample.get("rideology_score").isJsonNull()) {
+                sum += intValue(sample, "rideology_score");
+                count++;
+            }
+        }
+        trip.addProperty("rideology_total_score", count == 0 ? 0 : Math.round((float) sum / count));
+    }
+
+    private String detailUrl(JsonObject trip) {
+        return server.rootUrl() + "/files/trip-log-" + string(trip, "tripID") + ".zip";
+    }
+
+    /**
+     * A trip's detail file: a zip whose one entry is a CSV of its samples, a header line and one row
+     * a recording time (elapsed ms from the start), each column carrying its latest value so far.
+     */
+    private byte[] detailFile(JsonObject trip) throws java.io.IOException {
+        long start = parse(string(trip, "start_time")).getTime();
+        StringBuilder csv = new StringBuilder("No," + String.join(",", DETAIL_COLUMNS) + "\n");
+        Map<String, String> latest = new HashMap<>();
+        List<JsonObject> samples = samplesOf(trip);
+        int no = 0;
+        for (int i = 0; i < samples.size(); i++) {
+            JsonObject sample = samples.get(i);
+            for (Map.Entry<String, JsonElement> field : sample.entrySet()) {
+                String column = field.getKey().equals("brakePressureFrCaliper") ? "brake_pressure_fr_caliper" : field.getKey();
+                if (!field.getValue().isJsonNull() && java.util.Arrays.asList(DETAIL_COLUMNS).contains(column)) {
+                    latest.put(column, field.getValue().getAsString());
+                }
+            }
+            String at = string(sample, "record_time");
+            if (i + 1 < samples.size() && at.equals(string(samples.get(i + 1), "record_time"))) continue;
+            latest.put("elapsed_msec", String.valueOf(parse(at).getTime() - start));
+            csv.append(++no);
+            for (String column : DETAIL_COLUMNS) csv.append(',').append(latest.getOrDefault(column, ""));
+            csv.append('\n');
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(string(trip, "tripID") + ".csv"));
+            zip.write(csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     /** Joins trip B into trip A: the wider time span, summed counts and distance; B is removed. */
@@ -1050,6 +1159,15 @@ public final class GatewayStore {
     }
 
     synchronized Answer file(String name) {
+        if (name.startsWith("trip-log-") && name.endsWith(".zip")) {
+            JsonObject trip = trips.get(name.substring("trip-log-".length(), name.length() - ".zip".length()));
+            if (trip == null || trip.has("log_status")) return notFound();
+            try {
+                return new Answer(200, "application/zip", detailFile(trip));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         byte[] data = files.get(name);
         return data == null ? notFound() : Answer.bytes(data);
     }

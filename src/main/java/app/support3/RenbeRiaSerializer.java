@@ -7,6 +7,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,6 +49,10 @@ public final class RenbeRiaSerializer {
     }
 
     public static JSONObject toJson(Object record) {
+        if (record instanceof RealmObjectProxy) {
+            // A stored row keeps its values in the Realm, not in the model's fields: its detached copy holds them.
+            record = ((Realm) ((RealmObjectProxy) record).realmGet$proxyState().getRealm$realm()).copyFromRealm((RealmModel) record);
+        }
         try {
             return new JSONObject(GSON.toJson(record));
         } catch (JSONException e) {

@@ -71,6 +71,9 @@ public class RidingLogScreensTest {
     private SentRequests sent;
     private GatewayServer server;
     private String token;
+    /** The vehicles of storeOwnLogs' and sharedTrip's logs. */
+    private String ownVehicle;
+    private String sharedVehicle;
 
     @Before
     public void openStore() throws Exception {
@@ -130,7 +133,8 @@ public class RidingLogScreensTest {
 
     /** A shared (public) log of another rider (U2) on the gateway. */
     private String sharedTrip(String name) throws Exception {
-        String tripId = gatewayTrip(gatewayVehicle("U2"), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        sharedVehicle = gatewayVehicle("U2");
+        String tripId = gatewayTrip(sharedVehicle, name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
         return tripId;
     }
@@ -138,8 +142,9 @@ public class RidingLogScreensTest {
     /** U1's two engine logs, kept on the gateway (the home syncs them into Realm); their trip ids, "Coast road" first. */
     private String[] storeOwnLogs() throws Exception {
         String vehicleId = gatewayVehicle();
+        ownVehicle = vehicleId;
         String coast = gatewayTrip(vehicleId, "Coast road", "2026-05-01T08:00:00.000Z", "2026-05-01T09:30:00.000Z");
-        call("PUT", "trips", "trips/my?tripID=" + coast, "[{distance:42, rideology_total_score:80}]");
+        call("PUT", "trips", "trips/my?tripID=" + coast, "[{distance:42}]");
         String pass = gatewayTrip(vehicleId, "Pass", "2026-05-03T08:00:00.000Z", "2026-05-03T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + pass, "[{distance:30}]");
         return new String[]{coast, pass};
@@ -202,21 +207,40 @@ public class RidingLogScreensTest {
         assertEquals("Lake loop", rowName(favouriteList, 0));
     }
 
-    /** Stores samples of the log as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
-    private static void storeSamples(String tripId, int count) {
-        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("elapsed_msec", String.valueOf(i * 1000));
-            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
-            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
-            row.put("wheel_speed", String.valueOf(40 + i));
-            row.put("engine_RPM", String.valueOf(3000 + i * 10));
-            row.put("boost_temperature", String.valueOf(30 + i));
-            row.put("boost_pressure", String.valueOf(100 + i));
-            rows.add(row);
-        }
-        DatabaseManager.rewriteTripIds(tripId, rows);
+    /**
+     * A ride's samples as the app streams them (B5's upload through the Kinesis recorder): one a second from the
+     * start, GPS fixes and the vehicle's high-rate rows stored, then sent by the app's uploader; the
+     * gateway builds the log's detail file from them.
+     */
+    private static void sendSamples(String vehicleId, String start, int count) {
+        Realm realm = Realm.getDefaultInstance();
+        long t0 = app.support3.TimeFormatter.parse(start).getTime();
+        realm.executeTransaction(r -> {
+            for (int i = 0; i < count; i++) {
+                java.util.Date at = new java.util.Date(t0 + i * 1000L);
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps gps =
+                        r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class);
+                gps.setVehicleID(vehicleId);
+                gps.setRecord_time(at);
+                gps.setGps_latitude(35.0 + i * 0.001);
+                gps.setGps_longitude(139.0 + i * 0.001);
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaHighRate high =
+                        r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaHighRate.class);
+                high.setVehicleID(vehicleId);
+                high.setRecord_time(at);
+                high.setWheel_speed(40 + i);
+                high.setEngine_RPM(3000 + i * 10);
+                high.setBoost_pressure(100 + i);
+            }
+        });
+        realm.close();
+        new jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.SendAPIToKinesis().sendRenbeRia_GPS();
+    }
+
+    /** Whether the detail screen is open; the app opens it 100 ms after the detail file is stored. */
+    private static boolean opened(MainActivity host) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return current(host) instanceof RenbeRiaDetailFragment;
     }
 
     private static Fragment current(MainActivity host) {
@@ -229,14 +253,17 @@ public class RidingLogScreensTest {
         // another rider's shared log that U1 keeps as a favourite (as the m8 test stores one)
         String lake = sharedTrip("Lake loop");
         call("POST", "trips", "trips/favorite?userID=U1", "[{tripID:'" + lake + "'}]");
+        // the two rides' samples as their apps streamed them
+        sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 5);
+        sendSamples(sharedVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        // the home fetched the rider's logs from the gateway and stored them; opened, the log's detail file is
+        // downloaded (the gateway says it is ready) and stored, then the detail screen shows it
         HubSession.await(() -> list.getAdapter().getItemCount() == 2);
-        storeSamples(coast, 5);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HubSession.await(() -> opened(host));
 
         RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
         assertEquals("Coast road", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
@@ -262,44 +289,23 @@ public class RidingLogScreensTest {
         }
         RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
-        storeFavouriteSamples(lake, 3);
+        // its first open downloads its detail file (the trip's record names it) and stores it as a favourite's
         favouriteList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        HubSession.await(() -> current(host) instanceof RenbeRiaDetailFragment);
+        HubSession.await(() -> opened(host));
         assertEquals(R.id.showRenbeRiaFragment, Navigation.findNavController(host, R.id.renbeRiaListFragment).getCurrentDestination().getId());
         assertEquals(RenbeRiaListType.FAVORITE, RenbeRiaDetailFragment.viewMode);
         assertEquals("Lake loop", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
         assertEquals(3, ((RenbeRiaDetailFragment) current(host)).playbackTimer.steps);
     }
 
-    /**
-     * Stores samples of a favourite as its downloaded detail file's rows are stored (ModeSwitchedHandler 22):
-     * the gateway stand-in gives no detail file URL.
-     */
-    private static void storeFavouriteSamples(String tripId, int count) {
-        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("elapsed_msec", String.valueOf(i * 1000));
-            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
-            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
-            row.put("wheel_speed", String.valueOf(40 + i));
-            rows.add(row);
-        }
-        DatabaseManager manager = new DatabaseManager();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new app.database.FavoriteRenbeRiaTransaction(manager, tripId, rows, 0));
-        realm.close();
-        manager.closeRealm();
-    }
-
     @Test
     public void m21_exportWritesTheStoredSamplesAsCsv() throws Exception {
         String coast = storeOwnLogs()[0];
+        sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        // the home fetched the rider's logs from the gateway and stored them
         HubSession.await(() -> list.getAdapter().getItemCount() == 2);
-        storeSamples(coast, 3);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -319,7 +325,7 @@ public class RidingLogScreensTest {
                 + "\"boost_temperature\",\"engine_RPM\",\"wheel_speed\",\"acceleration\",\"throttle_position\",\"accel_grip_position\","
                 + "\"boost_pressure\",\"gear_position\",\"brake_pressure_fr_caliper\",\"lean_angle\",\"rideology_score\"");
         assertEquals(header + 4, lines.size());
-        assertEquals("2000,35.002,139.002,0.0,0.0,32.0,3020,42.0,0.0,0,0.0,102,N,0.0,0,0", lines.get(header + 3));
+        assertEquals("2000,35.002,139.002,0.0,0.0,0.0,3020,42.0,0.0,0,0.0,102,N,0.0,0,0", lines.get(header + 3));
     }
 
     /** One call of the gateway stand-in with the signed-in user's id token; returns the JSON answer. */
@@ -674,15 +680,15 @@ public class RidingLogScreensTest {
     public void cutSendsTheChosenEndOfTheLog() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        sendSamples(vehicleId, "2026-05-01T08:00:00.000Z", 7);
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> list.getAdapter().getItemCount() == 1);
-        storeSamples(tripId, 7);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         host.findViewById(R.id.cut_group).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HubSession.await(() -> opened(host));
         assertEquals(RenbeRiaListType.LOG_CUT, RenbeRiaDetailFragment.viewMode);
 
         // the user drags the time bar to its middle and sets the end there
