@@ -19,6 +19,7 @@ import app.database.DatabaseManager;
 import app.database.FavoriteRenbeRiaTransaction;
 import app.dialog.ProgressDialogHelper;
 import app.dialog.TuningClickListener;
+import app.dialog2.CropDialogHolder;
 import app.dialog2.ImageCropDialogFragment;
 import app.dialog2.MapDialogClickListener;
 import app.dialog2.MapDialogFragment;
@@ -53,9 +54,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * to: Forward on ArrowController 0, Backward on ArrowController 1 (the pair the scene's set-up in
  * SceneTask starts with).
  * 13 (TuningClickListener 3, the OK button of dialog2's ImageCropDialogFragment) is the crop's
- * callback: done or failed, the progress bar is hidden and the dialog closes, as the other crop
- * dialogs' callbacks do. No screen in the tree opens this dialog or sets its listener, so no
- * receiver of the cropped bitmap is known and none is called.
+ * callback: the cropped bitmap goes to the thumbnail dialog's uploader that the crop dialog's
+ * CropDialogHolder leads back to (SwitchableHandler 17); done or failed, the progress bar is hidden
+ * and the dialog closes, as the other crop dialogs' callbacks do.
  */
 public final class ModeSwitchedHandler implements ListCallback, ViewInflatedListener, ViewPointListener, CropCallback,
         GoogleMap.SnapshotReadyCallback {
@@ -189,6 +190,19 @@ public final class ModeSwitchedHandler implements ListCallback, ViewInflatedList
 
     @Override
     public void onSuccess(Bitmap bitmap) {
+        switch (kind) {
+            case 13: {
+                // The crop dialog was opened from the thumbnail dialog (SwitchableHandler 17): the cropped image
+                // goes to that dialog's uploader for its log, as the route map's snapshot does (case 14).
+                ImageCropDialogFragment dialog = (ImageCropDialogFragment) ((TuningClickListener) target).owner;
+                ThumbnailSelectDialogFragment thumbnailDialog =
+                        (ThumbnailSelectDialogFragment) ((CropDialogHolder) dialog.listener).cropDialog.target;
+                ((TripImageUploader) thumbnailDialog.listener).uploadImage(bitmap, thumbnailDialog.logId);
+                break;
+            }
+            default:
+                break;
+        }
         closeCropDialog();
     }
 

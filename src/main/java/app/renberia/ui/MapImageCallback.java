@@ -2,6 +2,8 @@ package app.renberia.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 
@@ -29,18 +31,24 @@ final public class MapImageCallback implements ListCallback {
 
     @Override
     public void onError2() {
-        ProgressDialogHelper.dismissDarkDialog();
-        Context context = presenter.host.context;
-        new AlertDialog.Builder(context, R.style.DarkDialog)
-                .setMessage(R.string.riding_log_map_image_processing_msg)
-                .setPositiveButton(R.string.common_dialog_positive_button, null)
-                .show();
+        // Reported on the downloader's thread: the dialog is built on the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ProgressDialogHelper.dismissDarkDialog();
+                Context context = presenter.host.context;
+                new AlertDialog.Builder(context, R.style.DarkDialog)
+                        .setMessage(R.string.riding_log_map_image_processing_msg)
+                        .setPositiveButton(R.string.common_dialog_positive_button, null)
+                        .show();
 
-        MyTripsStatusCallback callback = presenter.host;
-        // With no listener set, the error is shown only through the dialog.
-        if (callback.callback != null) {
-            callback.callback.onResult(false);
-        }
+                MyTripsStatusCallback callback = presenter.host;
+                // With no listener set, the error is shown only through the dialog.
+                if (callback.callback != null) {
+                    callback.callback.onResult(false);
+                }
+            }
+        });
     }
 
     @Override

@@ -610,7 +610,8 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void renameAndShareFromTheRowMenuAreSentAndShown() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void renameShareAndThumbnailFromTheRowMenuAreSentAndShown() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
 
@@ -674,6 +675,46 @@ public class RidingLogScreensTest {
         menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(host.getString(R.string.riding_log_list_menu_item_not_share),
                 ((TextView) menu.getContentView().findViewById(R.id.rlog_list_release_state_value)).getText().toString());
+
+        // the menu's photo entry (M10 thumbnail): a picture picked from the gallery opens in the crop dialog, whose
+        // OK sends the cropped picture as the log's thumbnail; the gateway then serves it at the log's thumbnail_url
+        menu.getContentView().findViewById(R.id.edit_photo_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dialog2.ThumbnailSelectDialogFragment thumbnail = null;
+        for (Fragment f : myLogs.getParentFragmentManager().getFragments()) {
+            if (f instanceof app.dialog2.ThumbnailSelectDialogFragment) thumbnail = (app.dialog2.ThumbnailSelectDialogFragment) f;
+        }
+        thumbnail.getDialog().findViewById(R.id.gallery_button).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        File photoFile = new File(host.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photoFile)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photoFile)));
+        app.dialog2.ImageCropDialogFragment[] crop = {null};
+        assertTrue(HubSession.await(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.dialog2.ImageCropDialogFragment && ((app.dialog2.ImageCropDialogFragment) f).okButton != null) {
+                    crop[0] = (app.dialog2.ImageCropDialogFragment) f;
+                }
+            }
+            return crop[0] != null;
+        }));
+        crop[0].okButton.performClick();
+        String[] thumbnailUrl = {null};
+        assertTrue(HubSession.await(() -> {
+            try {
+                JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+                thumbnailUrl[0] = trip.has("thumbnail_url") ? trip.get("thumbnail_url").getAsString() : null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return thumbnailUrl[0] != null;
+        }));
+        android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeStream(new URL(thumbnailUrl[0]).openStream());
+        assertEquals(sent.getWidth(), sent.getHeight());
     }
 
     @Test
