@@ -5,7 +5,17 @@ import android.content.Context;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
 
+import app.database.RenbeRiaSource;
+import app.login.ChartDataSource;
 import app.login.GraphType;
+import app.renberia.timer.CountUpTimer;
+import app.renberia.ui.RenbeRiaListType;
+
+import java.util.HashMap;
+
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.vehicle.AppCodeConst;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFragment;
 
 
 /**
@@ -60,16 +70,27 @@ public final class BleData {
         void onFetched(boolean validCountGot, S fetchedData, L latestData);
     }
 
+    /** The data source of each graph type fetched, which calcChartData reads the value with. */
+    private final HashMap<GraphType, ChartDataSource> sources = new HashMap<>();
+
     /**
-     * One graph type's data for a check button. No per-type data source is held here, so it reports no valid
-     * count: the button leaves its chart and value as they are and unlocks itself.
+     * One graph type's data for a check button: the log's stored samples (a RenbeRiaSource in the detail
+     * screen's view mode) and the type's data source; the count is valid when the log has samples.
      */
+    @SuppressWarnings("unchecked")
     public <S, L> void fetch(GraphType type, FetchCallback<S, L> callback) {
-        callback.onFetched(false, null, null);
+        Context context = (Context) this.context;
+        RenbeRiaListType mode = context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "").equals("ev")
+                ? (RenbeRiaListType) AppCodeConst.mapViewMode.get(FennoniaRenbeRiaDetailFragment.viewMode) : RenbeRiaDetailFragment.viewMode;
+        RenbeRiaSource source = new RenbeRiaSource(renbeRiaId, mode);
+        ChartDataSource latest = ChartDataSource.create(renbeRiaId, type, context);
+        sources.put(type, latest);
+        callback.onFetched(source.getDetailCount() > 0, (S) source, (L) latest);
     }
 
-    /** The latest value shown beside a check button; nothing to compute it from is held here, so 0. */
+    /** The value shown beside a check button: the type's value in the fetched samples at the playback position. */
     public int calcChartData(Object data, GraphType type) {
-        return 0;
+        CountUpTimer playback = (CountUpTimer) timer;
+        return sources.get(type).readValue((RenbeRiaSource) data, playback.indexForPosition(playback.value)).intValue();
     }
 }

@@ -272,6 +272,16 @@ public class RidingLogScreensTest {
         assertEquals(4.0f, timer.duration, 0.0f);
         assertEquals("42", ((TextView) host.findViewById(R.id.text_distance)).getText().toString().replaceAll("[^0-9]", ""));
 
+        // the graph tab: the speed series ticked shows the log's speed at the playback position (its start: 40)
+        app.renberia.ui.RenbeRiaGraphFragment graph = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaGraphFragment) graph = (app.renberia.ui.RenbeRiaGraphFragment) f;
+        }
+        jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton speed = graph.speedCheckbox;
+        speed.checkBox.performClick();
+        assertTrue(HubSession.await(() -> " 40".equals(speed.valueText.getText().toString())));
+        assertTrue(speed.checkBox.isClickable());
+
         host.findViewById(R.id.play_button).performClick();
         host.findViewById(R.id.play_speed_button_5x).performClick();
         assertEquals(5.0f, timer.speed, 0.0f);
