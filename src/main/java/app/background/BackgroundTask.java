@@ -35,6 +35,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.TextView;
+import app.scene.task.SceneTask;
 
 import androidx.camera.core.impl.i_2;
 import androidx.core.content.FileProvider;
@@ -533,6 +535,22 @@ public final class BackgroundTask implements Runnable {
                     DispatchRunnable runnable = (DispatchRunnable) this.second;
                     ((ChartDataCheckButton) runnable.owner).valueText.setText((String) this.first);
                     ((ChartDataCheckButton) runnable.owner).unitText.setText((String) this.third);
+                    return;
+                }
+            case 6:
+                {
+                    ChartDataSource chartDataSource = (ChartDataSource) this.first;
+                    String label = chartDataSource.getLabel();
+                    // Polls every 200 ms until the chart label is non-empty. Only then is the data
+                    // refreshed and the label posted to the main thread.
+                    if (label != null && !label.equals("")) {
+                        chartDataSource.refresh();
+                        TextView view = ((ChartDataCheckButton) this.second).labelText;
+                        Looper looper = Looper.getMainLooper();
+                        new Handler(looper).post(new SceneTask(6, view, label));
+                    } else {
+                        ((Handler) this.third).postDelayed(this, 200L);
+                    }
                     return;
                 }
             case 8:

@@ -188,8 +188,8 @@ import jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton;
  * Out of the build (listed in excluded-sources.txt): the cases and constructors of BackgroundTask that no
  * caller passes. They inline library internals (SplitCompat split verification and local install,
  * Crashlytics report upload, ML Kit / Firebase Measurement service calls, the measurement HTTP request,
- * the SimpleCropView image load) and two chart/camera cases nothing starts; the built BackgroundTask
- * keeps the cases its callers pass (0, 3, 4, 5, 8, 10-13, 15-18). Cases 25 and 27 (Firebase Measurement
+ * the SimpleCropView image load) and a camera case nothing starts; the built BackgroundTask
+ * keeps the cases its callers pass (0, 3-6, 8, 10-13, 15-18). Cases 25 and 27 (Firebase Measurement
  * service calls) are passed only from app.wellenor.TaskRunner cases 11 and 12, which no caller passes.
  * Case 11 (ML Kit event logging) is passed only from barcode/BarcodeDetectorEngine, out of the build.
  */
@@ -955,22 +955,6 @@ public final class BackgroundTaskLibraryCases implements Runnable {
             case 2:
                 verifySplits();
                 return;
-            case 6:
-                {
-                    ChartDataSource chartDataSource = (ChartDataSource) this.first;
-                    String label = chartDataSource.queryChartLabel();
-                    // Polls every 200 ms until the chart label is non-empty. Only then is the data
-                    // refreshed and the label posted to the main thread.
-                    if (label != null && !label.equals("")) {
-                        chartDataSource.refresh();
-                        TextView view = ((ChartDataCheckButton) this.second).labelText;
-                        Looper looper = Looper.getMainLooper();
-                        new Handler(looper).post(new SceneTask(6, view, label));
-                    } else {
-                        ((Handler) this.third).postDelayed(this, 200L);
-                    }
-                    return;
-                }
             case 7:
                 {
                     LocalSplitInstaller installer = (LocalSplitInstaller) this.first;

@@ -9,6 +9,11 @@ import androidx.emoji2.text.m_2;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.core.content.res.ResourcesCompat;
+import android.widget.ImageView;
+import app.list.RenbeRiaAdapter;
+import app.list.RenbeRiaViewHolder2;
+import app.prisaria.ui.BitmapLoader;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -413,6 +418,22 @@ public final class SceneTask implements Runnable {
                     return;
                 }
                 return;
+            case 9:
+                BitmapLoader bitmapLoader = (BitmapLoader) this.owner;
+                RenbeRiaViewHolder2 renbeRiaViewHolder2 = (RenbeRiaViewHolder2) bitmapLoader.holder;
+                Context context2 = ((RenbeRiaAdapter) bitmapLoader.adapter).context;
+                ImageView imageView = renbeRiaViewHolder2.thumbnail;
+                Bitmap bitmap = (Bitmap) this.payload;
+                // A null bitmap falls back to the default thumbnail, so the holder never keeps a
+                // stale image.
+                if (bitmap != null) {
+                    imageView.setImageBitmap(bitmap);
+                    return;
+                } else {
+                    Resources resources = context2.getResources();
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                    return;
+                }
             case 11:
                 Context context3 = ((AddNewPairingFragment) this.owner).context;
                 if (PermissionRequester.hasAllPermissions(context3, PermissionRequests.bluetoothRequests(context3))) {

@@ -209,7 +209,7 @@ import app.download.ListenerPair;
 
 /**
  * Out of the build (listed in excluded-sources.txt): the cases of SceneTask that no caller passes
- * (0-4, 7, 9, 10, 13, 22, 26, the keyword constructor of case 26 and case 0's toString). Most inline
+ * (0-4, 7, 10, 13, 22, 26, the keyword constructor of case 26 and case 0's toString). Most inline
  * library internals (measurement triggers, CameraX preview futures, Glide load callbacks, a service
  * connection); the built SceneTask keeps only the cases its callers pass.
  */
@@ -382,22 +382,6 @@ public final class SceneTaskLibraryCases implements Runnable {
                 fragmentCallback.dispatch(downloadState);
                 listenerPair.second.dispatch(downloadState);
                 return;
-            case 9:
-                BitmapLoader bitmapLoader = (BitmapLoader) this.owner;
-                RenbeRiaViewHolder2 renbeRiaViewHolder2 = (RenbeRiaViewHolder2) bitmapLoader.holder;
-                Context context2 = ((RenbeRiaAdapter) bitmapLoader.adapter).context;
-                ImageView imageView = renbeRiaViewHolder2.thumbnail;
-                Bitmap bitmap = (Bitmap) this.payload;
-                // A null bitmap falls back to the default thumbnail, so the holder never keeps a
-                // stale image.
-                if (bitmap != null) {
-                    imageView.setImageBitmap(bitmap);
-                    return;
-                } else {
-                    Resources resources = context2.getResources();
-                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
-                    return;
-                }
             case 10:
                 LoadRequest loadRequest = (LoadRequest) ((LoadCallback) this.payload);
                 // The request is checked before any lock is taken.
