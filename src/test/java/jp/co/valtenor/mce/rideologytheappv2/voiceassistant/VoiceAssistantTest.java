@@ -19,18 +19,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment;
-import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 
 import dialog.AlertDialogFragment;
 
@@ -76,6 +78,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -90,6 +93,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
@@ -477,46 +481,44 @@ public class VoiceAssistantTest {
     }
 
     /**
-     * V5: switching voice conversation on in the voice settings without the language data pack
-     * shows the screen's "no language data pack" alert and the switch goes back off.
+     * V5: the voice settings in the engine hub (MainActivity), opened by the global action the
+     * launcher uses after a language download (the settings row itself sits behind the voice
+     * licence, which the stand-in refuses): switching voice conversation on without the language
+     * data pack shows the screen's "no language data pack" alert and the switch goes back off; the
+     * refused licence then sends the rider back to the app settings.
      */
     @Test
-    public void conversationSwitchWithoutDataPackShowsTheAlert() {
+    public void conversationSwitchWithoutDataPackShowsTheAlert() throws Exception {
+        HubSession session = new HubSession();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        SettingsHost host = Robolectric.buildActivity(SettingsHost.class).setup().get();
-        VoiceAssistantSettingFragment settings = new VoiceAssistantSettingFragment();
-        host.getSupportFragmentManager().beginTransaction().add(SettingsHost.CONTENT, settings).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        SwitchCompat conversation = host.findViewById(R.id.voice_conversation_function_switch);
-        assertTrue(!conversation.isChecked());
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity host = hub.get();
+            NavController nav = Navigation.findNavController(host, R.id.renbeRiaListFragment);
+            nav.navigate(R.id.global_action_VoiceAssistantSettingFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment navHost = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+            VoiceAssistantSettingFragment settings =
+                    (VoiceAssistantSettingFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+            SwitchCompat conversation = host.findViewById(R.id.voice_conversation_function_switch);
+            assertTrue(!conversation.isChecked());
 
-        conversation.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+            conversation.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialogFragment alert = (AlertDialogFragment) settings.getChildFragmentManager().findFragmentByTag("AlertDialog");
-        assertEquals(app.getString(R.string.voiceassistant_initialize_service_not_found_language_datapack), alert.message);
-        assertTrue(!conversation.isChecked());
-    }
+            AlertDialogFragment alert = (AlertDialogFragment) settings.getChildFragmentManager().findFragmentByTag("AlertDialog");
+            assertEquals(app.getString(R.string.voiceassistant_initialize_service_not_found_language_datapack), alert.message);
+            assertTrue(!conversation.isChecked());
 
-    /** The settings activity's frame: the screen above the app's footer. */
-    public static class SettingsHost extends AppCompatActivity {
-        static final int CONTENT = 0x7f5e0001;
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.BlackThemeStyle);
-            super.onCreate(savedInstanceState);
-            LinearLayout root = new LinearLayout(this);
-            root.setOrientation(LinearLayout.VERTICAL);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(CONTENT);
-            FrameLayout footer = new FrameLayout(this);
-            footer.setId(R.id.ev_hev_footer_fragment);
-            root.addView(content);
-            root.addView(footer);
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(R.id.ev_hev_footer_fragment, new FooterFragment()).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(R.id.appSettingFragment, nav.getCurrentDestination().getId());
+        } finally {
+            hub.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScheduledActivationVerification.Companion.setCheckListener(null);
+            ScheduledActivationVerification.stopDFMService();
+            session.close();
         }
     }
 

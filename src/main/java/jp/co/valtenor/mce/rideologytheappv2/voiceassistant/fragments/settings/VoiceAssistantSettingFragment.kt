@@ -182,15 +182,15 @@ class VoiceAssistantSettingFragment : BaseFragment() {
         super.onResume()
 
         val fm = requireActivity().supportFragmentManager
-        val fragment = fm.findFragmentById(R.id.ev_hev_toolbar_fragment)
+        val fragment = fm.findFragmentById(R.id.toolbar_fragment)
         if (fragment is ToolbarFragment) {
             fragment.applyToolbarState(R.string.evehev_setting_voice_title)
             fragment.setBackButtonVisible(false)
         }
 
         val footerFragment = requireActivity().supportFragmentManager
-            .findFragmentById(R.id.ev_hev_footer_fragment) as FooterFragment
-        footerFragment.animateFooter(false)
+            .findFragmentById(R.id.footer_fragment) as FooterFragment?
+        footerFragment?.animateFooter(false)
 
         if (!ActivationLicenseManager.isVoiceLicense()) {
             showExpiredLicense()
