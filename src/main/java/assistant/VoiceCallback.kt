@@ -21,12 +21,19 @@ import calveria.ark.assistant.controller.enumeration.ResultCodeEnum
  * contacts (read from the contacts provider, followed by a contacts observer).
  */
 class VoiceCallback(val context: Context) : IHostController {
+    /**
+     * The contacts observer: VoiceAssistantService hands it to the assistant's configuration,
+     * whose start activates it (the contacts are sent then and after each change) and whose
+     * destroy deactivates it.
+     */
+    val contactObserver = ContactObserver()
+
     override fun loadDomains(domainMap: MutableMap<String, Domain>, dhi: Dhi) {
         domainMap[Domains.AUDIO_CONTROL] = AudioControlDomain(context, dhi)
     }
 
     override fun loadDynamicContentProvider(): IDynamicContentProvider =
-        DefaultDynamicContentProvider().apply { addObserver(ContactObserver()) }
+        DefaultDynamicContentProvider().apply { addObserver(contactObserver) }
 
     override fun onUnhandledRequest(request: IRequest): IResponse<BaseResult> = Response(ResultCodeEnum.UNSUPPORTED)
 }

@@ -43,6 +43,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.UpdatesMaintenancesRe
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MeterIndicationService;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.model.lifecycle.KvaLifecycleEventObserver;
 
 /**
  * Main screen of the engine mode: toolbar, footer and the navigation host of the main screens.
@@ -260,6 +261,8 @@ public class MainActivity extends CalligraphyBaseActivity {
         ActivationStatusDialog.showError(getSupportFragmentManager());
         MessageDialogForDynamicFeature.startObservation(getSupportFragmentManager(), "VOICE");
         VoiceAssistVersionControl.INSTANCE.observeMessage(this, new VersionControlObserver(this, 1));
+        // Back in the hub, the assistant (once its service is initialised) reads the contacts again.
+        getLifecycle().addObserver(new KvaLifecycleEventObserver());
     }
 
     @Override

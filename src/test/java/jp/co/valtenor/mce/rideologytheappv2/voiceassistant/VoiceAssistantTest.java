@@ -164,27 +164,41 @@ public class VoiceAssistantTest {
     }
 
     /**
-     * V4: the phone's contacts go to the assistant as dynamic content when the app says they
-     * changed (as the voice screens do on resume).
+     * V4: the voice assistant service starts the assistant with the app's contacts observer: the
+     * phone's contacts reach the engine as dynamic content at the start, and again with the new
+     * contact once the contacts provider reports a change (after the observer's quiet period).
      */
     @Test
-    public void v4_contactsGoToTheAssistant() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void v4_contactsReachTheAssistantAtStartAndAfterAChange() throws Exception {
+        Application app = serviceReady(true);
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         MatrixCursor contacts = new MatrixCursor(new String[] {"contact_id", "display_name", "phonetic_name"});
         contacts.addRow(new Object[] {5L, "Ann Lee", null});
         contacts.addRow(new Object[] {8L, "Bob Ito", "bob"});
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsProvider(contacts));
-        startAssistant(app);
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted && sentContacts().size() == 2);
+        assertEquals(2, sentContacts().size());
+        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("5#Ann Lee")));
+        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("8#Bob Ito#bob")));
 
-        ArkAssistant.get().notifyContentChanged("DCC_CONTACT");
-        HubSession.await(() -> ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT") != null);
+        ContentValues added = new ContentValues();
+        added.put("contact_id", 11L);
+        added.put("display_name", "Cy Ono");
+        app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, added);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        HubSession.await(() -> sentContacts().size() == 3);
 
-        List<String> content = ShadowNativeDialogManager.getLatest().getDynamicContent("DCC_CONTACT");
-        assertEquals(2, content.size());
-        assertTrue(content.toString(), content.get(0).startsWith("5#Ann Lee") || content.get(1).startsWith("5#Ann Lee"));
-        assertTrue(content.toString(), content.get(0).startsWith("8#Bob Ito#bob") || content.get(1).startsWith("8#Bob Ito#bob"));
-        stopAssistant();
+        assertEquals(3, sentContacts().size());
+        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("11#Cy Ono")));
+        stopService(service);
+    }
+
+    /** The contacts the voice engine holds as dynamic content (none yet: empty). */
+    private static List<String> sentContacts() {
+        ShadowNativeDialogManager engine = ShadowNativeDialogManager.getLatest();
+        List<String> content = engine == null ? null : engine.getDynamicContent("DCC_CONTACT");
+        return content == null ? Collections.emptyList() : content;
     }
 
     /** Initializes and starts the assistant with the app's host controller; returns the spoken prompts. */
@@ -258,9 +272,12 @@ public class VoiceAssistantTest {
             return null;
         }
 
+        /** A new raw contact: kept, and the change reported as the phone's provider reports it. */
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            rawContacts.addRow(new Object[] {values.get("contact_id"), values.get("display_name"), values.get("phonetic_name")});
+            RuntimeEnvironment.getApplication().getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
+            return uri;
         }
 
         @Override

@@ -763,6 +763,7 @@ class VoiceAssistantService : l0_2() {
                     .setUserDataRetentionEnabled(false)
                     .setHybridTtsDomains(voiceAssistantService.hybridTtsDomains)
                     .setAsrLanguage(voiceAssistantService.asrLanguage)
+                    .setObservers(listOf(voiceAssistantService.voiceCallback.contactObserver))
                     .setDialogGroups(dialogGroups).build()
                 // The local voice is set before the assistant is started.
                 ArkAssistant.get().setVoiceConfig(
