@@ -25,6 +25,8 @@ import android.os.Handler;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.engine.AuthenticationMode;
@@ -56,7 +58,10 @@ import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.settings.NaviSe
 import jp.co.valtenor.mce.rideologytheappv2.navigation.fragments.settings.RouteSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.NavigationService;
 
+import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.model.HeadsetConnectionStatus;
 import jp.co.valtenor.mce.rideologytheappv2.navigation.services.HeadsetService;
 
@@ -68,6 +73,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
@@ -243,8 +249,9 @@ public class NavigationTest {
     }
 
     /**
-     * V7: the navigation screen (opened directly: it sits behind the navigation licence, which the
-     * licence stand-in refuses). A keyword search and a category search list the matching places
+     * V7: the navigation screen, opened in the engine hub (MainActivity) by its graph id, the
+     * destination of the home's navigation button (the button itself sits behind the navigation
+     * licence, which the licence stand-in refuses). A keyword search and a category search list the matching places
      * around the rider; a search with no match shows the screen's "no results" message. The
      * nearest park is picked and routed from the rider's position; the route is listed and chosen.
      */
@@ -257,53 +264,64 @@ public class NavigationTest {
                 .saveEncryptedHereInfo("test-id", "test-secret");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         online(app);
-        AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        NavigationFragment screen = new NavigationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku), in
-        // the navigation session the screen's map setup opens (the map view draws nothing here).
-        AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
-        AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
+        HubSession session = new HubSession();
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity host = hub.get();
+            Navigation.findNavController(host, R.id.renbeRiaListFragment).navigate(R.id.vehicleDynamicNaviFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            NavHostFragment navHost = (NavHostFragment) host.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+            NavigationFragment screen = (NavigationFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+            // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku), in
+            // the navigation session the screen's map setup opens (the map view draws nothing here).
+            AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+            AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
 
-        android.widget.SearchView search = host.findViewById(0x80050179);
-        androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
-        search.setQuery("station", true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
-        assertEquals(Arrays.asList("Shinjuku Station", "Tokyo Station"), rowTitles(results));
+            android.widget.SearchView search = host.findViewById(0x80050179);
+            androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
+            search.setQuery("station", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
+            assertEquals(Arrays.asList("Shinjuku Station", "Tokyo Station"), rowTitles(results));
 
-        search.setQuery(app.getString(R.string.navi_category_list_park), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+            search.setQuery(app.getString(R.string.navi_category_list_park), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
 
-        search.setQuery("Atlantis", true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(alertShowing("No results found."));
-        assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
+            search.setQuery("Atlantis", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(alertShowing("No results found."));
+            assertEquals(Arrays.asList("Yoyogi Park", "Ueno Park"), rowTitles(results));
 
-        // The nearest park is picked: the detail panel shows its distance from the rider.
-        results.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.VISIBLE, host.findViewById(0x80050167).getVisibility());
-        assertEquals("2.0km", ((android.widget.TextView) host.findViewById(0x8005016c)).getText().toString());
+            // The nearest park is picked: the detail panel shows its distance from the rider.
+            results.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(android.view.View.VISIBLE, host.findViewById(0x80050167).getVisibility());
+            assertEquals("2.0km", ((android.widget.TextView) host.findViewById(0x8005016c)).getText().toString());
 
-        // Route from here: the detail panel's route button routes from the current position to the park.
-        host.findViewById(0x8005011c).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> points = new ArrayList<>();
-        for (route.RoutePoint point : AppState.Companion.getRoutePoints()) points.add(point.getName());
-        assertEquals(Arrays.asList(app.getString(R.string.route_setting_current_location), "Yoyogi Park"), points);
-        androidx.recyclerview.widget.RecyclerView routes = host.findViewById(0x80050128);
-        assertEquals(1, routes.getAdapter().getItemCount());
-        shadowOf(Looper.getMainLooper()).idle();
-        routes.getChildAt(0).performClick();
-        Route chosen = AppState.Companion.getCurrentRoute();
-        assertEquals(1996, chosen.getLengthInMeters(), 2);
-        assertEquals(new GeoCoordinates(35.6895, 139.6917), chosen.getGeometry().vertices.get(0));
-        // Guidance can't be started from here: nothing in the screen's code opens the route page
-        // or starts navigation from the route list (README "Left open").
-        AppState.Companion.setMapFragmentHelper(null);
+            // Route from here: the detail panel's route button routes from the current position to the park.
+            host.findViewById(0x8005011c).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> points = new ArrayList<>();
+            for (route.RoutePoint point : AppState.Companion.getRoutePoints()) points.add(point.getName());
+            assertEquals(Arrays.asList(app.getString(R.string.route_setting_current_location), "Yoyogi Park"), points);
+            androidx.recyclerview.widget.RecyclerView routes = host.findViewById(0x80050128);
+            assertEquals(1, routes.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idle();
+            routes.getChildAt(0).performClick();
+            Route chosen = AppState.Companion.getCurrentRoute();
+            assertEquals(1996, chosen.getLengthInMeters(), 2);
+            assertEquals(new GeoCoordinates(35.6895, 139.6917), chosen.getGeometry().vertices.get(0));
+            // Guidance can't be started from here: nothing in the screen's code opens the route page
+            // or starts navigation from the route list (README "Left open").
+            AppState.Companion.setMapFragmentHelper(null);
+        } finally {
+            hub.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScheduledActivationVerification.Companion.setCheckListener(null);
+            ScheduledActivationVerification.stopDFMService();
+            session.close();
+        }
     }
 
     /** The place names of the result list's rows, nearest first. */
