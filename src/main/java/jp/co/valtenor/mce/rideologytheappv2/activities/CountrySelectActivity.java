@@ -32,6 +32,8 @@ import retrofit2.Response;
  * The onboarding step after the privacy policy: lists the countries and regions that the countries
  * API offers and stores the chosen one's endpoints, keys and sign-in settings in the "apiInfo"
  * preferences (ApiPrefs), which every other API call reads. The flow then goes on to sign-in.
+ * The splash flow passes through this step on every start: with a country already stored it goes
+ * straight on to sign-in, and shows the list only when none is.
  */
 public class CountrySelectActivity extends CalligraphyBaseActivity {
 
@@ -47,6 +49,10 @@ public class CountrySelectActivity extends CalligraphyBaseActivity {
         setContentView(R.layout.activity_country_select);
         policyManager = SplashStateManager.getInstance();
         policyManager.callback = new FailureListenerAdapter(this, 28);
+        if (!ApiPrefs.getCountryCode(getApplicationContext()).equals("")) {
+            policyManager.setState(ScreenType.Login);
+            return;
+        }
         countryList = findViewById(R.id.country_list);
         progressBar = findViewById(R.id.country_progress);
         messageText = findViewById(R.id.country_message);

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -280,14 +281,21 @@ public class MainHubTest {
     }
 
     @Test
-    public void deleteAccountRemovesTheUserAndRestarts() throws Exception {
+    public void s10_deleteAccountGatedByTheBoxRemovesTheUserAndRestarts() throws Exception {
         MainActivity main = openAppSettings();
         main.findViewById(R.id.optout_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.accountDeleteFragment, nav(main).getCurrentDestination().getId());
         Fragment screen = currentScreen(main);
+        // delete is enabled only while the confirmation box is ticked
+        View delete = screen.getView().findViewById(R.id.delete_button);
+        assertFalse(delete.isEnabled());
         screen.getView().findViewById(R.id.check_group).performClick();
-        screen.getView().findViewById(R.id.delete_button).performClick();
+        assertTrue(delete.isEnabled());
+        screen.getView().findViewById(R.id.check_group).performClick();
+        assertFalse(delete.isEnabled());
+        screen.getView().findViewById(R.id.check_group).performClick();
+        delete.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) screen.getChildFragmentManager().getFragments().get(0);
         confirm.getView().findViewById(R.id.positive_button).performClick();

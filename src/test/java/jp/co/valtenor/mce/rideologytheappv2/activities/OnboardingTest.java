@@ -3,6 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -307,16 +308,39 @@ public class OnboardingTest {
 
     /**
      * S9: the mode chosen is stored and sent to the users API, then the app restarts into it: engine
-     * mode, then (chosen again) EV mode, whose restart opens the EV splash.
+     * mode (the start passes the stored country on to sign-in and reaches the hub), then (chosen
+     * again) EV mode, whose restart opens the EV splash.
      */
     @Test
     public void s9_modeChosenIsStoredAndRestartsIntoIt() throws Exception {
         signedIn();
         addUser("U1", "valid", "");
-        prefs("userInfo").edit().putString("userID", "U1").commit();
-        assertEquals(RestartActivity.class.getName(), chooseMode(R.id.select_mode_engine).getComponent().getClassName());
+        assertEquals(ModeActivity.class.getName(), lookedUp());
+        Intent engine = chooseMode(R.id.select_mode_engine);
+        assertEquals(RestartActivity.class.getName(), engine.getComponent().getClassName());
         assertEquals("engine", prefs("ModeCheck").getString("AppMode", null));
         assertEquals("engine", getUser("U1").get("app_mode").getAsString());
+
+        // the restart signs the rider in again and opens the hub; the next start passes through the
+        // country step, which goes straight on to sign-in with the stored country, and reaches the hub
+        SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class,
+                next(Robolectric.buildActivity(RestartActivity.class, engine).setup().get())).setup().get();
+        assertTrue(HubSession.await(() -> shadowOf(restarted).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), nextScreen(restarted));
+        SplashStateManager.instance = null;
+        grantStartPermissions();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SplashActivity start = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent countryStep = next(start);
+        assertEquals(CountrySelectActivity.class.getName(), countryStep.getComponent().getClassName());
+        CountrySelectActivity country = Robolectric.buildActivity(CountrySelectActivity.class, countryStep).setup().get();
+        assertTrue(country.isFinishing());
+        assertNull(((ListView) country.findViewById(R.id.country_list)).getAdapter());
+        SplashActivity signIn = Robolectric.buildActivity(SplashActivity.class, next(country)).setup().get();
+        assertTrue(HubSession.await(() -> shadowOf(signIn).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), nextScreen(signIn));
+        assertEquals("DE", prefs("apiInfo").getString("country_code", null));
 
         Intent restart = chooseMode(R.id.select_mode_hybrid);
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
@@ -435,9 +459,7 @@ public class OnboardingTest {
 
     /** The first start: permissions granted, Bluetooth turned on when asked, the splash screen's two seconds pass. */
     private static SplashActivity startSplash() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        grantStartPermissions();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent enable = next(splash);
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, enable.getAction());
@@ -445,6 +467,12 @@ public class OnboardingTest {
         shadowOf(splash).receiveResult(enable, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return splash;
+    }
+
+    private static void grantStartPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
     }
 
     private static void walkedThrough() {
