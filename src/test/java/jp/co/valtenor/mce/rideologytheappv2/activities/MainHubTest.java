@@ -127,6 +127,32 @@ public class MainHubTest {
         assertEquals(R.id.permissionFragment, nav(main).getCurrentDestination().getId());
     }
 
+    /** M20: the settings' manual and licences pages load the pages shipped in the app's assets. */
+    @Test
+    public void m20_manualAndLicencesPagesLoadTheirFiles() throws Exception {
+        MainActivity main = openAppSettings();
+        main.findViewById(R.id.manual_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.manualFragment, nav(main).getCurrentDestination().getId());
+        assertShippedPage(main, currentScreen(main).getView().findViewById(R.id.manual_webview), "faq/en/manual.html");
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.licence_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.licensesFragment, nav(main).getCurrentDestination().getId());
+        String page = assertShippedPage(main, currentScreen(main).getView().findViewById(R.id.licenses_view), "licenses.html");
+        assertTrue(page.contains("com.squareup.retrofit2:retrofit") && page.contains("Apache License 2.0"));
+    }
+
+    /** The page the web view loaded is the asset named; its text. */
+    static String assertShippedPage(MainActivity main, WebView view, String asset) throws Exception {
+        assertEquals("file:///android_asset/" + asset, shadowOf(view).getLastLoadedUrl());
+        try (java.io.InputStream in = main.getAssets().open(asset)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     static NumberPicker findPicker(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
