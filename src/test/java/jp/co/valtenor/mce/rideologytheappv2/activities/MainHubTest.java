@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.camera.core.impl.i_2;
 
 import io.realm.Realm;
 
@@ -40,7 +39,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 import vehicle.Article;
 import vehicle.Bookmark;
 
-import app.database.UnregisteredVehicleTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -187,7 +185,7 @@ public class MainHubTest {
         session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
                 + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         session.server.store().add("messages", HubSession.json("{\"messageID\":\"M1\",\"userID\":\"U1\",\"title\":\"Welcome\","
-                + "\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+                + "\"detail\":\"Thanks for joining\",\"display_category\":\"TEXT\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         // the notice screen, opened on the notice tab as MainActivity.handleNotification opens it
         // (a "LocalNotification" intent opens it the same way, then the notice it names)
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -201,32 +199,36 @@ public class MainHubTest {
         RecyclerView notices = laidOut(listOf(screen, 0));
         assertEquals("Service campaign", ((TextView) notices.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
 
-        // with its detail stored (as the detail fetch stores it), opening the notice shows it and stores it read
+        // the list stores no text: opening the notice fetches it from the detail API (with the device's
+        // country and language), stores it with the notice, shows it and stores the notice read
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new i_2("N1", "Visit your dealer", "", null, null, 17));
         assertTrue(!realm.where(Article.class).equalTo("noticeId", "N1").findFirst().isFeatured());
         notices.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
+        assertTrue(HubSession.await(() -> "Visit your dealer".equals(detailShown(main))));
         realm.refresh();
-        assertTrue(realm.where(Article.class).equalTo("noticeId", "N1").findFirst().isFeatured());
+        Article notice = realm.where(Article.class).equalTo("noticeId", "N1").findFirst();
+        assertTrue(notice.isFeatured());
+        assertEquals("Visit your dealer", notice.getImageUrl());
+        assertEquals("US", notice.getSummary());
+        assertEquals("en", notice.getThumbnail());
         realm.close();
         nav(main).popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the message tab lists the rider's message; with its detail stored (the message detail fetch's
-        // transaction), opening it shows the text and stores it read, and the list shows it read
+        // the message tab lists the rider's message; opening it fetches its text from the message detail
+        // API, shows it and stores it read, and the list shows it read
         ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
         realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new UnregisteredVehicleTransaction("M1", 1, "Thanks for joining", ""));
         RecyclerView messages = laidOut(listOf(screen, 1));
         assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
         messages.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fennoniaNotificationDetailTextFragment, nav(main).getCurrentDestination().getId());
-        assertEquals("Thanks for joining", ((TextView) main.findViewById(R.id.notifyDetailTxtDetailLabel)).getText().toString());
+        assertTrue(HubSession.await(() -> "Thanks for joining".equals(detailShown(main))));
         realm.refresh();
         assertTrue(realm.where(Bookmark.class).equalTo("messageId", "M1").findFirst().getConfirmed());
         realm.close();
@@ -237,6 +239,11 @@ public class MainHubTest {
         assertTrue(HubSession.await(() -> listed(screen, 1) == 1));
         messages = laidOut(listOf(screen, 1));
         assertEquals(View.INVISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
+    }
+
+    static String detailShown(MainActivity main) {
+        TextView detail = main.findViewById(R.id.notifyDetailTxtDetailLabel);
+        return detail == null ? null : detail.getText().toString();
     }
 
     static RecyclerView laidOut(RecyclerView list) {

@@ -34,6 +34,7 @@ import vehicle.Bookmark;
 import app.notice.NoticeKind;
 
 import app.common.OptionLists;
+import app.notification.detail.NotificationDetailCallback;
 
 import messagedb.MessageConfirmTransaction;
 
@@ -67,6 +68,12 @@ public class NotificationDetailTextFragment extends BaseFragment {
     public Date applyTime;
 
     public boolean confirmed;
+
+    // 詳細APIへの問い合わせ (a notice's country, language and seq; once per screen)
+    public String country;
+    public String language;
+    public String seq;
+    public boolean detailRequested;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -133,9 +140,9 @@ public class NotificationDetailTextFragment extends BaseFragment {
             categoryName = context.getString(R.string.notification_category_system);
             categoryClass = param.getRegion();
             applyTime = param.getPublishedAt();
-            param.getSummary();
-            param.getThumbnail();
-            param.getSubtitle();
+            country = param.getSummary().equals("") ? Locale.getDefault().getCountry() : param.getSummary();
+            language = param.getThumbnail().equals("") ? languageCode : param.getThumbnail();
+            seq = param.getSubtitle();
             confirmed = param.isFeatured(); // お知らせの表示済状態
 
             // The notice row holds the title and detail text of the language the list was fetched in
@@ -146,9 +153,13 @@ public class NotificationDetailTextFragment extends BaseFragment {
         // Every value used after this point has already been read into fields.
         realm.close();
 
-        // Empty detail text counts as a failed fetch. The progress bar is hidden, a non-cancelable
-        // alert is shown, and the read state is left unchanged.
-        if( detailText == null || detailText.equals("") ) {
+        // A row without detail text asks the detail API once (the answer is stored and the screen
+        // made again from it). Empty detail text after that counts as a failed fetch. The progress
+        // bar is hidden, a non-cancelable alert is shown, and the read state is left unchanged.
+        if( ( detailText == null || detailText.equals("") ) && !detailRequested ) {
+            detailRequested = true;
+            NotificationDetailCallback.request(this, noticeId, messageId, country, language, seq);
+        } else if( detailText == null || detailText.equals("") ) {
             // 詳細情報がnullの場合、獲得失敗扱いにする
             if( progressBar != null ) {
                 progressBar.setVisibility(View.GONE);

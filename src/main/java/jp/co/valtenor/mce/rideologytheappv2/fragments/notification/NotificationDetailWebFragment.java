@@ -39,6 +39,7 @@ import vehicle.Bookmark;
 import app.notice.NoticeKind;
 
 import app.common.OptionLists;
+import app.notification.detail.NotificationDetailCallback;
 
 import nav.DateFormatUtil;
 
@@ -69,6 +70,12 @@ public class NotificationDetailWebFragment extends BaseFragment {
     public String url;
     public String categoryName;
     public Date applyTime;
+
+    // 詳細APIへの問い合わせ (a notice's country, language and seq; once per screen)
+    public String country;
+    public String language;
+    public String seq;
+    public boolean detailRequested;
 
     // エラー文言でエラー画面呼び出し
     public final void showErrorDialog(int errMsgId) {
@@ -165,9 +172,9 @@ public class NotificationDetailWebFragment extends BaseFragment {
             categoryName = context.getString(R.string.notification_category_system);
             categoryClass = param.getRegion();
             applyTime = param.getPublishedAt();
-            param.getSummary();
-            param.getThumbnail();
-            param.getSubtitle();
+            country = param.getSummary().equals("") ? Locale.getDefault().getCountry() : param.getSummary();
+            language = param.getThumbnail().equals("") ? languageCode : param.getThumbnail();
+            seq = param.getSubtitle();
             // For notices the URL comes from the notice record itself. Only the title is chosen
             // per language.
             url = param.realmGet$url();
@@ -177,8 +184,12 @@ public class NotificationDetailWebFragment extends BaseFragment {
         }
         realm.close();
 
-        // データ取得チェック
-        if (url == null || url.equals("")) {
+        // データ取得チェック: a row without a url asks the detail API once (the answer is stored and
+        // the screen made again from it)
+        if ((url == null || url.equals("")) && !detailRequested) {
+            detailRequested = true;
+            NotificationDetailCallback.request(this, noticeId, messageId, country, language, seq);
+        } else if (url == null || url.equals("")) {
             // 詳細情報がnullの場合、存在しない扱いにする
             showErrorDialog(R.string.notification_contents_failure_and_back);
 

@@ -11,9 +11,10 @@ import notice.NoticeLoader;
 
 /**
  * Run on the engine home's one-thread executor when the stored notice management file is not
- * the current one: the current file name is stored under NoticePreference.FILE_NAME in the
- * "NoticeManagement" preferences, the callback is told on the main thread (the home then shows
- * the newest unconfirmed notice), and the executor is shut down.
+ * the current one. It downloads nothing (the file's address and format are not in the code): the
+ * current file name is stored under NoticePreference.FILE_NAME in the "NoticeManagement"
+ * preferences, the callback is told on the main thread (the home then shows the newest
+ * unconfirmed notice), and the executor is shut down.
  */
 public final class NoticeDownloadTask implements Runnable {
     public final NoticeLoader loader;
