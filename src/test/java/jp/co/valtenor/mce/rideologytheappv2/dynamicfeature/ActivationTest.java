@@ -42,6 +42,7 @@ import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.api.APIManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.dialog.MessageDialogFragment;
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.download.DynamicFeatureModuleManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.ActivateTutorialAndDownloadFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top.ActivateTopFragment;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
@@ -257,25 +258,45 @@ public class ActivationTest {
     }
 
     @Test
-    public void f5_moduleDownloadFromTheTutorialPage() throws Exception {
-        // An activation left on the download page (behind the licence check) is offered again
-        // from the settings' "Activate" row.
-        ActivateTopFragment.update(context, "DFM_DOWNLOADING");
-        openScreen(R.id.licensesFragment);
-        FragmentManager fm = host.getSupportFragmentManager();
-        ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
-        HubSession.await(() -> shownDialog(fm) != null);
-        shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
-        HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
-        assertTrue(currentScreen() instanceof ActivateTutorialAndDownloadFragment);
+    public void f5_moduleDownloadFromTheTutorialPageToInstalled() throws Exception {
+        // The split install stand-in serves the navigation split the build makes; the voice
+        // assistant module's code and resources are part of this build's base, installed with it.
+        java.io.File splits = java.nio.file.Files.createTempDirectory("splits").toFile();
+        java.nio.file.Files.copy(java.nio.file.Paths.get("target/android/navigation.ap_"), new java.io.File(splits, "navigation.apk").toPath());
+        System.setProperty("splitinstall.splits", splits.getPath());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames = new String[] {"voiceassistant"};
+        try {
+            // An activation left on the download page (behind the licence check) is offered again
+            // from the settings' "Activate" row.
+            ActivateTopFragment.update(context, "DFM_DOWNLOADING");
+            openScreen(R.id.licensesFragment);
+            FragmentManager fm = host.getSupportFragmentManager();
+            ActivateTopFragment.resumeActivation(fm, currentScreen().requireView(), host);
+            HubSession.await(() -> shownDialog(fm) != null);
+            shownDialog(fm).requireView().findViewById(R.id.error_dialog_retry_btn).performClick();
+            HubSession.await(() -> nav.getCurrentDestination().getId() == R.id.dfm_fragment);
+            assertTrue(currentScreen() instanceof ActivateTutorialAndDownloadFragment);
 
-        FragmentManager pageFm = currentScreen().getParentFragmentManager();
-        host.findViewById(R.id.activation_download_button).performClick();
-        HubSession.await(() -> shownDialog(pageFm) != null);
-        // Play feature delivery can't reach the Play Store here: the install request fails.
-        assertEquals(context.getString(MessageDialogFragment.MESSAGE.DOWNLOAD_ERROR.getValue()), text(shownDialog(pageFm), R.id.error_dialod_message));
-        assertEquals("DOWNLOAD_NO", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
-        assertEquals("DFM_DOWNLOADING", ActivateTopFragment.selectPage(context));
+            // The download goes through its states to installed; the page fills its bar and tells
+            // the rider to restart.
+            ActivateTutorialAndDownloadFragment page = (ActivateTutorialAndDownloadFragment) currentScreen();
+            FragmentManager pageFm = page.getParentFragmentManager();
+            host.findViewById(R.id.activation_download_button).performClick();
+            HubSession.await(() -> shownDialog(pageFm) != null);
+            assertEquals(context.getString(R.string.activation_after_download_message), text(shownDialog(pageFm), R.id.error_dialod_message));
+            assertEquals("DOWNLOAD_COMPLETE", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
+            assertEquals("NO_START", ActivateTopFragment.selectPage(context));
+            assertEquals(page.downloadingProgressBar.getMax(), page.downloadingProgressBar.getProgress());
+            int total = (int) new java.io.File(splits, "navigation.apk").length();
+            assertEquals(total + (int) (total * 0.05), page.downloadingProgressBar.getMax());
+            assertFalse(DynamicFeatureModuleManager.isNeedDownload());
+            // the installed split's resources join the app's (0x80050003: a view id of the split)
+            assertEquals("navi_bottom_bar_layout2", context.getResources().getResourceEntryName(0x80050003));
+            // the licence checks stay: navigation is still locked
+            assertFalse(ActivationLicenseManager.isNaviLicense());
+        } finally {
+            System.clearProperty("splitinstall.splits");
+        }
     }
 
     @Test
