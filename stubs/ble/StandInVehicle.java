@@ -6,8 +6,11 @@
  * per stack) and name-derived UUIDs for the characteristics, before the app's BLE classes load.
  * It offers the newer (BLE5) meter's service: one write characteristic and three notifying ones,
  * and answers what the app writes through the GATT callback it wraps (vehicleCallback): the VIN,
- * the value and format frames of the handshake (every field present), acknowledgements, and ride
- * data frames built from the speed, rpm and gear its caller sets. The test wires it to
+ * the format frames of the handshake (every field present, in the format its values are laid out
+ * in), the value frames built from the values its caller sets (riding information, the shift lamp
+ * and clock, the vehicle settings, the service indicators; the settings and the clock the app
+ * writes are kept), acknowledgements, and after the "start ride data" acknowledgement ride data
+ * frames each second built from the speed, rpm and gear its caller sets. The test wires it to
  * Robolectric's ShadowBluetoothDevice/ShadowBluetoothGatt (discoverable service, gatt callback).
  * It also offers the older engine meter's service (ProtocolV1) and the EV/HEV meter's (ProtocolV2):
  * a write characteristic, the packet characteristic (notify) and the sensor characteristic
@@ -64,6 +67,38 @@ public final class StandInVehicle {
     public int throttle;
     public int batteryVoltage;
 
+    /**
+     * The BLE5 meter's riding information (0x41) besides odometer, trips (0.1 km steps), average
+     * fuel mileage (0.1 steps), fuel gauge and battery voltage above: average speed (km/h), outside
+     * temperature (°C), range (km) and its symbol, fuel consumption (0.1 L steps), total riding
+     * time and total fuel consumption (0.01 L steps).
+     */
+    public int averageSpeed;
+    public int outsideTemperature;
+    public int range;
+    public int rangeSymbol;
+    public int fuelConsumption;
+    public int totalTime;
+    public int totalFuelConsumption;
+    /** The BLE5 meter's vehicle settings (0x48): traction control, riding mode, quick shifter, engine brake control, power mode, suspension. */
+    public int ktrc;
+    public int ridingMode;
+    public int kqs;
+    public int kebc;
+    public int powerMode;
+    public int kecsMode;
+    public int kecsPreloadMode;
+    public int kecsLoadAdjustment;
+    /** The BLE5 meter's shift lamp setting (0x1B: kind 0-3, value 0-63) and clock. */
+    public int shiftLampKind;
+    public int shiftLampValue;
+    public java.time.LocalDateTime clock = java.time.LocalDateTime.of(2026, 1, 1, 0, 0);
+    /** The BLE5 meter's service indicators (0x1E): periodic service and oil change, each a date and a distance (km). */
+    public java.time.LocalDate serviceDate;
+    public int serviceDistance;
+    public java.time.LocalDate oilChangeDate;
+    public int oilChangeDistance;
+
     /** The general settings the older / EV meter holds: the 9 bytes of the last settings frame written. */
     private byte[] generalSettings;
 
@@ -74,6 +109,8 @@ public final class StandInVehicle {
     private BluetoothGattCallback app;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Set from the "start ride data" acknowledgement until the link drops: ride frames go out each second. */
+    private boolean streaming;
     private BluetoothGattService ble5Service;
     private BluetoothGattService legacyService;
     private BluetoothGattService evService;
@@ -155,6 +192,7 @@ public final class StandInVehicle {
                 if (newState == android.bluetooth.BluetoothProfile.STATE_DISCONNECTED) {
                     if (down) return;
                     down = true;
+                    streaming = false;
                 } else if (newState == android.bluetooth.BluetoothProfile.STATE_CONNECTED) {
                     down = false;
                 }
@@ -207,9 +245,11 @@ public final class StandInVehicle {
         };
     }
 
-    /** Sends one ride data frame (0x4A) with the current speed, rpm and gear, as the meter streams them. */
-    public void ride() {
-        handler.post(() -> notifyApp(rideFrame()));
+    /** The ride data stream: a frame (0x4A) with the current speed, rpm and gear each second while streaming. */
+    private void stream() {
+        if (!streaming) return;
+        notifyApp(rideFrame());
+        handler.postDelayed(this::stream, 1000);
     }
 
     /**
@@ -355,8 +395,19 @@ public final class StandInVehicle {
                 break;
             }
             case 0x40: case 0x1A: case 0x1D: case 0x47: case 0x41: case 0x1B: case 0x48: case 0x1E: {
-                // value and format frames: every field present (format flags 0), values 0
-                byte[] frame = frame(command, 6);
+                if (command == 0x1B && request.length >= 15 && request[7] == 1) {
+                    // the time sync: the shift lamp setting and the clock are kept
+                    shiftLampKind = (request[8] >> 6) & 3;
+                    shiftLampValue = request[8] & 63;
+                    clock = java.time.LocalDateTime.of(2000 + request[11], request[9], request[10], request[12], request[13], request[14]);
+                } else if (command == 0x48 && request.length >= 10 && request[7] == 1) {
+                    // a settings change: traction control and riding mode, quick shifter and power mode
+                    ktrc = (request[8] >> 3) & 15;
+                    ridingMode = request[8] & 7;
+                    kqs = (request[9] >> 5) & 3;
+                    powerMode = request[9] & 3;
+                }
+                byte[] frame = valueFrame(command);
                 if (invalid.contains(command)) {
                     for (int at = 5; at < frame.length; at += 10) frame[at + 9] |= 1;
                 }
@@ -368,14 +419,91 @@ public final class StandInVehicle {
                 frames.add(new byte[]{0x20, 0x03, request[2], (byte) command, 0x00});
                 break;
             case 0x45:
-                // start of the riding data: acknowledged, then the first ride frame
+                // start of the riding data: acknowledged, then ride frames each second
                 frames.add(new byte[]{0x20, 0x03, request[2], (byte) command, 0x00});
-                frames.add(rideFrame());
+                if (!streaming) {
+                    streaming = true;
+                    handler.postDelayed(this::stream, 100);
+                }
                 break;
             default:
                 break;
         }
         return frames;
+    }
+
+    /**
+     * The BLE5 meter's format and value frames (6 blocks), laid out as the app's decoders read
+     * them (frame byte n; the data bytes of block i are 7 + 10 i to 14 + 10 i).
+     */
+    byte[] valueFrame(int command) {
+        byte[] f = frame(command, 6);
+        switch (command) {
+            case 0x40:
+                // the riding formats: every field in format 0 (mode 0: the meter takes the time
+                // sync), but the three summary fields the app reads in format 1 only
+                f[28] = 1;
+                f[29] = 0x50;
+                break;
+            case 0x1A:
+                // the shift lamp format: kind and value present (format 1)
+                f[8] = 1;
+                break;
+            case 0x41: {
+                put(f, 7, 4, totalFuelConsumption);
+                put(f, 14, 1, batteryVoltage * 256 / 200);
+                put(f, 27, 3, odometer & 0xFFFFF);
+                put(f, 30, 1, fuelGauge & 15);
+                put(f, 32, 2, fuelMileage & 0x3FF);
+                put(f, 34, 1, batteryVoltage);
+                put(f, 37, 3, tripA & 0x1FFFF);
+                put(f, 40, 3, tripB & 0x1FFFF);
+                put(f, 43, 1, averageSpeed);
+                put(f, 44, 1, outsideTemperature + 60);
+                put(f, 47, 2, ((rangeSymbol & 3) << 12) | (range & 0x3FF));
+                put(f, 49, 2, fuelConsumption & 0x3FF);
+                put(f, 51, 2, totalTime & 0x1FFF);
+                break;
+            }
+            case 0x1B:
+                put(f, 8, 1, (shiftLampKind & 3) << 6 | shiftLampValue & 63);
+                put(f, 9, 1, clock.getDayOfMonth());
+                put(f, 10, 1, clock.getMonthValue());
+                put(f, 11, 1, clock.getYear() - 2000);
+                put(f, 12, 1, clock.getHour());
+                put(f, 13, 1, clock.getMinute());
+                put(f, 14, 1, clock.getSecond());
+                break;
+            case 0x48:
+                put(f, 10, 1, (kecsPreloadMode & 7) << 3 | kecsMode & 7);
+                put(f, 11, 1, kecsLoadAdjustment & 15);
+                put(f, 18, 1, (ktrc & 15) << 3 | ridingMode & 7);
+                put(f, 19, 1, (kqs & 3) << 5 | (kebc & 3) << 2 | powerMode & 3);
+                break;
+            case 0x1E:
+                service(f, 7, serviceDate, serviceDistance);
+                service(f, 27, oilChangeDate, oilChangeDistance);
+                break;
+            default:
+                // 0x1D and 0x47: the service indicator and settings formats, every field in format 0
+                break;
+        }
+        return f;
+    }
+
+    /** One service indicator block: notify flag and month, day, year (from 2000), distance (20 bits). */
+    private static void service(byte[] f, int at, java.time.LocalDate date, int distance) {
+        if (date != null) {
+            put(f, at + 1, 1, date.getMonthValue());
+            put(f, at + 2, 1, date.getDayOfMonth());
+            put(f, at + 3, 1, date.getYear() - 2000);
+        }
+        put(f, at + 5, 3, distance & 0xFFFFF);
+    }
+
+    /** Writes a value big-endian into the given bytes of a frame. */
+    private static void put(byte[] frame, int at, int length, int value) {
+        for (int i = 0; i < length; i++) frame[at + i] = (byte) (value >> (8 * (length - 1 - i)));
     }
 
     /**

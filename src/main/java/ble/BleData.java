@@ -32,14 +32,19 @@ public final class BleData implements app.display.ItemSource {
 
     public BleData(int kind) {
         this.kind = kind;
+        readRecords();
+        this.speedUnit = UnitUtils.getSpeedUnitFromSettings();
+        this.fuelUnit = UnitUtils.getFuelUnit();
+    }
+
+    /** Takes the vehicle's latest records from MyApplication.ble5ValueHolder. */
+    private void readRecords() {
         MyApplication application = MyApplication.instance;
         if (application != null) {
             VehicleSnapshot snapshot = application.ble5ValueHolder;
             this.rideRecord = snapshot.rideRecord;
             this.serviceRecord = snapshot.serviceRecord;
         }
-        this.speedUnit = UnitUtils.getSpeedUnitFromSettings();
-        this.fuelUnit = UnitUtils.getFuelUnit();
     }
 
     /** The text a row shows when the vehicle sent no value for it. */
@@ -49,6 +54,9 @@ public final class BleData implements app.display.ItemSource {
 
     @Override
     public PendingActionList getItems() {
+        // the link makes this item source when it registers the vehicle, before the vehicle's
+        // first ride record: the rows show the records as they are now
+        readRecords();
         PendingActionList list = new PendingActionList(4);
         list.addEvent(new VehicleListItemFactory(new BleValueTextSupplier(this, 0), 6));
         list.addEvent(new VehicleListItemFactory(new BleValueTextSupplier(this, 7), 11));

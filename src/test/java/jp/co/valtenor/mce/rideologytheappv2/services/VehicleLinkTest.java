@@ -151,32 +151,31 @@ public class VehicleLinkTest {
         assertTrue(service.deviceMonitor.connected);
         assertTrue(application.stateIconVisible);
 
-        // the ride data reach the app's live values, the database and the stop judgement
+        // the ride data the meter streams after "start ride data" reach the app's live values,
+        // the database and the stop judgement
         vehicle.speed = 57;
-        vehicle.ride();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Integer.valueOf(57), application.ble5ValueHolder.midValues.wheelSpeed);
         assertEquals(Integer.valueOf(5000), application.ble5ValueHolder.midValues.engineRpm);
         assertEquals(Integer.valueOf(3), application.ble5ValueHolder.midValues.gearPosition);
+        int stored;
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<Ble5RenbeRiaMidTable> rows = realm.where(Ble5RenbeRiaMidTable.class).findAll();
-            // the frame sent during the handshake came before the meter was registered: not stored
-            assertEquals(1, rows.size());
-            assertEquals(Integer.valueOf(57), rows.get(0).getWheel_speed());
-            assertEquals(UserPreferences.getVehicleId(application), rows.get(0).getVehicleID());
+            stored = rows.size();
+            assertTrue(stored > 0);
+            assertEquals(Integer.valueOf(57), rows.get(stored - 1).getWheel_speed());
+            assertEquals(UserPreferences.getVehicleId(application), rows.get(stored - 1).getVehicleID());
         }
         assertEquals("RUNNING", judged.get(judged.size() - 1));
 
-        // the link stays up past the handshake's response timers while frames keep coming
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // the link stays up past the handshake's response timers while the frames keep coming
         vehicle.speed = 61;
-        vehicle.ride();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(service.deviceMonitor.connected);
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<Ble5RenbeRiaMidTable> rows = realm.where(Ble5RenbeRiaMidTable.class).findAll();
-            assertEquals(2, rows.size());
-            assertEquals(Integer.valueOf(61), rows.get(1).getWheel_speed());
+            assertTrue(rows.size() >= stored + 4);
+            assertEquals(Integer.valueOf(61), rows.get(rows.size() - 1).getWheel_speed());
         }
     }
 

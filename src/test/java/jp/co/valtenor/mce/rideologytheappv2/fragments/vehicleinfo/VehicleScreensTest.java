@@ -141,40 +141,34 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M4: from the hub's footer, the vehicle tab shows the ride summary and the settings the
-     * vehicle sent in the rows of its two tabs.
+     * M4: with the stand-in meter paired and linked, the hub footer's vehicle tab shows the riding
+     * information and the settings the meter sent in the rows of its two tabs.
      */
     @Test
     public void m4_liveInformationRows() throws Exception {
+        StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
-            // the rider's vehicle (the hub keeps the gateway's list in Realm)
-            UserPreferences.setVehicleId(MyApplication.instance, registerOnGateway(session, "AA:BB:CC:DD:EE:01"));
-            MainActivity main = hub();
-            RideRecord record = new RideRecord();
-            record.heartRate = 12345;
-            record.timestamp = new java.util.Date();
-            MyApplication application = MyApplication.instance;
-            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
-            application.generalSettings = new PackedSettings();
-            RecentVehicleSetting setting = new RecentVehicleSetting();
-            setting.meterId = "MTR0000003";
-            setting.powerMode = 1;
-            setting.ktrc = 2;
-            application.recentVehicleSetting = setting;
-            // as on connecting (ModelCheckTask): the model's setting spec
-            application.modelSettingSpec = new ModelSettingSpecLoader(application,
-                    VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
+            StandInVehicle meter = new StandInVehicle();
+            meter.odometer = 12345;
+            meter.tripA = 1234;
+            meter.tripB = 56;
+            meter.averageSpeed = 48;
+            meter.powerMode = 2;
+            MainActivity main = pairStandInMeter(meter);
+            assertTrue(registered());
 
             assertTrue(tap(main, main.findViewById(R.id.vinfo_btn)) instanceof VehicleInformationFragment);
-
             RecyclerView rows = main.findViewById(R.id.vinfo_list_recycler_view);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
             TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
             assertEquals("12,345 km", odometer.getText().toString());
-            // the settings tab: the vehicle's power mode 1 is full power (F)
-            assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
+            assertEquals("123.4 km", ((TextView) rows.getChildAt(1).findViewById(R.id.vinfo_list_value1)).getText().toString());
+            assertEquals("5.6 km", ((TextView) rows.getChildAt(1).findViewById(R.id.vinfo_list_value2)).getText().toString());
+            assertEquals("48 km/h", ((TextView) rows.getChildAt(7).findViewById(R.id.vinfo_list_value1)).getText().toString());
+            // the settings tab: the vehicle's power mode 2 is middle power (M)
+            assertEquals(main.getString(R.string.common_vehicle_settings_value_power_mode_m),
                     ((TextView) main.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
         } finally {
             session.close();
