@@ -93,9 +93,14 @@ public final class StandInVehicle {
     public int shiftLampKind;
     public int shiftLampValue;
     public java.time.LocalDateTime clock = java.time.LocalDateTime.of(2026, 1, 1, 0, 0);
-    /** The BLE5 meter's service indicators (0x1E): periodic service and oil change, each a date and a distance (km). */
+    /**
+     * The service indicators (BLE5 0x1E, older meter 0x07): periodic service and oil change, each
+     * a notify setting (0 off), a date and a distance (km; the older meter sends oil change in 50 km steps).
+     */
+    public int serviceNotify;
     public java.time.LocalDate serviceDate;
     public int serviceDistance;
+    public int oilChangeNotify;
     public java.time.LocalDate oilChangeDate;
     public int oilChangeDistance;
 
@@ -301,6 +306,12 @@ public final class StandInVehicle {
         }
         if ((request[0] & 0xFF) != 0x20 || request.length < 2) return frames;
         int id = request[1] & 0xFF;
+        if (ev && id == 0x42) {
+            // the EV/HEV meter's vehicle information alone
+            List<byte[]> info = packetAnswer(new byte[]{0x20, 0x02}, true);
+            frames.add(info.get(info.size() - 1));
+            return frames;
+        }
         if (ev && id == 0x02) {
             // the EV/HEV meter answers the vehicle information request with the common frame 0x02,
             // its switch frame (0x11: battery flags) and its vehicle information (0x42: battery,
@@ -354,10 +365,28 @@ public final class StandInVehicle {
             case 0x0B:
                 payload = vin.getBytes(StandardCharsets.US_ASCII);
                 break;
-            default:
-                // settings, general settings, service indicator ...: all fields zero
-                payload = new byte[18];
+            case 0x05:
+                // the vehicle settings: ktrc and power mode, quick shifter and engine brake control,
+                // load adjustment and preload, riding (preset) mode and suspension mode
+                payload = new byte[]{(byte) ((ktrc & 15) << 4 | powerMode & 15), (byte) ((kqs & 3) << 4 | (kebc & 3) << 2),
+                        (byte) ((kecsLoadAdjustment & 15) << 3 | kecsPreloadMode & 7), (byte) ((ridingMode & 7) << 3 | kecsMode & 7),
+                        0, 0, 0};
                 break;
+            case 0x07: {
+                // the service indicator: notify and day, month, year, distance (20 bits); the
+                // same for the oil change with its distance in 50 km steps
+                java.time.LocalDate service = serviceDate != null ? serviceDate : java.time.LocalDate.of(2000, 1, 1);
+                java.time.LocalDate oil = oilChangeDate != null ? oilChangeDate : java.time.LocalDate.of(2000, 1, 1);
+                payload = new byte[]{(byte) ((serviceNotify & 3) << 5 | service.getDayOfMonth()), (byte) service.getMonthValue(),
+                        (byte) (service.getYear() - 2000), (byte) ((serviceDistance >> 16) & 15), (byte) (serviceDistance >> 8), (byte) serviceDistance,
+                        (byte) ((oilChangeNotify & 3) << 5 | oil.getDayOfMonth()), (byte) oil.getMonthValue(), (byte) (oil.getYear() - 2000),
+                        (byte) (oilChangeDistance / 50), 0, 0};
+                break;
+            }
+            default:
+                // the EV/HEV meter's battery and flag frames (0x32, 0x52, 0x62): the app's decoders
+                // name none of their fields, so no values can be laid out; the stand-in stays silent
+                return frames;
         }
         byte[] frame = new byte[2 + payload.length];
         frame[0] = (byte) id;
@@ -481,8 +510,8 @@ public final class StandInVehicle {
                 put(f, 19, 1, (kqs & 3) << 5 | (kebc & 3) << 2 | powerMode & 3);
                 break;
             case 0x1E:
-                service(f, 7, serviceDate, serviceDistance);
-                service(f, 27, oilChangeDate, oilChangeDistance);
+                service(f, 7, serviceNotify, serviceDate, serviceDistance);
+                service(f, 27, oilChangeNotify, oilChangeDate, oilChangeDistance);
                 break;
             default:
                 // 0x1D and 0x47: the service indicator and settings formats, every field in format 0
@@ -492,9 +521,10 @@ public final class StandInVehicle {
     }
 
     /** One service indicator block: notify flag and month, day, year (from 2000), distance (20 bits). */
-    private static void service(byte[] f, int at, java.time.LocalDate date, int distance) {
+    private static void service(byte[] f, int at, int notify, java.time.LocalDate date, int distance) {
+        put(f, at + 1, 1, (notify & 15) << 4);
         if (date != null) {
-            put(f, at + 1, 1, date.getMonthValue());
+            put(f, at + 1, 1, (notify & 15) << 4 | date.getMonthValue());
             put(f, at + 2, 1, date.getDayOfMonth());
             put(f, at + 3, 1, date.getYear() - 2000);
         }
