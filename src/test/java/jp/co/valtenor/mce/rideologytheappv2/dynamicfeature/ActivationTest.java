@@ -192,6 +192,24 @@ public class ActivationTest {
 
     @Test
     public void f2_qrCodeActivationRefused() throws Exception {
+        // The settings' "Activate" row: the activation top page, its terms of use and disclaimer
+        // pages, each next button on to the notes page.
+        startHub();
+        host.findViewById(R.id.setting_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.activate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.activationTopFragment, nav.getCurrentDestination().getId());
+        host.findViewById(R.id.activation_top_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.activationTermsOfUseFragment, nav.getCurrentDestination().getId());
+        host.findViewById(R.id.activation_terms_of_use_next_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.activationDisclaimerFragment, nav.getCurrentDestination().getId());
+        host.findViewById(R.id.activation_disclaimer_next_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.activationNotesFragment, nav.getCurrentDestination().getId());
+
         // A scanned code that passes the text rule goes to activation/check; the refusal shows the error page.
         APIManager.QRCode = "ABCD-1234-EFGH";
         openScreen(R.id.qrcode_readed_fragment);

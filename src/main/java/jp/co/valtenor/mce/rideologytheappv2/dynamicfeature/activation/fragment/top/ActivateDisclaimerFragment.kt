@@ -1,0 +1,33 @@
+package jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.top
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.navigation.Navigation
+import jp.co.valtenor.mce.rideologytheappV2.R
+import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment
+import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.navigateSafe
+
+/**
+ * The activation's disclaimer (after the terms of use): the disclaimer as a scrolling text, and
+ * the next button on to the notes page (ActivateNotesFragment).
+ */
+class ActivateDisclaimerFragment : BaseFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_activation_disclaimer, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.activation_disclaimer_next_btn).setOnClickListener {
+            //注意事項ページへ
+            navigateSafe(
+                Navigation.findNavController(view),
+                R.id.action_activationDisclaimerFragment_to_activationNotesFragment
+            )
+        }
+    }
+}
