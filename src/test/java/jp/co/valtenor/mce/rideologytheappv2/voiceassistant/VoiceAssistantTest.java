@@ -166,7 +166,8 @@ public class VoiceAssistantTest {
     /**
      * V4: the voice assistant service starts the assistant with the app's contacts observer: the
      * phone's contacts reach the engine as dynamic content at the start, and again with the new
-     * contact once the contacts provider reports a change (after the observer's quiet period).
+     * contact once the contacts provider reports a change (after the observer's quiet period), and
+     * once more when the engine hub (MainActivity) resumes.
      */
     @Test
     public void v4_contactsReachTheAssistantAtStartAndAfterAChange() throws Exception {
@@ -176,22 +177,38 @@ public class VoiceAssistantTest {
         contacts.addRow(new Object[] {5L, "Ann Lee", null});
         contacts.addRow(new Object[] {8L, "Bob Ito", "bob"});
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContactsProvider(contacts));
+        HubSession session = new HubSession();
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
         VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
-        HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted && sentContacts().size() == 2);
-        assertEquals(2, sentContacts().size());
-        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("5#Ann Lee")));
-        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("8#Bob Ito#bob")));
+        try {
+            HubSession.await(() -> MyApplication.getInstance().isVoiceAssistantStarted && sentContacts().size() == 2);
+            assertEquals(2, sentContacts().size());
+            assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("5#Ann Lee")));
+            assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("8#Bob Ito#bob")));
 
-        ContentValues added = new ContentValues();
-        added.put("contact_id", 11L);
-        added.put("display_name", "Cy Ono");
-        app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, added);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        HubSession.await(() -> sentContacts().size() == 3);
+            ContentValues added = new ContentValues();
+            added.put("contact_id", 11L);
+            added.put("display_name", "Cy Ono");
+            app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, added);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            HubSession.await(() -> sentContacts().size() == 3);
 
-        assertEquals(3, sentContacts().size());
-        assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("11#Cy Ono")));
-        stopService(service);
+            assertEquals(3, sentContacts().size());
+            assertTrue(sentContacts().toString(), sentContacts().stream().anyMatch(c -> c.startsWith("11#Cy Ono")));
+
+            // A contact stored while the rider was away from the hub is read when the hub resumes.
+            contacts.addRow(new Object[] {13L, "Dee Abe", null});
+            hub.pause().resume();
+            HubSession.await(() -> sentContacts().size() == 4);
+            assertEquals(4, sentContacts().size());
+        } finally {
+            stopService(service);
+            hub.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScheduledActivationVerification.Companion.setCheckListener(null);
+            ScheduledActivationVerification.stopDFMService();
+            session.close();
+        }
     }
 
     /** The contacts the voice engine holds as dynamic content (none yet: empty). */
