@@ -3003,7 +3003,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         AppState.isMapVisible = true
         toolbarFragment =
             activity!!.supportFragmentManager.findFragmentById(
-                R.id.ev_hev_toolbar_fragment
+                R.id.toolbar_fragment
             ) as ToolbarFragment?
         if (toolbarFragment != null) {
             toolbarFragment!!.setBackButtonVisible(false)
@@ -3030,7 +3030,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             )
         val footerFragment =
             activity!!.supportFragmentManager.findFragmentById(
-                R.id.ev_hev_footer_fragment
+                R.id.footer_fragment
             ) as FooterFragment?
         footerFragment?.setNavigationActive(true)
         updateVoiceIcon()
@@ -3177,7 +3177,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     fun setToolbarTitle(title: String?) {
         if (toolbarFragment == null) toolbarFragment =
             (getActivity() as androidx.fragment.app.FragmentActivity?)!!.supportFragmentManager.findFragmentById(
-                R.id.ev_hev_toolbar_fragment
+                R.id.toolbar_fragment
             ) as ToolbarFragment?
         val titleResId: Int
         when (title) {
