@@ -32,14 +32,14 @@ public final class Ble5LogCleanupTransaction implements Realm.Transaction {
                 // Both branches run the same steps on different tables; keep them matched when
                 // changing either.
                 final RealmQuery<Ble5RenbeRiaHighTable> ble5QueryH = realm.where(Ble5RenbeRiaHighTable.class);
-                ble5QueryH.lessThan("record_time", date);
+                ble5QueryH.lessThanOrEqualTo("record_time", date);
                 ble5QueryH.not();
                 ble5QueryH.beginsWith("vehicleID", "TEMP_");
                 ble5QueryH.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             default:
                 final RealmQuery<Ble5RenbeRiaMidTable> ble5QueryM = realm.where(Ble5RenbeRiaMidTable.class);
-                ble5QueryM.lessThan("record_time", date);
+                ble5QueryM.lessThanOrEqualTo("record_time", date);
                 ble5QueryM.not();
                 ble5QueryM.beginsWith("vehicleID", "TEMP_");
                 ble5QueryM.findAll().sort("record_time").deleteAllFromRealm();

@@ -23,7 +23,7 @@ public final class RecordTimeCleaner implements Realm.Transaction {
             // vehicleID against "TEMP_". A change to that rule belongs in all five cases.
             case 2: {
                 RealmQuery<VehicleSettingsLog> query = realm.where(VehicleSettingsLog.class);
-                query.lessThan("record_time", cutoffTime);
+                query.lessThanOrEqualTo("record_time", cutoffTime);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().deleteAllFromRealm();
@@ -32,7 +32,7 @@ public final class RecordTimeCleaner implements Realm.Transaction {
 
             case 3: {
                 RealmQuery<GeneralSettingsLog> query = realm.where(GeneralSettingsLog.class);
-                query.lessThan("record_time", cutoffTime);
+                query.lessThanOrEqualTo("record_time", cutoffTime);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().deleteAllFromRealm();
@@ -41,7 +41,7 @@ public final class RecordTimeCleaner implements Realm.Transaction {
 
             case 1: {
                 RealmQuery<DiagCodeLog> query = realm.where(DiagCodeLog.class);
-                query.lessThan("record_time", cutoffTime);
+                query.lessThanOrEqualTo("record_time", cutoffTime);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().deleteAllFromRealm();
@@ -50,7 +50,7 @@ public final class RecordTimeCleaner implements Realm.Transaction {
 
             default: {
                 RealmQuery<ServiceIndicatorLog> query = realm.where(ServiceIndicatorLog.class);
-                query.lessThan("record_time", cutoffTime);
+                query.lessThanOrEqualTo("record_time", cutoffTime);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().deleteAllFromRealm();
@@ -61,7 +61,7 @@ public final class RecordTimeCleaner implements Realm.Transaction {
             // record_time to an extra call before the last one.
             case 0: {
                 RealmQuery<RenbeRiaMidRate> query = realm.where(RenbeRiaMidRate.class);
-                query.lessThan("record_time", cutoffTime);
+                query.lessThanOrEqualTo("record_time", cutoffTime);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().sort("record_time").deleteAllFromRealm();

@@ -35,28 +35,28 @@ public final class RenbeRiaCleanupTransaction implements Realm.Transaction {
         switch (type) {
             case 0:
                 final RealmQuery<Ble5RenbeRiaTable> ble5Query = realm.where(Ble5RenbeRiaTable.class);
-                ble5Query.lessThan("record_time", date);
+                ble5Query.lessThanOrEqualTo("record_time", date);
                 ble5Query.not();
                 ble5Query.beginsWith("vehicleID", "TEMP_");
                 ble5Query.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             case 1:
                 final RealmQuery<RenbeRiaHighRate> query = realm.where(RenbeRiaHighRate.class);
-                query.lessThan("record_time", date);
+                query.lessThanOrEqualTo("record_time", date);
                 query.not();
                 query.beginsWith("vehicleID", "TEMP_");
                 query.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             case 2:
                 final RealmQuery<RenbeRia> query2 = realm.where(RenbeRia.class);
-                query2.lessThan("record_time", date);
+                query2.lessThanOrEqualTo("record_time", date);
                 query2.not();
                 query2.beginsWith("vehicleID", "TEMP_");
                 query2.findAll().sort("record_time").deleteAllFromRealm();
                 break;
             case 3:
                 final RealmQuery<VehicleInfoLog> query3 = realm.where(VehicleInfoLog.class);
-                query3.lessThan("record_time", date);
+                query3.lessThanOrEqualTo("record_time", date);
                 query3.not();
                 query3.beginsWith("vehicleID", "TEMP_");
                 // The linked Gps of each log is handled while the log can still be read, before
@@ -74,7 +74,7 @@ public final class RenbeRiaCleanupTransaction implements Realm.Transaction {
                 final RealmQuery<MyTripLog> tripQuery = realm.where(MyTripLog.class);
                 // Trips are matched on end_time rather than record_time and skip the record_time
                 // step the other cases use.
-                tripQuery.lessThan("end_time", date);
+                tripQuery.lessThanOrEqualTo("end_time", date);
                 tripQuery.not();
                 tripQuery.beginsWith("vehicleID", "TEMP_");
                 tripQuery.findAll().deleteAllFromRealm();
@@ -82,7 +82,7 @@ public final class RenbeRiaCleanupTransaction implements Realm.Transaction {
             default:
                 // Any type outside 0 to 4 lands here, so a new table needs its own case above.
                 final RealmQuery<Gps> gpsQuery = realm.where(Gps.class);
-                gpsQuery.lessThan("record_time", date);
+                gpsQuery.lessThanOrEqualTo("record_time", date);
                 gpsQuery.not();
                 gpsQuery.beginsWith("vehicleID", "TEMP_");
                 gpsQuery.findAll().sort("record_time").deleteAllFromRealm();

@@ -507,6 +507,36 @@ public class RidingLogScreensTest {
         assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
         realm.refresh();
         assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
+
+        // B5: the upload service's timer task (every 15 s while linked): the first tick streams the recorded samples,
+        // the next sends the finished log's end (trips/my); the gateway's trip is then finished and ready
+        MyApplication.instance.connectionManager.startUpdates();
+        HubSession.await(() -> MyApplication.instance.connectionManager.dragging);
+        jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService upload =
+                Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class).create().get();
+        String tripId = log.getRiding_log_id();
+        String end = app.support3.TimeFormatter.format(log.getEnd_datetime());
+        JsonObject[] status = {null};
+        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
+        assertTrue(HubSession.await(() -> {
+            Realm samples = Realm.getDefaultInstance();
+            boolean streamed = samples.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class).count() == 0;
+            samples.close();
+            return streamed;
+        }));
+        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
+        HubSession.await(() -> {
+            try {
+                status[0] = call("GET", "trips", "trips/my/status?tripID=" + tripId, null).getAsJsonObject();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return status[0].get("log_status").isJsonNull();
+        });
+        assertTrue(status[0].toString(), status[0].get("log_status").isJsonNull());
+        JsonObject trip = status[0].getAsJsonArray("record").get(0).getAsJsonObject();
+        assertEquals(end, trip.get("end_time").getAsString());
+        assertTrue(status[0].get("trip_log_detail_url").getAsString().startsWith(server.rootUrl()));
     }
 
     /** The phone's battery as the system's sticky ACTION_BATTERY_CHANGED tells it. */
