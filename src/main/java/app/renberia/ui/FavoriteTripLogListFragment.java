@@ -108,6 +108,8 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         DatabaseManager repo = tripRepository;
         VehicleInfoAdapter compat = new VehicleInfoAdapter(7);
         repo.realm.executeTransaction(compat);
+        // The stored favourites are gone: the list asks the gateway for them again (RenbeRiaListFragment.loadFavoriteTrips).
+        jp.co.valtenor.mce.rideologytheappv2.application.MyApplication.instance.isVehicleConnected = false;
         RealmResults tripResults = repo.realm.where(FavoriteRenbeRia.class).findAll();
         Context ctx = getContext();
         RealmResults sortedResults = tripResults.sort("registered_time", Sort.DESCENDING);

@@ -369,6 +369,7 @@ public class RidingLogScreensTest {
     public void m11_publicSearchListsSharedLogsAndAddsAFavourite() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String tripId = sharedTrip("Lake loop");
+        String hill = sharedTrip("Hill climb");
 
         // the home's "everyone's logs" button opens the public log search (nav_main: the engine list); a keyword
         // typed in the toolbar's field and sent with the keyboard's search action lists the shared logs it matches
@@ -414,15 +415,14 @@ public class RidingLogScreensTest {
         MainActivity host = hub;
         assertTrue(current(host) instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment);
         RecyclerView list = current(host).getView().findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Lake loop", rowName(list, 0));
+        HubSession.await(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals(2, list.getAdapter().getItemCount());
+        int lake = "Lake loop".equals(rowName(list, 0)) ? 0 : 1;
+        assertEquals("Hill climb", rowName(list, 1 - lake));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
+        list.findViewHolderForAdapterPosition(lake).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment results = current(host);
-        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) results.getChildFragmentManager().getFragments().get(0);
-        confirm.getDialog().findViewById(R.id.positive_button).performClick();
+        confirmShown(current(host));
         JsonArray[] favourites = {new JsonArray()};
         HubSession.await(() -> {
             try {
@@ -433,6 +433,56 @@ public class RidingLogScreensTest {
             return favourites[0].size() > 0;
         });
         assertEquals(tripId, favourites[0].get(0).getAsString());
+
+        // the second added too, then the first removed there: the favourites tab lists the other
+        rowName(list, 1 - lake);
+        list.findViewHolderForAdapterPosition(1 - lake).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmShown(current(host));
+        assertTrue(HubSession.await(() -> gatewayFavourites(favourites) == 2));
+        rowName(list, lake);
+        list.findViewHolderForAdapterPosition(lake).itemView.findViewById(R.id.rlog_list_favorite_ic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirmShown(current(host));
+        assertTrue(HubSession.await(() -> gatewayFavourites(favourites) == 1));
+        assertEquals(hill, favourites[0].get(0).getAsString());
+        RecyclerView left = favouritesTab(hub);
+        assertTrue(HubSession.await(() -> left.getAdapter().getItemCount() == 1 && "Hill climb".equals(rowName(left, 0))));
+    }
+
+    /** The rider's favourites at the gateway, kept in found[0]; their count. */
+    private int gatewayFavourites(JsonArray[] found) {
+        try {
+            found[0] = call("GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return found[0].size();
+    }
+
+    /** Confirms the dialog the screen shows, if any. */
+    private static void confirmShown(Fragment screen) {
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) {
+                ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.positive_button).performClick();
+            }
+        }
+    }
+
+    /** Back to the log list, its favourites tab selected; its list. */
+    private static RecyclerView favouritesTab(MainActivity hub) {
+        hub.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.google.android.material.tabs.TabLayout tabs = hub.findViewById(R.id.tab_layout);
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : current(hub).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) return f.getView().findViewById(R.id.rlog_list_recycler_view);
+        }
+        return null;
     }
 
     @Test
