@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import callback.TimeZoneCallback;
 
-import manager.ConfigManager;
+import app.dialog.ProgressDialogHelper;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -76,8 +76,8 @@ public class NewUserFragment extends BaseFragment  {
         if (!fragment.isAdded()) {
             return;
         }
-        // Stops the ConfigManager started in onCreateView before reporting the disconnect.
-        ConfigManager.instance.stop();
+        // Stops the progress dialog started in onCreateView before reporting the disconnect.
+        ProgressDialogHelper.dismissCancelableDialog();
         String errorMsg = fragment.context.getString(R.string.motorcycle_pairing_msg_network_disconnected);
         FragmentActionListener actionListener = new FragmentActionListener(fragment, 1);
         FragmentManager manager = fragment.getChildFragmentManager();
@@ -282,7 +282,7 @@ public class NewUserFragment extends BaseFragment  {
         TextView btn_register = rootView.findViewById(R.id.new_user_btn_register_detail);
         btn_register.setOnClickListener(new FragmentActionListener(this,0));
         // Started here and stopped when the network-disconnected dialog is shown.
-        ConfigManager.getInstance(getContext(),null).start();
+        ProgressDialogHelper.createCancelableDialog(getContext(), 1, null).show();
         new CommonRestAPI().getTimeZoneOffsetJson(this.getContext(), "en", new TimeZoneCallback(this, this.getContext(),4));
 
         AssetManager am = context.getResources().getAssets();

@@ -260,7 +260,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 			 UserRestAPI userRestAPI1 = new UserRestAPI();
 			 userRestAPI1.getUserIcon(context, requestUserId, new AvatarLoadCallback(this, context));
 		 } else {
-			 ((RequestBuilder) Glide.with(profileIcon).l(myApplication.userIcon).b()).into(profileIcon);
+			 ((RequestBuilder) Glide.with(profileIcon).load(myApplication.userIcon).circleCrop()).into(profileIcon);
 		 }
 		 //タイムゾーン基準リスト取得
 		 CommonRestAPI commonRestAPI = new CommonRestAPI();
@@ -405,7 +405,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 			//ダイアログを追加して表示
 			FragmentManager childFragmentManager = fragment.getChildFragmentManager();
 			FragmentTransaction transaction = childFragmentManager.beginTransaction();
-			transaction.c(0, fragment.errorDialog, "AlertDialog", 1);
+			transaction.add(fragment.errorDialog, "AlertDialog");
 			transaction.commitAllowingStateLoss();
 		}
 	}
