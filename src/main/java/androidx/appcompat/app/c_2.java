@@ -29,7 +29,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * 27 EV recording note "confirm" - opens the EV recording screen;
  * 4 ranking error dialog closed - it is not shown again on resume (RankingFragment);
  * 23 statistics error dialog closed - the screen lets go of it (StatisticsFragment);
- * 12 engine log cut screen, data error dialog closed - the screen is left (RenbeRiaCutFragment).
+ * 12 engine log cut screen, data error dialog closed - the screen is left (RenbeRiaCutFragment);
+ * 9, 11 (HomeDialogRunnable) and 10, 12 (PermissionCheckRunnable) EV home's Bluetooth / location permission
+ * dialogs, OK - opens the app's page in the system settings, where the permission can be given (as
+ * permission.OpenSettingsListener).
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;
@@ -61,8 +64,17 @@ public final class c_2 implements View.OnClickListener {
             case 12:
                 if (owner instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaCutFragment) {
                     ((jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaCutFragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    return;
                 }
+                // falls through: PermissionCheckRunnable's Bluetooth dialog
+            case 9:
+            case 10:
+            case 11: {
+                Context context = view.getContext();
+                context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        android.net.Uri.fromParts("package", context.getPackageName(), null)));
                 return;
+            }
             case 23:
                 ((jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsFragment) owner).messageDialog = null;
                 return;

@@ -47,10 +47,10 @@ public final class HomeDialogRunnable implements Runnable {
             }
             default: {
                 // The prompt appears only when a vehicle name is set, no vehicle is connected and
-                // the connect setting is enabled. Otherwise this type does nothing.
-                if (!StringUtils.isEmpty(fragment.connectVehicleName)
-                        && !fragment.vehicleConnected
-                        && fragment.connectSetting.enabled) {
+                // the home's state receiver is enabled (no pairing running). Otherwise this type does nothing.
+                if (!StringUtils.isEmpty(fragment.selectedVehicleName)
+                        && !fragment.hasActiveVehicle
+                        && fragment.statusReceiver.enabled) {
                     // Both pending flags are cleared before the dialog is shown. The prompt
                     // therefore consumes any pending auto connect or reconnect, whichever button
                     // is pressed.
@@ -58,8 +58,8 @@ public final class HomeDialogRunnable implements Runnable {
                     fragment.reconnectPending = false;
                     AlertDialogBuilder confirmDialog = new AlertDialogBuilder();
                     confirmDialog.bodyText =
-                            fragment.getString(R.string.home_dialog_msg_vehicle_connect, fragment.connectVehicleName);
-                    confirmDialog.setPositiveButton(null, new BleVehicleValue(fragment, 10));
+                            fragment.getString(R.string.home_dialog_msg_vehicle_connect, fragment.selectedVehicleName);
+                    confirmDialog.setPositiveButton(null, new FennoniaHomeClickListener(fragment, 10));
                     // The negative button is given no listener.
                     confirmDialog.setNegativeButton(null, null);
                     confirmDialog.show2(fragment.getChildFragmentManager());

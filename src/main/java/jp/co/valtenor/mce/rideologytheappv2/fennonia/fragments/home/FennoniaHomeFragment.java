@@ -143,6 +143,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
     public Runnable pendingPermissionAction;
     /** Set by HomeResultCallback when a RenbeRia result has arrived. */
     public boolean renbeRiaResultReceived;
+    /** Pending automatic connect and reconnect, consumed by HomeDialogRunnable's connect prompt; nothing sets them in this version. */
+    public boolean autoConnectPending, reconnectPending;
 
     /**
      * 指定車両のレコードを削除
