@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.RestartActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 
-import modechange.ModeChangeCheckedListener;
+import app.listeners.ModeRadioListener;
 
 /**
  * The settings version of mode selection. It writes the same "ModeCheck"/"AppMode" key as
@@ -58,7 +58,7 @@ public class ModeChangeFragment extends Fragment {
         RadioGroup mode_radioGroup = view.findViewById(R.id.select_mode);
         Button restart_button = view.findViewById(R.id.restart_button);
 
-        mode_radioGroup.setOnCheckedChangeListener(new ModeChangeCheckedListener(this, restart_button));
+        mode_radioGroup.setOnCheckedChangeListener(new ModeRadioListener(this, restart_button));
 
         // The same button is passed to the radio listener and the click listener.
         restart_button.setOnClickListener(new ClickDispatcher(22, this, restart_button));
