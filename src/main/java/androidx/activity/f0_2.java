@@ -2,6 +2,7 @@ package androidx.activity;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import jp.co.valtenor.mce.rideologytheappv2.fragments.location.LocationFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.statistics.StatisticsTotalDistanceFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoEditFragment;
 
@@ -9,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleInfoEdi
  * The app's own merged back-press callback under this short name (GUIDE rule 2), one case a
  * caller passes. 4: the vehicle edit screen, when it may go back: the keyboard closes and the
  * screen leaves for the one before it. 3: the total distance statistics screen leaves for the one
- * before it.
+ * before it. 7: the engine location screen leaves (LocationFragment.navigateBack).
  */
 public final class f0_2 extends OnBackPressedCallback {
     public final int kind;
@@ -27,6 +28,8 @@ public final class f0_2 extends OnBackPressedCallback {
             VehicleInfoEditFragment fragment = (VehicleInfoEditFragment) target;
             fragment.hideKeyboard();
             NavHostFragment.findNavController(fragment).popBackStack();
+        } else if (kind == 7) {
+            LocationFragment.navigateBack((LocationFragment) target);
         } else if (kind == 3) {
             NavHostFragment.findNavController((StatisticsTotalDistanceFragment) target).popBackStack();
         }

@@ -2,9 +2,9 @@ package jp.co.valtenor.mce.rideologytheappv2.fragments.location;
 
 
 import androidx.fragment.app.FragmentTransaction;
-import a4.m_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import a7.c_2;
+import com.google.android.gms.maps.model.Marker;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,8 +16,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +30,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.activity.f0_2;
+import app.access.ApplicationAccessor;
+import app.bridge.PermissionRequests;
+import app.security.ssl.PermissionRequester;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -43,18 +44,18 @@ import androidx.fragment.app.FragmentManager;
 import ce.g_2;
 import ce.o_2;
 
-import com.google.android.gms.internal.measurement.d0_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import java.util.ArrayList;
-
-import hf.EventDispatcher;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -73,25 +74,18 @@ import androidx.navigation.NavController;
 
 import retrofit2.Call;
 
-import t6.BitmapUtil;
+import app.support3.BitmapUtils;
 import app.support3.UserPreferences;
-import t6.ContextUtil;
 import androidx.navigation.Navigation;
 
 import dialog.AlertDialogFragment;
-
-import u6.j;
 
 import wd.LocationFragmentListener;
 import wd.NavigationButtonClickListener;
 import wd.NearbyUsersCallback;
 
-import y6.a_2;
-import y6.f_2;
-import y6.h_2;
-
 @Instrumented
-public class LocationFragment extends BaseFragment implements f_2, a_2 {
+public class LocationFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnCameraMoveListener {
 
     /**
      * Log tag, taken from the runtime class name.
@@ -99,9 +93,9 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     public final String tag = getClass().getSimpleName();
     public Context context;
     public View rootView;
-    public y6.c_2 map;
-    public c_2 bikeMarker;
-    public ArrayList<c_2> userMarkers;
+    public GoogleMap map;
+    public Marker bikeMarker;
+    public ArrayList<Marker> userMarkers;
 
     // レイアウト関連
     public ConstraintLayout nearbyLayout, menuLayout;
@@ -360,7 +354,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (sensorListener == null) {
             sensorListener = new LocationFragmentListener(this);
         }
-        EventDispatcher eventDispatcher = EventDispatcher.getInstance(context);
+        ApplicationAccessor eventDispatcher = ApplicationAccessor.getInstance(context);
         eventDispatcher.listeners.add(sensorListener);
 
         MyApplication application = (MyApplication) context.getApplicationContext();
@@ -397,7 +391,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     @Override
     public void onPause() {
         super.onPause();
-        EventDispatcher eventDispatcher = EventDispatcher.getInstance(context);
+        ApplicationAccessor eventDispatcher = ApplicationAccessor.getInstance(context);
         eventDispatcher.listeners.remove(sensorListener);
 
         MyApplication application = (MyApplication) context.getApplicationContext();
@@ -410,16 +404,16 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     }
 
     @Override
-    public void g() {
+    public void onCameraMove() {
         // The needle turns opposite to the value read. A value of 90 gives a rotation of -90
         // degrees.
-        float cameraBearing = map.d().i;
+        float cameraBearing = map.getCameraPosition().bearing;
         if (compassNeedle != null)
             compassNeedle.setRotation(-cameraBearing);
     }
 
     @Override
-    public void e(y6.c_2 delegate) {
+    public void onMapReady(GoogleMap delegate) {
         map = delegate;
 
         // mapReady is set before the controls are shown. After this, onCreateView no longer hides
@@ -428,10 +422,10 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         setControlsVisible(true);
 
         // マップのUI設定
-        delegate.g().A();
-        delegate.g().B();
-        delegate.g().z();
-        delegate.k();
+        delegate.getUiSettings().setCompassEnabled(false);
+        delegate.getUiSettings().setMapToolbarEnabled(false);
+        delegate.getUiSettings().setMyLocationButtonEnabled(false);
+        delegate.setMyLocationEnabled(true);
 
         // バイクの座標を取得
         SharedPreferences lastBikeLocPref = context.getSharedPreferences("LastBikeLocation", Context.MODE_PRIVATE);
@@ -454,24 +448,16 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         }
 
         // コールバック設定
-        com.google.android.material.datepicker.c_2 cameraCallback = new com.google.android.material.datepicker.c_2(this);
-        cameraCallback.a(ContextUtil.from(context));
-        cameraCallback.k(new td.s_2(8, this));
+        PermissionRequester cameraCallback = new PermissionRequester(this, 2);
+        cameraCallback.enqueueRequests(PermissionRequests.bluetoothRequests(context));
+        cameraCallback.requestAll(new td.s_2(8, this));
 
         // マップデリゲートにリスナーを登録
         vd.f_2 listener = new vd.f_2(1, this);
-        d0_2 mapDelegate = (z6.f_2) delegate.a;
-        try {
-            h_2 listenerWrapper = new h_2(listener);
-            Parcel parcel = mapDelegate.K();
-            r6.s_2.c(parcel, listenerWrapper);
-            mapDelegate.O(parcel, 30);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        delegate.setOnCameraMoveStartedListener(listener);
 
         // マップデリゲート設定
-        delegate.o(this);
+        delegate.setOnCameraMoveListener(this);
     }
 
     /**
@@ -495,7 +481,7 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         NearByRestAPI apiNearby = new NearByRestAPI();
 
         // 現在地
-        LatLng currentPosition = object.map.d().a;
+        LatLng currentPosition = object.map.getCameraPosition().target;
 
         // ログ
         LogInstrumentation.d(tag, "currentPosition latitude : " + currentPosition.latitude + " / longitude : " + currentPosition.longitude);
@@ -526,8 +512,8 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
     public void clearUserMarkers() {
         if (userMarkers != null) {
             // マーカーすべて削除
-            for (c_2 marker : userMarkers) {
-                marker.c();
+            for (Marker marker : userMarkers) {
+                marker.remove();
             }
         }
     }
@@ -561,36 +547,36 @@ public class LocationFragment extends BaseFragment implements f_2, a_2 {
         if (location != null) {
             // A known last location moves the camera there at zoom 16. Otherwise a location
             // request is started with the callback.
-            map.h(j.b(new LatLng(location.getLatitude(), location.getLongitude()), 16.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16.0F));
             return;
         }
         application.requestLocation(new re.a_2(15, this, callback), new com.newrelic.agent.android.a_2(6));
     }
 
     public void updateBikeMarker(LatLng position) {
-        y6.c_2 currentMap = map;
+        GoogleMap currentMap = map;
         // Positions that arrive before the map is ready are dropped.
         if (currentMap != null) {
-            c_2 marker = bikeMarker;
+            Marker marker = bikeMarker;
             // The marker is created and given its icon once. Later calls only move the existing
             // marker.
             if (marker == null) {
                 // マーカーを新規作成
                 MarkerOptions options = new MarkerOptions();
                 options.position(position);
-                (bikeMarker = currentMap.a(options)).e();
+                (bikeMarker = currentMap.addMarker(options)).hideInfoWindow();
                 int iconResId = BrandUtils.resolveResourceId(context, R.attr.icLocationBikeMarker);
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(getResources(), iconResId);
-                m_2 icon = bj.c_2.a(BitmapUtil.scale(getContext(), bitmap, 60.0F));
-                bikeMarker.f(icon);
+                BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.resize(getContext(), bitmap, 60.0F));
+                bikeMarker.setIcon(icon);
                 return;
             }
-            marker.g(position);
+            marker.setPosition(position);
         }
     }
 
     public Bitmap circleCrop(Bitmap bitmap) {
-        bitmap = BitmapUtil.scale(context, bitmap, 50.0F);
+        bitmap = BitmapUtils.resize(context, bitmap, 50.0F);
 
         // crop to circle
         final int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
