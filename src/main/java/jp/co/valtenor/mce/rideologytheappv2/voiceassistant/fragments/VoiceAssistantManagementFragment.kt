@@ -16,15 +16,15 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.b1_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.Observer
 
 import calveria.ark.assistant.api.notification.DialogStateChanged
 import calveria.ark.assistant.framework.impl.d_2
 
-import di.ThresholdDialogHelper
+import dialogs.ThresholdDialogHelper
 
 import java.io.BufferedReader
 import java.io.FileInputStream
@@ -151,7 +151,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
     lateinit var logFileName:String
 
     lateinit var liveDataTextView: TextView
-    lateinit var logObserver: d0_2
+    lateinit var logObserver: Observer<String>
     var observerIndex = 0
 
     companion object {
@@ -193,7 +193,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
                     applyStateDefaults(this, VoiceUiEvent.DIALOG_STATE_UPDATE, VoiceAssistantService.stateName ?: "")
                     // Shows the last request and pending response kept by the service, so the
                     // screen catches up with a session that was already running.
-                    applyUiState(VoiceUiEvent.CONVERSATION_UPDATE, "", VoiceAssistantService.lastRequestMessage, VoiceAssistantService.pendingResponse)
+                    applyUiState(VoiceUiEvent.CONVERSATION_UPDATE, "", VoiceAssistantService.lastQuestion, VoiceAssistantService.lastAnswer)
                     // A new main-looper Handler is used here, not the handler field, so this task
                     // is not tracked in delayedTask.
                     Handler(Looper.getMainLooper()).postDelayed(DelayedUpdateTask(this, 1), 1000)
@@ -223,11 +223,11 @@ class VoiceAssistantManagementFragment : BaseFragment() {
                     // exists.
                     if (speechText != "") {
                         speechResultText.text = speechText
-                        GeneralLiveData.instance?.log?.k("音声側 [$speechText]")
+                        GeneralLiveData.instance?.log?.postValue("音声側 [$speechText]")
                     }
                     if (answerText != "") {
                         speechAnswerText.text = answerText
-                        GeneralLiveData.instance?.log?.k("音声側 [$answerText]")
+                        GeneralLiveData.instance?.log?.postValue("音声側 [$answerText]")
                     }
                 }
                 else -> {}
@@ -334,7 +334,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
         ObserverRegistry.unregister(updateReceiver)
 
         //GeneralLiveDataのオブザーバーの除去
-        GeneralLiveData.instance?.log?.i(logObserver)
+        GeneralLiveData.instance?.log?.removeObserver(logObserver)
     }
 
     /**
@@ -359,7 +359,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
         serviceSwitch.setOnCheckedChangeListener(ServiceSwitchListener(this))
         // The switch is checked after its listener is attached, so when the service is already
         // initialized, ServiceSwitchListener receives this as a state change.
-        serviceSwitch.isChecked = VoiceAssistantService.isInitialized
+        serviceSwitch.isChecked = VoiceAssistantService.initialized
         preparationProgress.visibility = View.INVISIBLE
         dialogStateText.text = VoiceAssistantService.stateName
 
@@ -385,7 +385,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
         observerIndex = 0
 
         // Attach the observer to the logging live data with the activity as lifecycle owner
-        GeneralLiveData.instance?.log?.e(requireActivity(), logObserver)
+        GeneralLiveData.instance?.log?.observe(requireActivity(), logObserver)
 
         liveDataTextView.setOnClickListener(ClickListener(this, 0))
 
@@ -491,7 +491,7 @@ class VoiceAssistantManagementFragment : BaseFragment() {
 
         // Registration must happen before the fragment is started. Here it runs while the fragment
         // is still in its created state.
-        activityResultLauncher = registerForActivityResult(b1_2(2), d_2(1, this))
+        activityResultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), d_2(1, this))
         deleteZipLogButton = myView.findViewById(R.id.buttonCalveriaLog)
         calveriaLogInput = myView.findViewById(R.id.editCalveriaLog)
         deleteZipLogButton.setOnClickListener(DeleteZipLogListener(this,thresholdDialog,0))
