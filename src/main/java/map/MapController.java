@@ -94,6 +94,13 @@ public final class MapController implements OnMapReadyCallback {
         mapHelper.postRangeTask(width, height, mapCallback);
     }
 
+    /** Stops the playback timer. */
+    public void stop() {
+        if (timer != null) {
+            timer.stop();
+        }
+    }
+
     /** Stops the timer and the route's worker thread. */
     public void release() {
         if (timer != null) {

@@ -1,5 +1,7 @@
 package repository;
 
+import app.database.LikeRenbeRiaTransaction;
+
 import java.util.List;
 
 import io.realm.Realm;
@@ -61,6 +63,11 @@ public final class VehicleRepository {
      */
     public List<FavoriteRenbeRiaSearchResult> getOpenSearchTrips() {
         return realm.copyFromRealm(realm.where(FavoriteRenbeRiaSearchResult.class).findAll());
+    }
+
+    /** Likes or unlikes the log stored under tripId (its favourite and search-result rows). */
+    public void updateFavorite(String tripId, boolean liked) {
+        realm.executeTransaction(new LikeRenbeRiaTransaction(tripId, liked));
     }
 
     public void close() {

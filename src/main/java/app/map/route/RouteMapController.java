@@ -435,6 +435,11 @@ public final class RouteMapController {
         }
     }
 
+    /** Pauses the playback that moves the marker. */
+    public void pause() {
+        callbacks.stop();
+    }
+
     /**
      * Runs after any work already queued on the same thread.
      */

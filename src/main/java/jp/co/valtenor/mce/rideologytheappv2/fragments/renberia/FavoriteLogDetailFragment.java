@@ -25,7 +25,7 @@ import map.MapController;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import drawable.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
@@ -35,18 +35,18 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.common.FooterFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
-import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.DistanceUnit;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
 import retrofit2.Call;
 
-import realmhelper.RealmHelper;
+import queries.RealmQueries;
 
-import util.DateUtils;
-import util.FavoriteTransaction;
+import app.support3.TimeFormatter;
+import app.database.LikeRenbeRiaTransaction;
 import util.LogIconResolver;
-import util.UnitUtils;
+import app.support3.UnitUtils;
 
 import dialog.AlertDialogFragment;
 import dialog.ProgressDialog;
@@ -142,10 +142,10 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                 mapType = RenbeRiaListType.LOG_CUT;
                 break;
         }
-        // MapController.mode is static, so this affects every MapController user. It must be set
+        // MapController.mapType is static, so this affects every MapController user. It must be set
         // before onCreateView, because the favorite icon is resolved from it there and in
         // updateFavoriteView.
-        MapController.mode = mapType;
+        MapController.mapType = mapType;
 
         // Closes any dialog from an earlier onCreate, so only one loading dialog is referenced at
         // a time.
@@ -156,9 +156,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         loadingDialog.show(requireActivity().getSupportFragmentManager(), "");
 
         FooterFragment footerFragment = (FooterFragment) requireActivity().getSupportFragmentManager()
-                .D(R.id.ev_hev_footer_fragment);
+                .findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setFooterVisible(true);
+            footerFragment.animateFooter(true);
         }
     }
 
@@ -173,13 +173,13 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_favorite_log_detail, container, false);
 
         mapController = new MapController();
-        mapController.setLogId(logId);
-        mapController.pointClickListener = new MapListener(this);
+        mapController.loadLog(logId);
+        mapController.mapCallback = new MapListener(this);
 
         rootView.getWidth();
         rootView.getHeight();
 
-        mapController.attachMap(requireContext(), getChildFragmentManager(), R.id.log_detail_map_fragment);
+        mapController.showMap(requireContext(), getChildFragmentManager(), R.id.log_detail_map_fragment);
 
         mapSelectArea = rootView.findViewById(R.id.log_detail_map_select_area);
         mapSelectArea.setOnClickListener(new DetailClickListener(this, 3));
@@ -206,9 +206,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         modelNameView.setText("");
         dateView.setText(context.getString(R.string.log_detail_date_default));
         distanceValueView.setText(context.getString(R.string.common_not_available_hyphen));
-        rscoreIcon.setImageResource(BrandUtils.getThemeResource(context, R.attr.icRScore3));
+        rscoreIcon.setImageResource(BrandUtils.resolveResourceId(context, R.attr.icRScore3));
 
-        userIcon.setImageResource(BrandUtils.getThemeResource(context, R.attr.icLogDetailItemUserIcon));
+        userIcon.setImageResource(BrandUtils.resolveResourceId(context, R.attr.icLogDetailItemUserIcon));
         nicknameView.setText(context.getString(R.string.common_not_available_hyphen));
 
         vehicleNicknameView.setText(context.getString(R.string.common_not_available_hyphen));
@@ -218,7 +218,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         VehicleRepository vRep = new VehicleRepository();
         // This lookup only reads the like state. A missing record counts as not favorite, and the
         // count shows the hyphen placeholder until a branch below sets it.
-        FavoriteRenbeRia ridingLogfavorite = (FavoriteRenbeRia) RealmHelper.findFirst(vRep.realm, FavoriteRenbeRia.class, "tripID", logId);
+        FavoriteRenbeRia ridingLogfavorite = (FavoriteRenbeRia) RealmQueries.findFirst(vRep.realm, FavoriteRenbeRia.class, "tripID", logId);
         boolean isFav = false;
         if (ridingLogfavorite != null) {
             isFav = ridingLogfavorite.isLike_status();
@@ -235,7 +235,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
             case 1:
                 meterId = "";
                 vRep = new VehicleRepository();
-                FavoriteRenbeRia renbeRia = (FavoriteRenbeRia) RealmHelper.findFirst(vRep.realm, FavoriteRenbeRia.class, "tripID", logId);
+                FavoriteRenbeRia renbeRia = (FavoriteRenbeRia) RealmQueries.findFirst(vRep.realm, FavoriteRenbeRia.class, "tripID", logId);
                 if (!Objects.equals(renbeRia, null)) {
                     if (!Objects.equals(renbeRia.getTrip_name(), null)) {
                         titleView.setText(renbeRia.getTrip_name());
@@ -251,7 +251,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         modelNameView.setText(renbeRia.getModel_display_name());
                     }
                     if (!Objects.equals(renbeRia.getStart_time(), null)) {
-                        dateView.setText(DateUtils.formatDate(this.context, renbeRia.getStart_time()));
+                        dateView.setText(TimeFormatter.formatDateTime(this.context, renbeRia.getStart_time()));
                     }
                     if (!Objects.equals(renbeRia.getModel_display_name(), null)) {
                         vehicleNicknameView.setText(renbeRia.getModel_display_name());
@@ -271,9 +271,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                             // Uses the first DistanceUnit constant, so reordering that enum
                             // changes the formatting. intValue drops any fractional part, so a
                             // stored 12.9 is passed as 12.
-                            distanceValueView.setText(UnitUtils.formatDistance(DistanceUnit.values()[0], renbeRia.getDistance().intValue(), this.context));
+                            distanceValueView.setText(UnitUtils.formatSpeedNumberForContext(SpeedUnit.values()[0], renbeRia.getDistance().intValue(), this.context));
                         }
-                        distanceUnitView.setText(UnitUtils.getDistanceUnit(this.context));
+                        distanceUnitView.setText(UnitUtils.getDistanceUnitLabel(this.context));
                     }
                     // R-score is hidden for a BLE5 engine log without score logging, and for power
                     // type "ev". It stays visible for every other case.
@@ -285,7 +285,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         rscoreLayout.setVisibility(View.GONE);
                     }
                     if (!Objects.equals(renbeRia.getRideology_total_score(), null)) {
-                        rscoreIcon.setImageDrawable(DrawableHelper.getDrawable(context, LogIconResolver.getRscoreIcon(context, renbeRia.getRideology_total_score())));
+                        rscoreIcon.setImageDrawable(ContextCompat.getDrawable(context, LogIconResolver.getRscoreIcon(context, renbeRia.getRideology_total_score())));
                     }
                     // Only the count text changes here. The icon and color keep the state set from
                     // the earlier like lookup.
@@ -297,7 +297,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                 break;
             case 2:
                 vRep = new VehicleRepository();
-                FavoriteRenbeRiaSearchResult renbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) RealmHelper.findFirst(vRep.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId);
+                FavoriteRenbeRiaSearchResult renbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(vRep.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId);
                 if (!Objects.equals(renbeRiaSearchResult, null)) {
                     if (!Objects.equals(renbeRiaSearchResult.getTrip_name(), null)) {
                         titleView.setText(renbeRiaSearchResult.getTrip_name());
@@ -313,7 +313,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         modelNameView.setText(renbeRiaSearchResult.getModel_display_name());
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getStart_time(), null)) {
-                        dateView.setText(DateUtils.formatDate(this.context, renbeRiaSearchResult.getStart_time()));
+                        dateView.setText(TimeFormatter.formatDateTime(this.context, renbeRiaSearchResult.getStart_time()));
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getModel_display_name(), null)) {
                         vehicleNicknameView.setText(renbeRiaSearchResult.getModel_display_name());
@@ -328,9 +328,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         distanceView.setVisibility(View.GONE);
                     } else {
                         if (!Objects.equals(renbeRiaSearchResult.getDistance(), null)) {
-                            distanceValueView.setText(UnitUtils.formatDistance(DistanceUnit.values()[0], renbeRiaSearchResult.getDistance().intValue(), this.context));
+                            distanceValueView.setText(UnitUtils.formatSpeedNumberForContext(SpeedUnit.values()[0], renbeRiaSearchResult.getDistance().intValue(), this.context));
                         }
-                        distanceUnitView.setText(UnitUtils.getDistanceUnit(this.context));
+                        distanceUnitView.setText(UnitUtils.getDistanceUnitLabel(this.context));
                     }
                     if (renbeRiaSearchResult.isPowerTypeEngineBle5()) {
                         if (!renbeRiaSearchResult.getRenbeRiaSettings().isScoreLogging()) {
@@ -340,7 +340,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         rscoreLayout.setVisibility(View.GONE);
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getRideology_total_score(), null)) {
-                        rscoreIcon.setImageDrawable(DrawableHelper.getDrawable(context, LogIconResolver.getRscoreIcon(context, renbeRiaSearchResult.getRideology_total_score())));
+                        rscoreIcon.setImageDrawable(ContextCompat.getDrawable(context, LogIconResolver.getRscoreIcon(context, renbeRiaSearchResult.getRideology_total_score())));
                     }
                     if (!Objects.equals(renbeRiaSearchResult.getLike_count(), null)) {
                         int cnt = renbeRiaSearchResult.getLike_count();
@@ -349,9 +349,9 @@ public class FavoriteLogDetailFragment extends BaseFragment {
                         // state.
                         if (cnt == 0) {
                             boolean favoriteStatus = false;
-                            int resource = LogIconResolver.getFavoriteIcon(context, MapController.mode, favoriteStatus);
+                            int resource = LogIconResolver.getFavoriteIcon(context, MapController.mapType, favoriteStatus);
                             favoriteIcon.setBackground(context.getDrawable(resource));
-                            int color = BrandUtils.getThemeColor(context, R.attr.fontColorLogDetailFavoriteOff);
+                            int color = BrandUtils.resolveColor(context, R.attr.fontColorLogDetailFavoriteOff);
                             favoriteCountView.setTextColor(color);
                         }
                         favoriteCountView.setText(String.valueOf(cnt));
@@ -367,7 +367,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         final Fragment fragment = requireActivity().getSupportFragmentManager()
-                .D(R.id.ev_hev_toolbar_fragment);
+                .findFragmentById(R.id.ev_hev_toolbar_fragment);
 
         if (fragment instanceof ToolbarFragment) {
 
@@ -398,17 +398,17 @@ public class FavoriteLogDetailFragment extends BaseFragment {
     }
 
     /**
-     * The icon depends on both the static MapController.mode and isFav, so mode must already be
+     * The icon depends on both the static MapController.mapType and isFav, so mode must already be
      * set. The count is shown exactly as given, including the hyphen placeholder.
      */
     public final void updateFavoriteView(String favoriteCount, boolean isFav) {
-        int favoriteIds = LogIconResolver.getFavoriteIcon(context, MapController.mode, isFav);
+        int favoriteIds = LogIconResolver.getFavoriteIcon(context, MapController.mapType, isFav);
         favoriteIcon.setBackground(context.getDrawable(favoriteIds));
 
         favoriteCountView.setText(favoriteCount);
 
-        int color = isFav ? BrandUtils.getThemeColor(context, R.attr.fontColorLogDetailFavoriteOn)
-                : BrandUtils.getThemeColor(context, R.attr.fontColorLogDetailFavoriteOff);
+        int color = isFav ? BrandUtils.resolveColor(context, R.attr.fontColorLogDetailFavoriteOn)
+                : BrandUtils.resolveColor(context, R.attr.fontColorLogDetailFavoriteOff);
         favoriteCountView.setTextColor(color);
     }
 
@@ -433,7 +433,7 @@ public class FavoriteLogDetailFragment extends BaseFragment {
         // below still changes.
         switch (fragment.viewMode) {
             case 1: // Favorite
-                vRep.realm.K(new FavoriteTransaction(15, newStatus, logId, false));
+                vRep.realm.executeTransaction(new LikeRenbeRiaTransaction(logId, newStatus));
                 break;
             case 2: // Search result
                 vRep.updateFavorite(logId, newStatus);
