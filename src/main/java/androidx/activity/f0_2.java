@@ -29,6 +29,9 @@ public final class f0_2 extends OnBackPressedCallback {
             NavHostFragment.findNavController(fragment).popBackStack();
         } else if (kind == 3) {
             NavHostFragment.findNavController((StatisticsTotalDistanceFragment) target).popBackStack();
+        } else if (kind == 1 || kind == 2) {
+            // The engine favourite (1) and riding log (2) detail info screens: back to the screen before.
+            NavHostFragment.findNavController((androidx.fragment.app.Fragment) target).popBackStack();
         }
     }
 }

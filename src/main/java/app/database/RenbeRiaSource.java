@@ -30,7 +30,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 // Mode-aware data access for a riding log.
 // Handles FAVORITE and FAVORITE_SEARCH_RESULT logs; any other mode reads the user's own log.
-public final class RenbeRiaSource {
+public final class RenbeRiaSource implements AutoCloseable {
 
     /**
      * Created and owned by each instance; close() releases it.
@@ -238,6 +238,11 @@ public final class RenbeRiaSource {
                 s.isScoreLogging(),
                 s.isAccelGripLogging()
         };
+    }
+
+    /** The log has samples for the graph page. */
+    public boolean hasDriveGraphData() {
+        return getDetailCount() > 0;
     }
 
     public boolean isScoreLogging2() {

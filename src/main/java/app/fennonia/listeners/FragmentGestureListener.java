@@ -5,6 +5,9 @@ import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteLogDetailInfoFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailInfoFragment;
+
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
 import app.renberia.merge.LogMergeDialogFragment;
@@ -17,7 +20,8 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.RenbeRiaDetailFra
 /**
  * One listener is shared by five fragment types: kind 0 FennoniaLocationFragment, 1
  * RenbeRiaDetailFragment, 2 FennoNiaFavoriteLogDetailInfoFragment, 3
- * FennoNiaRenbeRiaDetailInfoFragment, any other LogMergeDialogFragment. A mismatched target fails
+ * FennoNiaRenbeRiaDetailInfoFragment, 5 RenbeRiaDetailInfoFragment, 6 FavoriteLogDetailInfoFragment,
+ * any other LogMergeDialogFragment. A mismatched target fails
  * with ClassCastException at the first event.
  */
 public final class FragmentGestureListener implements GestureDetector.OnGestureListener {
@@ -66,6 +70,22 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 fragment3.dragVelocity = motionEvent.getY();
                 fragment3.dragStartOffset = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
+                return true;
+            }
+            case 5: {
+                // The engine riding log detail info (RenbeRiaDetailInfoFragment), as kind 1.
+                final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
+                fragment5.suppressAnimation = false;
+                fragment5.dragStartY = motionEvent.getY();
+                fragment5.dragOffsetY = 0.0f;
+                return true;
+            }
+            case 6: {
+                // The engine favourite log detail info (FavoriteLogDetailInfoFragment), as kind 1.
+                final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
+                fragment6.isDragging = false;
+                fragment6.dragStartY = motionEvent.getY();
+                fragment6.dragOffsetY = 0.0f;
                 return true;
             }
             default: {
@@ -125,6 +145,18 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragging = true;
                 fragment3.dragLimit = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+            case 5: {
+                final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
+                fragment5.suppressAnimation = true;
+                fragment5.dragOffsetX = e2.getRawY() - e1.getRawY();
+                return false;
+            }
+            case 6: {
+                final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
+                fragment6.isDragging = true;
+                fragment6.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             default: {
@@ -262,6 +294,38 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 fragment3.movableLayout.setLayoutParams(fragment3.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");
+                return false;
+            }
+            case 5: {
+                // Same height rule as kind 1, bounded by slideOffset (lowest) and slideStart
+                // (highest).
+                final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
+                fragment5.dragOffsetX = e2.getRawY() - e1.getRawY();
+                fragment5.dragOffsetY = (fragment5.movableLayout.getBottom() - e2.getRawY())
+                        + fragment5.dragStartY + fragment5.dragStartX;
+                if (fragment5.dragOffsetY > fragment5.slideStart) {
+                    fragment5.dragOffsetY = fragment5.slideStart;
+                } else if (fragment5.dragOffsetY < fragment5.slideOffset) {
+                    fragment5.dragOffsetY = fragment5.slideOffset;
+                }
+                fragment5.layoutParams.height = (int) fragment5.dragOffsetY;
+                fragment5.movableLayout.setLayoutParams(fragment5.layoutParams);
+                return false;
+            }
+            case 6: {
+                // Same height rule as kind 1, bounded by swipeStartY (lowest) and swipeStartX
+                // (highest).
+                final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
+                fragment6.swipeDistance = e2.getRawY() - e1.getRawY();
+                fragment6.dragOffsetY = (fragment6.movableLayout.getBottom() - e2.getRawY())
+                        + fragment6.dragStartY + fragment6.dragStartX;
+                if (fragment6.dragOffsetY > fragment6.swipeStartX) {
+                    fragment6.dragOffsetY = fragment6.swipeStartX;
+                } else if (fragment6.dragOffsetY < fragment6.swipeStartY) {
+                    fragment6.dragOffsetY = fragment6.swipeStartY;
+                }
+                fragment6.layoutParams.height = (int) fragment6.dragOffsetY;
+                fragment6.movableLayout.setLayoutParams(fragment6.layoutParams);
                 return false;
             }
             default: {

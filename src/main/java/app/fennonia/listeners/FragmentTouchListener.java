@@ -66,6 +66,10 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 }
                 return this.gestureDetector.onTouchEvent(motionEvent);
             }
+            case 5:
+            case 6:
+                // The engine detail info screens: the detector alone moves their panel.
+                return this.gestureDetector.onTouchEvent(motionEvent);
             default: {
                 if (motionEvent.getAction() == 1) {
                     new Handler().postDelayed(new DispatchRunnable(this, 5), 10);

@@ -312,6 +312,11 @@ public class ToolbarFragment extends ResumeTrackingFragment {
 		this.context = context;
 	}
 
+	/** Redraws the toolbar after a screen changed its state. */
+	public void refresh() {
+		rootView.invalidate();
+	}
+
 	/**
 	 * Toolbar of a top screen that has no title (type 0: the home): the toolbar with the settings
 	 * and vehicle map buttons only.

@@ -25,7 +25,7 @@ import common.MapSetupCallback;
 import dialog.AlertDialogFragment;
 import dialog.ProgressDialog;
 
-import handlers.MapLoadCallback;
+import app.login.PlayButtonIconUpdater;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -38,31 +38,32 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
 import logdetail.DetailInfoClickListener;
 import logdetail.DetailInfoPagerAdapter;
-import logdetail.MoveHandleGestureListener;
-import logdetail.MoveHandleTouchListener;
+import app.fennonia.listeners.FragmentGestureListener;
+import app.fennonia.listeners.FragmentTouchListener;
 import logdetail.PlaySpeedClickListener;
 import logdetail.TabArrowClickListener;
 
 import app.renberia.ui.RenbeRiaListType;
-import logplayer.PlaySpeed;
-import logplayer.RidingLogMapController;
+import logs.PlaySpeed;
+import map.MapController;
 
-import playback.LogPlayback;
+import app.renberia.timer.CountUpTimer;
 
-import realmutil.RealmQueryUtil;
+import queries.RealmQueries;
 
-import repository.ListResultNotifier;
-import repository.VehicleRepository;
+import app.database.RenbeRiaSource;
+import app.database.DatabaseManager;
+import app.vehicle.data.VehicleModel2;
 
 import app.support3.AnimatorUtil;
-import util.PlaySpeedUtil;
+import utils.SpeedColors;
 
 public class FavoriteLogDetailInfoFragment extends BaseFragment {
     public FragmentManager fragmentManager;
-    public RidingLogMapController mapController;
+    public MapController mapController;
     public ProgressDialog progressDialog;
     public String logId = "";
-    public ListResultNotifier logDataSource;
+    public RenbeRiaSource logDataSource;
     public Boolean isEvModel;
 
     public float swipeDistance;
@@ -117,7 +118,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         if (bundle == null) {
             showAlertDialog(-1, new DetailInfoClickListener(this, 0));
         }
-        mapController = new RidingLogMapController();
+        mapController = new MapController();
         // A missing id falls back to "0".
         logId = bundle.getString("RIDING_LOG_ID", "0");
         String vehicleId = bundle.getString("VEHICLE_ID", "");
@@ -126,16 +127,16 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         // error and leaves the shared static viewMode as it was.
         switch (bundle.getInt("RIDING_LOG_VIEW_MODE", 0)) {
             case 1:
-                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE;
+                MapController.mapType = RenbeRiaListType.FAVORITE;
                 break;
             case 2:
-                RidingLogMapController.viewMode = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
+                MapController.mapType = RenbeRiaListType.FAVORITE_SEARCH_RESULT;
                 break;
             default:
                 showAlertDialog(R.string.favorite_log_search_select_data_error, new DetailInfoClickListener(this, 1));
                 break;
         }
-        mapController.setLogId(logId);
+        mapController.loadLog(logId);
 
         // Replace any progress dialog that is still showing
         if (progressDialog != null) {
@@ -151,13 +152,13 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
-            toolbarFragment.updateView();
+            toolbarFragment.refresh();
         }
 
         FooterFragment footerFragment = (FooterFragment) requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
             // Puts the footer into detail mode while this screen is shown.
-            footerFragment.setDetailMode(true);
+            footerFragment.animateFooter(true);
         }
     }
 
@@ -190,55 +191,55 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
 
         // Built from the static viewMode that onCreate set; it is closed and cleared in
         // onDestroyView.
-        logDataSource = new ListResultNotifier(logId, RidingLogMapController.viewMode);
-        VehicleRepository vehicleRepository = new VehicleRepository();
-        if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE) {
-            FavoriteRenbeRia favoriteRenbeRia = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRia.class, "tripID", logId));
+        logDataSource = new RenbeRiaSource(logId, MapController.mapType);
+        DatabaseManager vehicleRepository = new DatabaseManager();
+        if (MapController.mapType == RenbeRiaListType.FAVORITE) {
+            FavoriteRenbeRia favoriteRenbeRia = vehicleRepository.realm.copyFromRealm(RealmQueries.findFirst(vehicleRepository.realm, FavoriteRenbeRia.class, "tripID", logId));
             titleView.setText(favoriteRenbeRia.getTrip_name());
             // The movable layout is hidden for an EV model without detail data, or for any model
             // with neither sensor data nor detail data. Both favorite modes apply the same rule.
             if (isEvModel) {
-                if (!vehicleRepository.hasDetailData(logId)) {
+                if (!vehicleRepository.hasUserRenbeRia(logId)) {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
-            if (!logDataSource.hasSensorData()) {
-                if (!vehicleRepository.hasDetailData(logId)) {
+            if (!logDataSource.isScoreLogging2()) {
+                if (!vehicleRepository.hasUserRenbeRia(logId)) {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
-        } else if (RidingLogMapController.viewMode == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-            FavoriteRenbeRiaSearchResult favoriteSearchResult = vehicleRepository.realm.y(0, RealmQueryUtil.findFirst(vehicleRepository.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId));
+        } else if (MapController.mapType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
+            FavoriteRenbeRiaSearchResult favoriteSearchResult = vehicleRepository.realm.copyFromRealm(RealmQueries.findFirst(vehicleRepository.realm, FavoriteRenbeRiaSearchResult.class, "tripID", logId));
             titleView.setText(favoriteSearchResult.getTrip_name());
             if (isEvModel) {
-                if (!vehicleRepository.hasDetailData(logId)) {
+                if (!vehicleRepository.hasUserRenbeRia(logId)) {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
-            if (!logDataSource.hasSensorData()) {
-                if (!vehicleRepository.hasDetailData(logId)) {
+            if (!logDataSource.isScoreLogging2()) {
+                if (!vehicleRepository.hasUserRenbeRia(logId)) {
                     movableLayout.setVisibility(View.GONE);
                 }
             }
         } else {
             // Every mode other than the two favorite modes takes its title from the riding log
             // instead.
-            titleView.setText(vehicleRepository.getRenbeRia(logId).getData_label());
+            titleView.setText(vehicleRepository.getUserRenbeRiaByTripId(logId).getData_label());
         }
         // The titles have already been copied into the views, so nothing read from the realm is
         // used after this point.
         vehicleRepository.closeRealm();
 
-        LogPlayback logData;
+        CountUpTimer logData;
         TabLayout tabLayout;
 
         // The setup callback is assigned before setupMap so it is in place when setup reports
         // back.
-        mapController.setupCallback = new MapSetupCallback(12, this);
-        mapController.setupMap(requireContext(), getChildFragmentManager(), R.id.log_detail_info_map_fragment);
+        mapController.mapCallback = new MapSetupCallback(12, this);
+        mapController.showMap(requireContext(), getChildFragmentManager(), R.id.log_detail_info_map_fragment);
         // Read after setupMap, so the adapter gets the player that exists once the map setup call
         // has returned.
-        logData = mapController.player;
+        logData = mapController.timer;
         tabLayout = rootView.findViewById(R.id.log_detail_info_tab_layout);
         TabLayout.Tab tabGraph = tabLayout.newTab();
         tabGraph.setText(R.string.riding_log_tab_graph);
@@ -253,7 +254,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         viewPager.setAdapter(new DetailInfoPagerAdapter(this, getChildFragmentManager(), logData, 0));
         tabLayout.setupWithViewPager(viewPager);
 
-        if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT) {
+        if (MapController.mapType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE);
             tabLayout.getTabAt(2).select();
             (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0)).setVisibility(View.GONE);
@@ -268,7 +269,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         arrowRight.setOnClickListener(new TabArrowClickListener(this, tabLayout, 1));
         arrowLeft.setOnClickListener(new TabArrowClickListener(this, tabLayout, 0));
 
-        boolean graphAvailable = logDataSource.isGraphAvailable();
+        boolean graphAvailable = logDataSource.hasDriveGraphData();
         boolean animationSupported = isAnimationSupported();
         // With neither page available, the tab views are made INVISIBLE so they keep their space.
         // With one page missing, only that tab collapses with GONE. Arrows only ever become
@@ -292,24 +293,24 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
 
         titleView.getViewTreeObserver().addOnGlobalLayoutListener(new androidx.appcompat.widget.n0_2(2, this));
 
-        GestureDetector gestureDetector = new GestureDetector(getContext(), new MoveHandleGestureListener(this, 0));
-        moveHandle.setOnTouchListener(new MoveHandleTouchListener(this, gestureDetector, 0));
+        GestureDetector gestureDetector = new GestureDetector(getContext(), new FragmentGestureListener(this, 6));
+        moveHandle.setOnTouchListener(new FragmentTouchListener(this, gestureDetector, 6));
 
         playButton.setOnClickListener(new DetailInfoClickListener(this, 2));
         playSpeedButton.setOnClickListener(new DetailInfoClickListener(this, 3));
 
-        // Each button carries its speed factor and the id that PlaySpeedUtil resolves for it,
+        // Each button carries its speed factor and the id that SpeedColors resolves for it,
         // which relies on the context stored in onAttach.
-        speed05xButton.setOnClickListener(new PlaySpeedClickListener(this, 0.5f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_0_5), 0));
-        speed1xButton.setOnClickListener(new PlaySpeedClickListener(this, 1.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_1_0), 0));
-        speed1_5xButton.setOnClickListener(new PlaySpeedClickListener(this, 1.5f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_1_5), 0));
-        speed2xButton.setOnClickListener(new PlaySpeedClickListener(this, 2.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_2_0), 0));
-        speed5xButton.setOnClickListener(new PlaySpeedClickListener(this, 5.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_5_0), 0));
-        speed10xButton.setOnClickListener(new PlaySpeedClickListener(this, 10.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_10_0), 0));
-        speed50xButton.setOnClickListener(new PlaySpeedClickListener(this, 50.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_50_0), 0));
-        speed100xButton.setOnClickListener(new PlaySpeedClickListener(this, 100.0f, PlaySpeedUtil.getPlaySpeedId(context, PlaySpeed.PLAY_SPEED_100_0), 0));
+        speed05xButton.setOnClickListener(new PlaySpeedClickListener(this, 0.5f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_0_5), 0));
+        speed1xButton.setOnClickListener(new PlaySpeedClickListener(this, 1.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_1_0), 0));
+        speed1_5xButton.setOnClickListener(new PlaySpeedClickListener(this, 1.5f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_1_5), 0));
+        speed2xButton.setOnClickListener(new PlaySpeedClickListener(this, 2.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_2_0), 0));
+        speed5xButton.setOnClickListener(new PlaySpeedClickListener(this, 5.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_5_0), 0));
+        speed10xButton.setOnClickListener(new PlaySpeedClickListener(this, 10.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_10_0), 0));
+        speed50xButton.setOnClickListener(new PlaySpeedClickListener(this, 50.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_50_0), 0));
+        speed100xButton.setOnClickListener(new PlaySpeedClickListener(this, 100.0f, SpeedColors.colorFor(context, PlaySpeed.PLAY_SPEED_100_0), 0));
 
-        mapController.loadCallback = new MapLoadCallback(13, this);
+        mapController.timer.stateListeners.add(new PlayButtonIconUpdater(this, 13));
 
         return rootView;
     }
@@ -328,7 +329,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
     public final void onPause() {
         super.onPause();
         // Stops playback whenever the fragment leaves the foreground.
-        mapController.player.pause();
+        mapController.timer.stop();
     }
 
     @Override
@@ -338,7 +339,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         if (fragment instanceof ToolbarFragment) {
             ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
             toolbarFragment.applyToolbarState(R.string.toolbar_title_riding_log_detail_info);
-            toolbarFragment.updateView();
+            toolbarFragment.refresh();
         }
     }
 
@@ -349,11 +350,11 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
      */
     public final boolean isAnimationSupported() {
         boolean isAnimationSupportModel = false;
-        if (logDataSource.hasAnimationSupportInfo())
-            isAnimationSupportModel = logDataSource.isAnimationSupported();
+        if (logDataSource.isPowerTypeEngineBle5())
+            isAnimationSupportModel = logDataSource.isAnimation2();
         else {
-            VehicleModel.VehicleType vehicleType = logDataSource.getVehicleType(context);
-            if (RidingLogMapController.viewMode == RenbeRiaListType.LOG_CUT)
+            VehicleModel2 vehicleType = logDataSource.getVehicleModel(context);
+            if (MapController.mapType == RenbeRiaListType.LOG_CUT)
                 isAnimationSupportModel = true;
             else
                 isAnimationSupportModel = VehicleModel.isAnimationSupportModel(vehicleType);

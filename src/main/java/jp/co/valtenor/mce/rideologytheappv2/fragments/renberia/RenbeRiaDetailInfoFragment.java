@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
 
-import handlers.StatsViewModel;
+import app.login.PlayButtonIconUpdater;
 
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -23,25 +23,24 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import listeners.ActionListener;
-import listeners.GestureListener;
+import app.fennonia.listeners.FragmentGestureListener;
 import listeners.LogPagerAdapter;
 import listeners.PagerArrowListener;
 import listeners.SpeedClickListener;
-import listeners.TouchListener;
+import app.fennonia.listeners.FragmentTouchListener;
 
-import logs.LogController;
+import map.MapController;
 import app.renberia.ui.RenbeRiaListType;
 import logs.PlaySpeed;
 
 import com.google.android.material.tabs.TabLayout;
 
-import tabs.Tab;
+import app.renberia.timer.CountUpTimer;
 
 import callbacks.LogListener;
 
-import tracking.LogSource;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -52,25 +51,26 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 
-import query.RealmFinder;
+import queries.RealmQueries;
 
 import app.support3.AnimatorUtil;
 import utils.SpeedColors;
 
 import dialog.AlertDialogFragment;
-import ui.ProgressDialog;
+import dialog.ProgressDialog;
 
-import repository.ListResultNotifier;
+import app.database.RenbeRiaSource;
+import app.vehicle.data.VehicleModel2;
 import repository.VehicleRepository;
 
 /**
  * Shows one riding log on a map, with a graph/animation pager and a fan of playback speed buttons.
- * The log kind comes from the static LogController.logType and the log id from the RIDING_LOG_ID
+ * The log kind comes from the static MapController.mapType and the log id from the RIDING_LOG_ID
  * argument.
  */
 public class RenbeRiaDetailInfoFragment extends BaseFragment {
     public String prisaRiaId = "";
-    public LogController logController;
+    public MapController logController;
     public Context context;
     public CustomViewPager viewPager;
     /**
@@ -136,11 +136,11 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         }
 
 
-        this.logController = new LogController();
+        this.logController = new MapController();
         // A missing RIDING_LOG_ID yields "0". The same id goes to the controller so both agree on
         // which log is shown.
         this.prisaRiaId = args.getString("RIDING_LOG_ID", "0");
-        this.logController.setLogId(this.prisaRiaId);
+        this.logController.loadLog(this.prisaRiaId);
 
         Boolean isWizard = true;
         // Any earlier loading dialog is dismissed first, so at most one is on screen.
@@ -160,7 +160,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
 
         FooterFragment footerFragment = (FooterFragment) this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
         if (footerFragment != null) {
-            footerFragment.setVisible(true);
+            footerFragment.animateFooter(true);
         }
 
     }
@@ -191,38 +191,38 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         this.playSpeed50xButton = this.rootView.findViewById(R.id.play_speed_button_50x);
         this.playSpeed100xButton = this.rootView.findViewById(R.id.play_speed_button_100x);
         VehicleRepository dataSource = new VehicleRepository();
-        b0_2 realm = dataSource.realm;
+        Realm realm = dataSource.realm;
 
         // Where the title comes from depends on the log kind. Favourite and search-result logs are
         // looked up by tripID; any other kind goes through VehicleRepository.findData.
-        if (LogController.logType == RenbeRiaListType.FAVORITE) {
-            FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) realm.y(0,
-                    (FavoriteRenbeRia) RealmFinder.findFirst(realm, FavoriteRenbeRia.class, "tripID", this.prisaRiaId));
+        if (MapController.mapType == RenbeRiaListType.FAVORITE) {
+            FavoriteRenbeRia favoriteRenbeRia = (FavoriteRenbeRia) realm.copyFromRealm(
+                    (FavoriteRenbeRia) RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRia.getTrip_name());
-        } else if (LogController.logType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-            FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) realm.y(0,
-                    (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", this.prisaRiaId));
+        } else if (MapController.mapType == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
+            FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult = (FavoriteRenbeRiaSearchResult) realm.copyFromRealm(
+                    (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", this.prisaRiaId));
             this.titleView.setText(favoriteRenbeRiaSearchResult.getTrip_name());
         } else {
-            this.titleView.setText(dataSource.findData(this.prisaRiaId).getData_label());
+            this.titleView.setText(dataSource.findUserRenbeRia(this.prisaRiaId).getData_label());
         }
 
         // Titles are copied into the view before this close, because Realm-managed objects cannot
         // be read once their Realm is closed.
         dataSource.close();
-        this.logController.listener = new LogListener(17, this);
+        this.logController.mapCallback = new LogListener(17, this);
 
         this.rootView.getWidth();
         this.rootView.getHeight();
-        this.logController.attachMap(this.requireContext(), this.getChildFragmentManager(), R.id.log_detail_info_map_fragment);
+        this.logController.showMap(this.requireContext(), this.getChildFragmentManager(), R.id.log_detail_info_map_fragment);
         View view = this.rootView;
-        LogSource source = this.logController.source;
+        CountUpTimer source = this.logController.timer;
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.log_detail_info_tab_layout);
-        Tab graphTab = tabLayout.newTab();
-        graphTab.b(R.string.riding_log_tab_graph);
+        TabLayout.Tab graphTab = tabLayout.newTab();
+        graphTab.setText(R.string.riding_log_tab_graph);
         tabLayout.addTab(graphTab);
-        Tab animeTab = tabLayout.newTab();
-        animeTab.b(R.string.riding_log_tab_anime);
+        TabLayout.Tab animeTab = tabLayout.newTab();
+        animeTab.setText(R.string.riding_log_tab_anime);
         tabLayout.addTab(animeTab);
         this.viewPager = (CustomViewPager) view.findViewById(R.id.log_detail_info_pager);
         // There are two pages, so a limit of 1 keeps both created while switching between them.
@@ -230,7 +230,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         this.viewPager.setTabEnabled(false);
         this.viewPager.setAdapter(new LogPagerAdapter(this, this.getChildFragmentManager(), source, 1));
         tabLayout.setupWithViewPager(this.viewPager);
-        if (LogController.logType == RenbeRiaListType.LOG_CUT) {
+        if (MapController.mapType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(8);
             tabLayout.getTabAt(2).select();
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(8);
@@ -251,7 +251,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         boolean isDriveGraphAvailable;
         // The notifier is closed by try-with-resources as soon as the flag is read. canAnimate
         // opens its own.
-        try (ListResultNotifier notifier = new ListResultNotifier(this.prisaRiaId, LogController.logType)) {
+        try (RenbeRiaSource notifier = new RenbeRiaSource(this.prisaRiaId, MapController.mapType)) {
             isDriveGraphAvailable = notifier.hasDriveGraphData();
         }
 
@@ -278,8 +278,8 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         }
 
         this.titleView.getViewTreeObserver().addOnGlobalLayoutListener(new n0_2(3, this));
-        GestureDetector gestureDetector = new GestureDetector(this.getContext(), new GestureListener(this, 1));
-        this.moveHandle.setOnTouchListener(new TouchListener(this, gestureDetector, 1));
+        GestureDetector gestureDetector = new GestureDetector(this.getContext(), new FragmentGestureListener(this, 5));
+        this.moveHandle.setOnTouchListener(new FragmentTouchListener(this, gestureDetector, 5));
         this.playButton.setOnClickListener(new ActionListener(this, 1));
         this.playSpeedButton.setOnClickListener(new ActionListener(this, 2));
         // Each listener gets a factor from 0.5 to 100 and the colour SpeedColors gives for the
@@ -308,7 +308,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         speedButton = this.playSpeed100xButton;
         color = SpeedColors.colorFor(this.context, PlaySpeed.PLAY_SPEED_100_0);
         speedButton.setOnClickListener(new SpeedClickListener(this, 100.0F, color, 1));
-        this.logController.statsViewModel = new StatsViewModel(13, this);
+        this.logController.timer.stateListeners.add(new PlayButtonIconUpdater(this, 13));
         return this.rootView;
     }
 
@@ -332,7 +332,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.logController.source.stop();
+        this.logController.timer.stop();
     }
 
     /**
@@ -342,12 +342,12 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
      */
     public final boolean canAnimate() {
         boolean result;
-        try (ListResultNotifier dataSource = new ListResultNotifier(this.prisaRiaId, LogController.logType)) {
-            if (dataSource.isCached()) {
-                result = dataSource.getCached();
+        try (RenbeRiaSource dataSource = new RenbeRiaSource(this.prisaRiaId, MapController.mapType)) {
+            if (dataSource.isPowerTypeEngineBle5()) {
+                result = dataSource.isAnimation2();
             } else {
-                VehicleModel.Info model = dataSource.fetch(this.context);
-                if (LogController.logType != RenbeRiaListType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
+                VehicleModel2 model = dataSource.getVehicleModel(this.context);
+                if (MapController.mapType != RenbeRiaListType.LOG_CUT && !VehicleModel.isAnimationSupportModel(model)) {
                     return false;
                 }
                 result = true;
