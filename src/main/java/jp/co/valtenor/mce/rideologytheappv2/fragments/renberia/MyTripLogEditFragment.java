@@ -35,21 +35,19 @@ import editlisteners.PublicSwitchListener;
 import editlisteners.UserFetchCallback;
 
 import app.renberia.ui.RenbeRiaListType;
-import ridingmap.MapRegion;
-import ridingmap.RenbeRiaState;
+import app.geo.MapRegion;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import drawables.DrawableResolver;
-import drawables.ResolverCache;
+import androidx.core.content.res.ResourcesCompat;
 
-import images.BestShotStore;
+import app.database.MultiRoleHandler;
 
-import io.realm.b0_2;
+import io.realm.Realm;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.Base.BaseFragment;
@@ -61,25 +59,26 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
-import overlay.TripRouteLoader;
+import app.map.route.RouteMapController;
 
-import realmquery.RealmFinder;
+import queries.RealmQueries;
 
 import rowlisteners.RowClickListener;
 
 import tasks.DispatchRunnable;
 
-import theme.BrandUtils;
+import brand.BrandUtils;
 
-import tools.BluetoothUtil;
-import tools.GeoMath;
+import app.support3.UserPreferences;
+import app.support3.GeoDestination;
 
 import dialog.AlertDialogFragment;
-import widgets.MapProjection;
+import com.google.android.gms.maps.Projection;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import repository.RealmSetup;
+import app.database.LruMap;
+import app.maps.MapUiDefaults;
 import repository.VehicleRepository;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -129,7 +128,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
     public String note = null;
     public Context attachedContext;
     public FragmentManager fragmentManager;
-    public TripRouteLoader overlayLoader;
+    public RouteMapController overlayLoader;
 
     /**
      * Both states leave the mask clickable; only the color changes, transparent when active and
@@ -137,7 +136,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
      */
     public static void setMaskingVisible(MyTripLogEditFragment fr, Boolean active) {
         if (active) {
-            fr.maskingView.setBackgroundColor(ColorResolver.getColor(fr.requireContext(), R.color.zxing_transparent));
+            fr.maskingView.setBackgroundColor(ContextCompat.getColor(fr.requireContext(), R.color.zxing_transparent));
             fr.maskingView.setClickable(true);
         } else {
             fr.maskingView.setBackgroundColor(BrandUtils.resolveColor(fr.attachedContext, R.attr.privateAreaMaskingColor));
@@ -178,7 +177,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             dialog.show(fragmentManager, "AlertDialog");
         }
 
-        RenbeRiaState.currentCategory = RenbeRiaListType.MY_TRIP;
+        RenbeRiaDetailFragment.viewMode = RenbeRiaListType.MY_TRIP;
         Fragment toolbar = requireActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
         if (toolbar instanceof ToolbarFragment) {
             ((ToolbarFragment) toolbar).applyToolbarState(R.string.fennonia_toolbar_title_riding_log_info);
@@ -211,14 +210,14 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
                     defaultBestShotText.setVisibility(View.GONE);
                     bestShotImage.setImageBitmap(bestShotBitmap);
                 } else {
-                    Bitmap newBestShot = BestShotStore.getInstance(requireContext()).loadBitmap(prisaRiaId);
+                    Bitmap newBestShot = MultiRoleHandler.getInstance(requireContext()).loadThumbnail(prisaRiaId);
                     if (newBestShot != null) {
                         defaultBestShotText.setVisibility(View.GONE);
                         bestShotImage.setImageBitmap(newBestShot);
                     } else {
                         Resources resources = requireContext().getResources();
-                        ThreadLocal tempValue = ResolverCache.tempValue;
-                        bestShotImage.setImageDrawable(DrawableResolver.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
+                        ThreadLocal tempValue = new ThreadLocal();
+                        bestShotImage.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ev_hev_thumbnail_default, null));
                         defaultBestShotText.setVisibility(View.VISIBLE);
                     }
                 }
@@ -266,7 +265,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             } catch (Throwable e) {
                 // 例外時もRealmを閉じてから投げ直す
                 try {
-                    repository.release();
+                    repository.close();
                 } catch (Throwable e1) {
                     e.addSuppressed(e1);
                 }
@@ -274,7 +273,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             }
             // Released here on success; the catch above releases on failure and rethrows, with any
             // release failure attached as suppressed.
-            repository.release();
+            repository.close();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -304,7 +303,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         radioGroup.setOnCheckedChangeListener(new AreaRadioListener(this, 0));
         maskingView.setOnClickListener(new EditClickListener(this, 0));
         FooterFragment footerFrame = (FooterFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment);
-        footerFrame.setVisible(true);
+        footerFrame.animateFooter(true);
         return rootView;
     }
 
@@ -369,7 +368,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
 
         // When online, the user is fetched first and the action is handed to the callback.
         UserRestAPI userRestAPI = new UserRestAPI();
-        userRestAPI.getUsers(attachedContext, BluetoothUtil.getUserId(attachedContext),
+        userRestAPI.getUsers(attachedContext, UserPreferences.getUserId(attachedContext),
                 new UserFetchCallback(this, attachedContext, run));
     }
 
@@ -418,37 +417,37 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.getSettings().applyDefaults();
-        TripRouteLoader loader = new TripRouteLoader(requireContext(), googleMap, null, prisaRiaId, false);
+        MapUiDefaults.apply(googleMap.getUiSettings());
+        RouteMapController loader = new RouteMapController(requireContext(), googleMap, null, prisaRiaId, false, 1);
         this.overlayLoader = loader;
         m0_2 onReadyListener = new m0_2(9, this);
         // Route loading is posted to the loader's own worker thread, so it does not block map
         // setup here.
-        new Handler(loader.workerThread.getLooper()).post(new DispatchRunnable(16, loader, onReadyListener, false));
+        new Handler(loader.handlerThread.getLooper()).post(new DispatchRunnable(16, loader, onReadyListener, false));
         if (this.mapRegion == null) {
             // The category is fixed to MY_TRIP here, so only the user log branches below run.
             String id = prisaRiaId;
             RenbeRiaListType site = RenbeRiaListType.MY_TRIP;
-            new RealmSetup();
-            new RealmSetup();
-            new RealmSetup();
-            new RealmSetup();
-            new RealmSetup();
-            new RealmSetup();
-            new RealmSetup();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
+            new LruMap();
             VehicleRepository v = new VehicleRepository();
             FavoriteRenbeRia favoriteLog = null;
-            b0_2 realm = v.realm;
+            Realm realm = v.realm;
             UserRenbeRia userLog;
             FavoriteRenbeRiaSearchResult favorites;
             if (site == RenbeRiaListType.FAVORITE) {
-                favoriteLog = (FavoriteRenbeRia) RealmFinder.findFirst(
+                favoriteLog = (FavoriteRenbeRia) RealmQueries.findFirst(
                         realm, FavoriteRenbeRia.class, "tripID", id);
                 favoriteLog.getRiding_log_detail();
                 userLog = null;
                 favorites = null;
             } else if (site == RenbeRiaListType.FAVORITE_SEARCH_RESULT) {
-                favorites = (FavoriteRenbeRiaSearchResult) RealmFinder.findFirst(
+                favorites = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(
                         realm, FavoriteRenbeRiaSearchResult.class, "tripID", id);
                 favorites.getRiding_log_detail();
                 userLog = null;
@@ -472,7 +471,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
                     TripsRestAPI.PrivateLocation center = loc[0];
                     LatLng upperLeft = new LatLng(center.upper_left_latitude, center.upper_left_longitude);
                     // 左上の地点から東・南へ5kmずつずらした地点を中心に表示する
-                    this.showSelectArea(GeoMath.offset(GeoMath.offset(upperLeft, 5000.0, 90.0), 5000.0, 180.0), 11.0f, true);
+                    this.showSelectArea(GeoDestination.destinationPoint(GeoDestination.destinationPoint(upperLeft, 5000.0, 90.0), 5000.0, 180.0), 11.0f, true);
                 } else {
                     // With no private location stored, the area comes from checkNetworkThen
                     // instead.
@@ -480,13 +479,13 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
                 }
             } catch (Throwable e) {
                 try {
-                    v.release();
+                    v.close();
                 } catch (Throwable e1) {
                     e.addSuppressed(e1);
                 }
                 throw e;
             }
-            v.release();
+            v.close();
         } else {
             this.showSelectArea(this.mapRegion.center, 11.0f, true);
         }
@@ -496,14 +495,14 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
      * 指定地点を中心に一辺10kmの四角形の北西・南東の角を求める
      */
     public static MapRegion boundsAround(LatLng start) {
-        LatLng nw = GeoMath.offset(GeoMath.offset(start, 5000.0, 0.0), 5000.0, -90.0);
-        LatLng se = GeoMath.offset(GeoMath.offset(start, 5000.0, 180.0), 5000.0, 90.0);
+        LatLng nw = GeoDestination.destinationPoint(GeoDestination.destinationPoint(start, 5000.0, 0.0), 5000.0, -90.0);
+        LatLng se = GeoDestination.destinationPoint(GeoDestination.destinationPoint(start, 5000.0, 180.0), 5000.0, 90.0);
         MapRegion region = new MapRegion();
         region.center = start;
-        region.northWestLatitude = nw.latitude;
-        region.northWestLongitude = nw.longitude;
-        region.southEastLatitude = se.latitude;
-        region.southEastLongitude = se.longitude;
+        region.maxLatitude = nw.latitude;
+        region.minLongitude = nw.longitude;
+        region.minLatitude = se.latitude;
+        region.maxLongitude = se.longitude;
         return region;
     }
 
@@ -513,13 +512,13 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         // never animates.
         parentView.setVisibility(animated ? View.VISIBLE : View.INVISIBLE);
         this.selectAreaVisible = animated;
-        this.googleMap.moveCamera(CameraUpdates.newLatLngZoom(center, zoom));
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoom));
         CameraPosition cameraPosition = this.googleMap.getCameraPosition();
         LatLng center1 = cameraPosition.target;
         float bearing = cameraPosition.bearing;
         // 表示中心から10km四方の対角の地点
-        LatLng corner = GeoMath.offset(GeoMath.offset(center1, 10000.0, 0.0f + bearing), 10000.0, bearing + 90.0f);
-        MapProjection projection = this.googleMap.getProjection();
+        LatLng corner = GeoDestination.destinationPoint(GeoDestination.destinationPoint(center1, 10000.0, 0.0f + bearing), 10000.0, bearing + 90.0f);
+        Projection projection = this.googleMap.getProjection();
         Point be_pos = projection.toScreenLocation(cameraPosition.target);
         Point corner_pos = projection.toScreenLocation(corner);
         // The image size is the pixel distance from the map center to that corner: width is corner
