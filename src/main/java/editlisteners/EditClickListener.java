@@ -95,7 +95,8 @@ public final class EditClickListener implements View.OnClickListener {
             return;
         }
         String title = fragment.titleEdit.getText().toString();
-        if (title.trim().isEmpty()) {
+        // A title of spaces only (half- or full-width) counts as empty.
+        if (title.isEmpty() || title.matches("^( |　)+?$")) {
             showMessage(fragment, R.string.riding_log_list_msg_log_name_empty);
             return;
         }
