@@ -10,6 +10,7 @@ import app.bridge.NavigationHelper;
 import app.database.MultiRoleHandler;
 import app.list.RenbeRiaSelector;
 import app.session.SwitchableHandler;
+import app.renberia.ui2.MapProjection;
 import app.wellenor.MyTripLogListFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -41,6 +42,18 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 NavigationHelper.findNavController(fragment.rootView).navigate(R.id.renbeRiaInfoFragment, args, null, null);
                 break;
             }
+            case 1: {
+                // Cut opens the log's cut screen (start and end picked on its time bar, sent to trips/my/cut).
+                Bundle args = new Bundle();
+                args.putString("RIDING_LOG_ID", logId);
+                NavigationHelper.findNavController(fragment.rootView).navigate(R.id.fennoniaRenbeRiaCutFragment, args, null, null);
+                break;
+            }
+            case 2:
+                // Export writes the log's CSV and offers it to share (BackgroundTask 17); the listener
+                // only carries the list for the share step.
+                fragment.downloadTripDetail(logId, new MapProjection(fragment, 0));
+                break;
             case 3: {
                 // The list's own delete confirmation, with this one log.
                 ArrayList ids = new ArrayList();
@@ -49,7 +62,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                // Cut and export have no screen or task in the tree: the popup only closes.
                 break;
         }
         ((PopupWindow) menu.payload).dismiss();

@@ -7,7 +7,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 
 import app.dialog.AlertDialogBuilder;
 import app.list.MultiViewAdapter;
-import app.prisaria.ui.FavoriteSearchAdapter;
 import java.util.ArrayList;
 import transactions.CaseTransaction;
 import app.support3.FileDownloader;
@@ -72,7 +71,7 @@ public final class SearchResponseTask
                 realm.executeTransaction(new SearchResultSaveTransaction(records));
 
                 // アダプタへギ過去のリスト情報を適用
-                FavoriteSearchAdapter adapter = fragment.adapter;
+                MultiViewAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     RealmQuery<FavoriteRenbeRiaSearchResult> query = realm.where(FavoriteRenbeRiaSearchResult.class);
                     RealmResults<FavoriteRenbeRiaSearchResult> result = query.findAll();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prisaria.ui.FavoriteSearchListener;
-import app.prisaria.ui.FavoriteSearchAdapter;
+import app.list.MultiViewAdapter;
 
 import app.database.DatabaseManager;
 
@@ -49,7 +49,7 @@ public class FennoniaOpenSearchListFragment extends Fragment implements Favorite
 
     public View rootView;
     public DatabaseManager realmHelper;
-    public FavoriteSearchAdapter adapter;
+    public MultiViewAdapter adapter;
     public TextView emptyTitleView;
     public TextView emptyMessageView;
     public ImageView sampleImageView;
@@ -110,8 +110,10 @@ public class FennoniaOpenSearchListFragment extends Fragment implements Favorite
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
         RealmResults sortedTrips = realmHelper.getFavoriteSearchResults();
-        adapter = new FavoriteSearchAdapter(sortedTrips, getContext(), this);
-        adapter.listener = this;
+        adapter = new MultiViewAdapter(1);
+        adapter.items = new java.util.ArrayList(realmHelper.realm.copyFromRealm(sortedTrips));
+        adapter.context = getContext();
+        adapter.data = this;
         recyclerView.setAdapter(adapter);
 
         // Called after the adapter is attached, so the empty-state views match the first result
