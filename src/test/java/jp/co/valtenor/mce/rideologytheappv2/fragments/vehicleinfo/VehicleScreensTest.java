@@ -75,6 +75,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.AddNewVehicleFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.TuningFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment;
@@ -90,7 +91,6 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
-import jp.co.valtenor.mce.rideologytheappv2.services.ShadowCrashReports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +98,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
@@ -142,40 +141,34 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M4: from the hub's footer, the vehicle tab shows the ride summary and the settings the
-     * vehicle sent in the rows of its two tabs.
+     * M4: with the stand-in meter paired and linked, the hub footer's vehicle tab shows the riding
+     * information and the settings the meter sent in the rows of its two tabs.
      */
     @Test
     public void m4_liveInformationRows() throws Exception {
+        StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
-            // the rider's vehicle (the hub keeps the gateway's list in Realm)
-            UserPreferences.setVehicleId(MyApplication.instance, registerOnGateway(session, "AA:BB:CC:DD:EE:01"));
-            MainActivity main = hub();
-            RideRecord record = new RideRecord();
-            record.heartRate = 12345;
-            record.timestamp = new java.util.Date();
-            MyApplication application = MyApplication.instance;
-            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
-            application.generalSettings = new PackedSettings();
-            RecentVehicleSetting setting = new RecentVehicleSetting();
-            setting.meterId = "MTR0000003";
-            setting.powerMode = 1;
-            setting.ktrc = 2;
-            application.recentVehicleSetting = setting;
-            // as on connecting (ModelCheckTask): the model's setting spec
-            application.modelSettingSpec = new ModelSettingSpecLoader(application,
-                    VehicleModel.getVehicleModel(application, setting.meterId)).loadSettings();
+            StandInVehicle meter = new StandInVehicle();
+            meter.odometer = 12345;
+            meter.tripA = 1234;
+            meter.tripB = 56;
+            meter.averageSpeed = 48;
+            meter.powerMode = 2;
+            MainActivity main = pairStandInMeter(meter);
+            assertTrue(registered());
 
             assertTrue(tap(main, main.findViewById(R.id.vinfo_btn)) instanceof VehicleInformationFragment);
-
             RecyclerView rows = main.findViewById(R.id.vinfo_list_recycler_view);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
             TextView odometer = rows.getChildAt(0).findViewById(R.id.vinfo_list_value1);
             assertEquals("12,345 km", odometer.getText().toString());
-            // the settings tab: the vehicle's power mode 1 is full power (F)
-            assertEquals(application.getString(R.string.common_vehicle_settings_value_power_mode_f),
+            assertEquals("123.4 km", ((TextView) rows.getChildAt(1).findViewById(R.id.vinfo_list_value1)).getText().toString());
+            assertEquals("5.6 km", ((TextView) rows.getChildAt(1).findViewById(R.id.vinfo_list_value2)).getText().toString());
+            assertEquals("48 km/h", ((TextView) rows.getChildAt(7).findViewById(R.id.vinfo_list_value1)).getText().toString());
+            // the settings tab: the vehicle's power mode 2 is middle power (M)
+            assertEquals(main.getString(R.string.common_vehicle_settings_value_power_mode_m),
                     ((TextView) main.findViewById(R.id.vinfo_power_mode_value)).getText().toString());
         } finally {
             session.close();
@@ -573,22 +566,30 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M7: a camera frame holding a QR code is decoded (ZXing) and handed back as the fragment
-     * result. The reader is opened by its nav_main id without the camera: "next" on the notes
-     * screen opens it only with the camera granted, and CameraX has no camera implementation here
-     * (ProcessCameraProvider.getInstance throws "CameraX is not configured properly").
+     * M7: "next" on the notes screen (from the vehicle edit screen's QR button), the camera granted,
+     * opens the reader; CameraX finds no camera here, so the reader shows its camera-failed alert.
+     * A camera frame holding a QR code, handed to the reader's analyzer, is decoded (ZXing) and
+     * handed back as the fragment result.
      */
     @Test
     public void m7_qrReadFromImage() throws Exception {
         HubSession session = new HubSession();
         try {
+            registerOnGateway(session, "AA:BB:CC:DD:EE:01");
             MainActivity main = hub();
-            Fragment reader = openById(main, R.id.qrReadFragment);
+            openQrNotes(session, main);
+            shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.CAMERA);
+            main.findViewById(R.id.qr_read_notes_next_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment reader = shown(main);
             assertTrue(reader instanceof QrReadFragment);
+            assertTrue(HubSession.await(() -> ((QrReadFragment) reader).alertShown));
+            AlertDialogFragment alert = (AlertDialogFragment) reader.getChildFragmentManager().findFragmentByTag("AlertDialog");
+            assertEquals(main.getString(R.string.qr_read_failed_launch_camera_message), alert.message);
+
             AtomicReference<String> read = new AtomicReference<>();
             reader.getParentFragmentManager().setFragmentResultListener("RFID_QR_RESULT", main,
                     (key, bundle) -> read.set(bundle.getString("RFID_QR_RESULT")));
-
             new e0_2(16, reader).analyze(frame(new QRCodeWriter().encode("JKAZXT00AAA012345", BarcodeFormat.QR_CODE, 200, 200)));
             shadowOf(Looper.getMainLooper()).idle();
 
@@ -711,9 +712,9 @@ public class VehicleScreensTest {
      * scans with the vehicle service filters; the advertising meter is listed under its name and
      * picked; on "connect" and confirming, the vehicle link (the running BluetoothControlService)
      * opens the link to its address and the meter answers the handshake. Returns after the
-     * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed).
+     * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed), with the hub.
      */
-    private static void pairStandInMeter(StandInVehicle meter) throws Exception {
+    private static MainActivity pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
         AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -769,6 +770,7 @@ public class VehicleScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(5);
         }
+        return main;
     }
 
     /** Whether the current vehicle id is one the gateway gave (not the temporary id of a vehicle being paired). */
@@ -780,16 +782,16 @@ public class VehicleScreensTest {
     /**
      * M3: from the home's add-vehicle button, the pairing screen scans with the vehicle service
      * filters, lists the advertising meter, the rider picks and connects it; the stand-in meter's handshake runs and the vehicle is
-     * registered by its VIN on the gateway stand-in (POST vehicles) and stored.
+     * registered by its VIN on the gateway stand-in (POST vehicles: the model code read from the VIN,
+     * answered with its model) and stored; back at the home, the vehicle is listed.
      */
     @Test
-    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
     public void m3_pairingRegistersTheVehicle() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
             StandInVehicle meter = new StandInVehicle();
-            pairStandInMeter(meter);
+            MainActivity main = pairStandInMeter(meter);
 
             assertTrue(registered());
             VehiclesRestAPI.VehicleRecord registered = gatewayVehicle(UserPreferences.getVehicleId(MyApplication.instance));
@@ -799,7 +801,18 @@ public class VehicleScreensTest {
             Realm realm = Realm.getDefaultInstance();
             MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", registered.vehicleID).findFirst();
             assertEquals(meter.vin, stored.getVin());
+            // the model of the VIN's model code (the seed's model table)
+            assertEquals("ELIMINATOR", stored.getModelDisplayName());
+            assertEquals("engine_ble5", stored.getPowerType());
             realm.close();
+
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown(main) instanceof HomeFragment);
+            adapters.VehicleItem listed = ((HomeFragment) shown(main)).vehicleAdapter.items.get(0);
+            assertEquals(registered.vehicleID, listed.vehicleId);
+            assertEquals("ELIMINATOR", listed.modelName);
+            assertEquals("AA:BB:CC:DD:EE:01", listed.name); // not named yet
         } finally {
             session.close();
         }
@@ -810,7 +823,6 @@ public class VehicleScreensTest {
      * link drops the connection and nothing is sent to the gateway or stored.
      */
     @Test
-    @Config(shadows = ShadowCrashReports.class, instrumentedPackages = "com.google.firebase.crashlytics")
     public void unknownVinRefused() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
