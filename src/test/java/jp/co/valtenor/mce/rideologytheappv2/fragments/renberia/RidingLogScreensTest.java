@@ -71,6 +71,9 @@ public class RidingLogScreensTest {
     private SentRequests sent;
     private GatewayServer server;
     private String token;
+    /** The vehicles of storeOwnLogs' and sharedTrip's logs. */
+    private String ownVehicle;
+    private String sharedVehicle;
 
     @Before
     public void openStore() throws Exception {
@@ -130,7 +133,8 @@ public class RidingLogScreensTest {
 
     /** A shared (public) log of another rider (U2) on the gateway. */
     private String sharedTrip(String name) throws Exception {
-        String tripId = gatewayTrip(gatewayVehicle("U2"), name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        sharedVehicle = gatewayVehicle("U2");
+        String tripId = gatewayTrip(sharedVehicle, name, "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
         return tripId;
     }
@@ -138,8 +142,9 @@ public class RidingLogScreensTest {
     /** U1's two engine logs, kept on the gateway (the home syncs them into Realm); their trip ids, "Coast road" first. */
     private String[] storeOwnLogs() throws Exception {
         String vehicleId = gatewayVehicle();
+        ownVehicle = vehicleId;
         String coast = gatewayTrip(vehicleId, "Coast road", "2026-05-01T08:00:00.000Z", "2026-05-01T09:30:00.000Z");
-        call("PUT", "trips", "trips/my?tripID=" + coast, "[{distance:42, rideology_total_score:80}]");
+        call("PUT", "trips", "trips/my?tripID=" + coast, "[{distance:42}]");
         String pass = gatewayTrip(vehicleId, "Pass", "2026-05-03T08:00:00.000Z", "2026-05-03T09:00:00.000Z");
         call("PUT", "trips", "trips/my?tripID=" + pass, "[{distance:30}]");
         return new String[]{coast, pass};
@@ -202,21 +207,40 @@ public class RidingLogScreensTest {
         assertEquals("Lake loop", rowName(favouriteList, 0));
     }
 
-    /** Stores samples of the log as the downloaded detail file's rows are stored (elapsed ms, GPS, speed). */
-    private static void storeSamples(String tripId, int count) {
-        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("elapsed_msec", String.valueOf(i * 1000));
-            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
-            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
-            row.put("wheel_speed", String.valueOf(40 + i));
-            row.put("engine_RPM", String.valueOf(3000 + i * 10));
-            row.put("boost_temperature", String.valueOf(30 + i));
-            row.put("boost_pressure", String.valueOf(100 + i));
-            rows.add(row);
-        }
-        DatabaseManager.rewriteTripIds(tripId, rows);
+    /**
+     * A ride's samples as the app streams them (B5's upload through the Kinesis recorder): one a second from the
+     * start, GPS fixes and the vehicle's high-rate rows stored, then sent by the app's uploader; the
+     * gateway builds the log's detail file from them.
+     */
+    private static void sendSamples(String vehicleId, String start, int count) {
+        Realm realm = Realm.getDefaultInstance();
+        long t0 = app.support3.TimeFormatter.parse(start).getTime();
+        realm.executeTransaction(r -> {
+            for (int i = 0; i < count; i++) {
+                java.util.Date at = new java.util.Date(t0 + i * 1000L);
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps gps =
+                        r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class);
+                gps.setVehicleID(vehicleId);
+                gps.setRecord_time(at);
+                gps.setGps_latitude(35.0 + i * 0.001);
+                gps.setGps_longitude(139.0 + i * 0.001);
+                jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaHighRate high =
+                        r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.RenbeRiaHighRate.class);
+                high.setVehicleID(vehicleId);
+                high.setRecord_time(at);
+                high.setWheel_speed(40 + i);
+                high.setEngine_RPM(3000 + i * 10);
+                high.setBoost_pressure(100 + i);
+            }
+        });
+        realm.close();
+        new jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.SendAPIToKinesis().sendRenbeRia_GPS();
+    }
+
+    /** Whether the detail screen is open; the app opens it 100 ms after the detail file is stored. */
+    private static boolean opened(MainActivity host) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return current(host) instanceof RenbeRiaDetailFragment;
     }
 
     private static Fragment current(MainActivity host) {
@@ -229,14 +253,17 @@ public class RidingLogScreensTest {
         // another rider's shared log that U1 keeps as a favourite (as the m8 test stores one)
         String lake = sharedTrip("Lake loop");
         call("POST", "trips", "trips/favorite?userID=U1", "[{tripID:'" + lake + "'}]");
+        // the two rides' samples as their apps streamed them
+        sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 5);
+        sendSamples(sharedVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        // the home fetched the rider's logs from the gateway and stored them; opened, the log's detail file is
+        // downloaded (the gateway says it is ready) and stored, then the detail screen shows it
         HubSession.await(() -> list.getAdapter().getItemCount() == 2);
-        storeSamples(coast, 5);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HubSession.await(() -> opened(host));
 
         RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
         assertEquals("Coast road", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
@@ -244,6 +271,16 @@ public class RidingLogScreensTest {
         assertEquals(5, timer.steps);
         assertEquals(4.0f, timer.duration, 0.0f);
         assertEquals("42", ((TextView) host.findViewById(R.id.text_distance)).getText().toString().replaceAll("[^0-9]", ""));
+
+        // the graph tab: the speed series ticked shows the log's speed at the playback position (its start: 40)
+        app.renberia.ui.RenbeRiaGraphFragment graph = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaGraphFragment) graph = (app.renberia.ui.RenbeRiaGraphFragment) f;
+        }
+        jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton speed = graph.speedCheckbox;
+        speed.checkBox.performClick();
+        assertTrue(HubSession.await(() -> " 40".equals(speed.valueText.getText().toString())));
+        assertTrue(speed.checkBox.isClickable());
 
         host.findViewById(R.id.play_button).performClick();
         host.findViewById(R.id.play_speed_button_5x).performClick();
@@ -262,44 +299,23 @@ public class RidingLogScreensTest {
         }
         RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
-        storeFavouriteSamples(lake, 3);
+        // its first open downloads its detail file (the trip's record names it) and stores it as a favourite's
         favouriteList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        HubSession.await(() -> current(host) instanceof RenbeRiaDetailFragment);
+        HubSession.await(() -> opened(host));
         assertEquals(R.id.showRenbeRiaFragment, Navigation.findNavController(host, R.id.renbeRiaListFragment).getCurrentDestination().getId());
         assertEquals(RenbeRiaListType.FAVORITE, RenbeRiaDetailFragment.viewMode);
         assertEquals("Lake loop", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
         assertEquals(3, ((RenbeRiaDetailFragment) current(host)).playbackTimer.steps);
     }
 
-    /**
-     * Stores samples of a favourite as its downloaded detail file's rows are stored (ModeSwitchedHandler 22):
-     * the gateway stand-in gives no detail file URL.
-     */
-    private static void storeFavouriteSamples(String tripId, int count) {
-        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            HashMap<String, String> row = new HashMap<>();
-            row.put("elapsed_msec", String.valueOf(i * 1000));
-            row.put("gps_latitude", String.valueOf(35.0 + i * 0.001));
-            row.put("gps_longitude", String.valueOf(139.0 + i * 0.001));
-            row.put("wheel_speed", String.valueOf(40 + i));
-            rows.add(row);
-        }
-        DatabaseManager manager = new DatabaseManager();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new app.database.FavoriteRenbeRiaTransaction(manager, tripId, rows, 0));
-        realm.close();
-        manager.closeRealm();
-    }
-
     @Test
     public void m21_exportWritesTheStoredSamplesAsCsv() throws Exception {
         String coast = storeOwnLogs()[0];
+        sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        // the home fetched the rider's logs from the gateway and stored them; the log's detail file was downloaded
+        // the home fetched the rider's logs from the gateway and stored them
         HubSession.await(() -> list.getAdapter().getItemCount() == 2);
-        storeSamples(coast, 3);
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -319,7 +335,7 @@ public class RidingLogScreensTest {
                 + "\"boost_temperature\",\"engine_RPM\",\"wheel_speed\",\"acceleration\",\"throttle_position\",\"accel_grip_position\","
                 + "\"boost_pressure\",\"gear_position\",\"brake_pressure_fr_caliper\",\"lean_angle\",\"rideology_score\"");
         assertEquals(header + 4, lines.size());
-        assertEquals("2000,35.002,139.002,0.0,0.0,32.0,3020,42.0,0.0,0,0.0,102,N,0.0,0,0", lines.get(header + 3));
+        assertEquals("2000,35.002,139.002,0.0,0.0,0.0,3020,42.0,0.0,0,0.0,102,N,0.0,0,0", lines.get(header + 3));
     }
 
     /** One call of the gateway stand-in with the signed-in user's id token; returns the JSON answer. */
@@ -491,6 +507,36 @@ public class RidingLogScreensTest {
         assertEquals(AppMode.IDLE, MyApplication.instance.connectionState);
         realm.refresh();
         assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
+
+        // B5: the upload service's timer task (every 15 s while linked): the first tick streams the recorded samples,
+        // the next sends the finished log's end (trips/my); the gateway's trip is then finished and ready
+        MyApplication.instance.connectionManager.startUpdates();
+        HubSession.await(() -> MyApplication.instance.connectionManager.dragging);
+        jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService upload =
+                Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class).create().get();
+        String tripId = log.getRiding_log_id();
+        String end = app.support3.TimeFormatter.format(log.getEnd_datetime());
+        JsonObject[] status = {null};
+        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
+        assertTrue(HubSession.await(() -> {
+            Realm samples = Realm.getDefaultInstance();
+            boolean streamed = samples.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class).count() == 0;
+            samples.close();
+            return streamed;
+        }));
+        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
+        HubSession.await(() -> {
+            try {
+                status[0] = call("GET", "trips", "trips/my/status?tripID=" + tripId, null).getAsJsonObject();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return status[0].get("log_status").isJsonNull();
+        });
+        assertTrue(status[0].toString(), status[0].get("log_status").isJsonNull());
+        JsonObject trip = status[0].getAsJsonArray("record").get(0).getAsJsonObject();
+        assertEquals(end, trip.get("end_time").getAsString());
+        assertTrue(status[0].get("trip_log_detail_url").getAsString().startsWith(server.rootUrl()));
     }
 
     /** The phone's battery as the system's sticky ACTION_BATTERY_CHANGED tells it. */
@@ -604,7 +650,8 @@ public class RidingLogScreensTest {
     }
 
     @Test
-    public void renameAndShareFromTheRowMenuAreSentAndShown() throws Exception {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void renameShareAndThumbnailFromTheRowMenuAreSentAndShown() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
 
@@ -668,21 +715,61 @@ public class RidingLogScreensTest {
         menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(host.getString(R.string.riding_log_list_menu_item_not_share),
                 ((TextView) menu.getContentView().findViewById(R.id.rlog_list_release_state_value)).getText().toString());
+
+        // the menu's photo entry (M10 thumbnail): a picture picked from the gallery opens in the crop dialog, whose
+        // OK sends the cropped picture as the log's thumbnail; the gateway then serves it at the log's thumbnail_url
+        menu.getContentView().findViewById(R.id.edit_photo_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dialog2.ThumbnailSelectDialogFragment thumbnail = null;
+        for (Fragment f : myLogs.getParentFragmentManager().getFragments()) {
+            if (f instanceof app.dialog2.ThumbnailSelectDialogFragment) thumbnail = (app.dialog2.ThumbnailSelectDialogFragment) f;
+        }
+        thumbnail.getDialog().findViewById(R.id.gallery_button).performClick();
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        File photoFile = new File(host.getCacheDir(), "photo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photoFile)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photoFile)));
+        app.dialog2.ImageCropDialogFragment[] crop = {null};
+        assertTrue(HubSession.await(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.dialog2.ImageCropDialogFragment && ((app.dialog2.ImageCropDialogFragment) f).okButton != null) {
+                    crop[0] = (app.dialog2.ImageCropDialogFragment) f;
+                }
+            }
+            return crop[0] != null;
+        }));
+        crop[0].okButton.performClick();
+        String[] thumbnailUrl = {null};
+        assertTrue(HubSession.await(() -> {
+            try {
+                JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+                thumbnailUrl[0] = trip.has("thumbnail_url") ? trip.get("thumbnail_url").getAsString() : null;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return thumbnailUrl[0] != null;
+        }));
+        android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeStream(new URL(thumbnailUrl[0]).openStream());
+        assertEquals(sent.getWidth(), sent.getHeight());
     }
 
     @Test
     public void cutSendsTheChosenEndOfTheLog() throws Exception {
         String vehicleId = gatewayVehicle();
         String tripId = gatewayTrip(vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+        sendSamples(vehicleId, "2026-05-01T08:00:00.000Z", 7);
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         HubSession.await(() -> list.getAdapter().getItemCount() == 1);
-        storeSamples(tripId, 7);
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         host.findViewById(R.id.cut_group).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        HubSession.await(() -> opened(host));
         assertEquals(RenbeRiaListType.LOG_CUT, RenbeRiaDetailFragment.viewMode);
 
         // the user drags the time bar to its middle and sets the end there
