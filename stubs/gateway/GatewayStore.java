@@ -348,13 +348,30 @@ public final class GatewayStore {
             case "POST vehicles/icon":
                 for (JsonObject icon : records(r)) {
                     icon.addProperty("image_type", "base64");
+                    // The app posts bare Base64 and its readers take the text after "base64,":
+                    // the icon is kept as the data URL they read.
+                    String body = string(icon, "image_body");
+                    if (body != null && !body.startsWith("data:")) {
+                        icon.addProperty("image_body", "data:image/" + (body.startsWith("iVBOR") ? "png" : "jpeg") + ";base64," + body);
+                    }
                     vehicleIcons.put(string(icon, "vehicleID"), icon);
                 }
                 return Answer.ok((JsonArray) null);
             case "GET vehicles/icon": {
-                JsonObject icon = vehicleIcons.get(require(r, "vehicleID"));
+                String vehicleID = require(r, "vehicleID");
+                JsonObject icon = vehicleIcons.get(vehicleID);
                 JsonArray record = new JsonArray();
-                if (icon != null) record.add(pick(icon, "vehicleID", "image_type", "image_body"));
+                if (icon != null) {
+                    record.add(pick(icon, "vehicleID", "image_type", "image_body"));
+                } else if (vehicles.containsKey(vehicleID)) {
+                    // The app reads record[0] of every answer: a vehicle without an uploaded icon
+                    // has one record of type "default" (the app then shows its model's image).
+                    JsonObject none = new JsonObject();
+                    none.addProperty("vehicleID", vehicleID);
+                    none.addProperty("image_type", "default");
+                    none.addProperty("image_body", "");
+                    record.add(none);
+                }
                 return Answer.ok(record);
             }
             case "POST vehicles/spflg":

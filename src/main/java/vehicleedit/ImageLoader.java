@@ -59,8 +59,10 @@ public class ImageLoader {
             public void onResponse(Call<VehiclesRestAPI.GetVehicleIconResponse> call, Response<VehiclesRestAPI.GetVehicleIconResponse> response) {
                 super.onResponse(call, response);
                 if (response.isSuccessful() && response.body() != null && response.body().record != null
-                        && response.body().record.length > 0 && response.body().record[0].image_body != null) {
-                    byte[] bytes = Base64.decode(response.body().record[0].image_body, Base64.DEFAULT);
+                        && response.body().record.length > 0 && !"default".equals(response.body().record[0].image_type)) {
+                    // The stored icon is a data URL: the image is the text after "base64," (as the EV readers take it).
+                    String body = response.body().record[0].image_body;
+                    byte[] bytes = Base64.decode(body.substring(body.indexOf("base64,") + "base64,".length()), Base64.DEFAULT);
                     Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     if (image != null) {
                         onImage.onImage(image);

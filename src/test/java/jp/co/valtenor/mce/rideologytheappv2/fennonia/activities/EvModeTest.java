@@ -50,6 +50,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.Fennonia
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoEditFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaFavoriteLogDetailFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment;
@@ -99,7 +100,7 @@ public class EvModeTest {
         // What the google-services plugin and FirebaseInitProvider give a built app.
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("ev-test").setApiKey("AIzaTestKey").setGcmSenderId("1").build());
+                    .setProjectId("ev-test").setApiKey("AIzaTestKey0000000000000000000000000000").setGcmSenderId("1").build());
         }
         return context;
     }
@@ -284,6 +285,15 @@ public class EvModeTest {
         assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
         assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
 
+        // A thumbnail saved as the thumbnail download saves it shows in its row (BitmapLoader kind 1).
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888);
+        app.database.MultiRoleHandler.getInstance(context).saveThumbnail(picture, "T2");
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 3000);
+        android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_thumbnail)).getDrawable();
+        assertTrue(thumbnail instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(8, ((android.graphics.drawable.BitmapDrawable) thumbnail).getBitmap().getWidth());
+
         // Tapping it opens the EV log detail.
         list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
         androidx.fragment.app.Fragment detail = shown(main);
@@ -388,13 +398,22 @@ public class EvModeTest {
             server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}"));
             // Another rider's EV and a finished trip made public.
             String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"model_display_name\":\"EV-1\"}]")
+                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"cluster_part_no\":\"MTR0000024\"}]")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
             JsonElement posted = call(server, token, "POST", "/trips/trips/my",
                     "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"2026-05-01T08:00:00.000Z\"}]");
             String tripId = posted.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
             call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId,
                     "[{\"trip_name\":\"Coast road\",\"is_public\":1,\"end_time\":\"2026-05-01T09:00:00.000Z\"}]");
+            // The samples that rider's app streamed during the trip (the gateway builds its detail file from them).
+            StringBuilder records = new StringBuilder();
+            for (int i = 0; i < 3; i++) {
+                String sample = "{\"vehicleID\":\"" + vehicleId + "\",\"record_time\":\"2026-05-01T08:00:0" + i + ".000Z\","
+                        + "\"gps_latitude\":" + (35.0 + i * 0.001) + ",\"gps_longitude\":" + (139.0 + i * 0.001) + ",\"wheel_speed\":" + (40 + i) + "}";
+                records.append(i == 0 ? "" : ",").append("{\"PartitionKey\":\"").append(vehicleId).append("\",\"Data\":\"")
+                        .append(java.util.Base64.getEncoder().encodeToString(sample.getBytes(java.nio.charset.StandardCharsets.UTF_8))).append("\"}");
+            }
+            call(server, token, "POST", "/kinesis/", "[{\"StreamName\":\"riding-log\",\"Records\":[" + records + "]}]");
 
             // Back online after the start.
             FennoniaMainActivity main = online(startEvMain(context));
@@ -412,6 +431,17 @@ public class EvModeTest {
             assertEquals("Coast road", found.getTrip_name());
             assertEquals(tripId, found.getTrip_id());
             realm.close();
+
+            // Tapping the result fetches the public log and opens it in the EV favourite log detail.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+            // (the app opens it 100 ms after the detail file is stored)
+            assertTrue(HubSession.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                return shown(main) instanceof FennoniaFavoriteLogDetailFragment;
+            }));
+            assertEquals(tripId, ((FennoniaFavoriteLogDetailFragment) shown(main)).getArguments().getString("RIDING_LOG_ID"));
         } finally {
             session.close();
         }
@@ -426,10 +456,10 @@ public class EvModeTest {
             String token = server.signIn().issueIdToken(server.rootUrl());
             // The rider's EV as pairing registered it, with its icon.
             String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"EV-PART\",\"nickname\":\"Blue EV\",\"model_display_name\":\"EV-1\"}]")
+                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\",\"nickname\":\"Blue EV\"}]")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
             call(server, token, "POST", "/vehicles/vehicles/icon", "[{\"vehicleID\":\"" + vehicleId
-                    + "\",\"image_body\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
+                    + "\",\"image_body\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
             Realm realm = Realm.getDefaultInstance();
             realm.executeTransaction(r -> {
                 MyVehicles vehicle = new MyVehicles();
@@ -454,11 +484,47 @@ public class EvModeTest {
             }
             FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
             HubSession.await(() -> edit.iconLoaded);
+            // The stored icon (posted as bare Base64, answered as a data URL) is shown and kept for the save.
+            assertEquals(1, edit.vehicleImage.getWidth());
             assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
             edit.nicknameEdit.setText("Night EV");
+            edit.vehicleImage = android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888);
             edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> "Night EV".equals(call(session, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString())));
+            // The icon sent with it is the one the edit screen reads back.
+            assertTrue(HubSession.await(() -> {
+                String body = call(session, "GET", "/vehicles/vehicles/icon?vehicleID=" + vehicleId).getAsJsonObject()
+                        .getAsJsonArray("record").get(0).getAsJsonObject().get("image_body").getAsString();
+                byte[] png = android.util.Base64.decode(body.substring(body.indexOf("base64,") + 7), android.util.Base64.DEFAULT);
+                return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() == 3;
+            }));
+
+            // Back on the home, the vehicle list from the gateway stores the new nickname.
+            ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment)).getNavController().popBackStack();
+            assertTrue(HubSession.await(() -> {
+                Realm stored = Realm.getDefaultInstance();
+                try {
+                    return "Night EV".equals(stored.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst().getNickname());
+                } finally {
+                    stored.close();
+                }
+            }));
+
+            // The footer's vehicle tab lists it (its row as the EV meter's information frame stores it: time, model,
+            // batteries, fuel, range); a tap on its row opens its details.
+            VehicleSettings2.addSettings(vehicleId, "2026/05/01 08:00", "Z/Ninja e-1", "80", "70", "50", "120");
+            main.findViewById(R.id.vehicleInfo_btn).performClick();
+            androidx.fragment.app.Fragment vehicles = shown(main);
+            assertTrue(vehicles instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment);
+            RecyclerView rows = vehicles.getView().findViewById(R.id.ev_hev_vehicle_list_recycler_view);
+            assertTrue(HubSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 1920);
+            rows.getChildAt(1).performClick();
+            androidx.fragment.app.Fragment details = shown(main);
+            assertTrue(details instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment);
+            assertEquals(vehicleId, details.getArguments().getString("vehicleID"));
         } finally {
             session.close();
         }
@@ -627,5 +693,20 @@ public class EvModeTest {
         } finally {
             session.close();
         }
+    }
+
+    @Test
+    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() {
+        FennoniaMainActivity main = startEvMain(signedInEvRider());
+        main.findViewById(R.id.setting_button).performClick();
+        shown(main).getView().findViewById(R.id.fennonia_contact_linear_layout).performClick();
+        androidx.fragment.app.Fragment contact = shown(main);
+        assertTrue(contact instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaContactFragment);
+        View content = contact.getView().findViewById(R.id.contact_content_of_inquiry);
+        contact.getView().findViewById(R.id.contact_navigation_btn).performClick();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertTrue(contact.getView().findViewById(R.id.contact_navigation_btn).isSelected());
+        contact.getView().findViewById(R.id.contact_improve_btn).performClick();
+        assertEquals(View.GONE, content.getVisibility());
     }
 }

@@ -272,7 +272,8 @@ public class VehicleScreensTest {
                     }
                 });
         assertTrue(HubSession.await(() -> body.get() != null));
-        byte[] bytes = android.util.Base64.decode(body.get(), android.util.Base64.DEFAULT);
+        // a data URL, as the app's icon readers take it
+        byte[] bytes = android.util.Base64.decode(body.get().substring(body.get().indexOf("base64,") + 7), android.util.Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
