@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                 ((FennoniaRenbeRiaCutFragment) cutTask.second).timeBar.setOnSeekBarChangeListener(new AnimationSeekBarListener(1, this));
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment2 = (FennoniaRenbeRiaCutFragment) cutTask.second;
                 FennoniaRenbeRiaCutFragment.updateTimeBar(fennoniaRenbeRiaCutFragment2, 0.0f, fennoniaRenbeRiaCutFragment2.timeRatio);
-                ((CountUpTimer) cutTask.first).addProgressListener(new ChartProgressListener(this, 3));
+                ((CountUpTimer) cutTask.third).addProgressListener(new ChartProgressListener(this, 3));
                 return;
         }
     }

@@ -709,4 +709,100 @@ public class EvModeTest {
         contact.getView().findViewById(R.id.contact_improve_btn).performClick();
         assertEquals(View.GONE, content.getVisibility());
     }
+
+    /** A finished trip of the vehicle on the gateway, stored as the app stores a downloaded log (one detail row); its id. */
+    private static String gatewayLog(GatewayServer server, String token, String vehicleId, String name, String start, String end) throws Exception {
+        String tripId = call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"" + start + "\"}]")
+                .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+        call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"trip_name\":\"" + name + "\",\"end_time\":\"" + end + "\"}]");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = new UserRenbeRia();
+            log.setRiding_log_id(tripId);
+            log.setData_label(name);
+            log.setStart_datetime(app.support3.TimeFormatter.parse(start));
+            log.setEnd_datetime(app.support3.TimeFormatter.parse(end));
+            log.setRegistered_time(app.support3.TimeFormatter.parse(end));
+            log.setMeterID("MTR0000024");
+            log.setPower_type("ev");
+            log.setIs_public(0);
+            log.setLike_count(0);
+            log = r.copyToRealmOrUpdate(log);
+            UserRenbeRiaDetail row = r.createObject(UserRenbeRiaDetail.class);
+            row.setTripID(tripId);
+            log.getRiding_log_detail().add(row);
+        });
+        realm.close();
+        return tripId;
+    }
+
+    @Test
+    public void e5_rowMenuCutOpensTheCutScreenAndTwoSelectedLogsAreMerged() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests sent = null;
+        try {
+            GatewayServer server = session.server;
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String morning = gatewayLog(server, token, vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+            String afternoon = gatewayLog(server, token, vehicleId, "Afternoon", "2026-05-01T13:00:00.000Z", "2026-05-01T14:00:00.000Z");
+            sent = new jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests(server.rootUrl());
+            ApiPrefs.saveApiEndpointTrips(session.context, sent.url("trips"));
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.renbeRia_btn).performClick();
+            androidx.fragment.app.Fragment logs = shown(main);
+            MyTripLogListFragment mine = null;
+            for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
+                if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+            }
+            RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+            assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 3000);
+            assertEquals("Afternoon", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+
+            // The row menu's cut opens the cut screen for that log.
+            list.getChildAt(0).findViewById(R.id.fennonia_menu_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            menu.getContentView().findViewById(R.id.log_cut_group).performClick();
+            androidx.fragment.app.Fragment cut = shown(main);
+            assertTrue(cut instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaCutFragment);
+            assertEquals(afternoon, cut.getArguments().getString("RIDING_LOG_ID"));
+            ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment)).getNavController().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // Selection from the toolbar, both logs picked, merged under a new name.
+            for (androidx.fragment.app.Fragment f : shown(main).getChildFragmentManager().getFragments()) {
+                if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+            }
+            MyTripLogListFragment myLogs = mine;
+            RecyclerView rows = myLogs.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+            assertTrue(HubSession.await(() -> rows.getAdapter().getItemCount() == 2));
+            main.findViewById(R.id.ev_hev_toolbar_select_checkbox).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 3000);
+            rows.getChildAt(0).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+            rows.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+            assertEquals(2, myLogs.selectedItems.size());
+            myLogs.getView().findViewById(R.id.merge_group).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.renberia.merge.LogMergeDialogFragment merge = null;
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.renberia.merge.LogMergeDialogFragment) merge = (app.renberia.merge.LogMergeDialogFragment) f;
+            }
+            merge.titleEdit.setText("Whole day");
+            merge.getView().findViewById(R.id.btn_log_marge_complete).performClick();
+            jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests asked = sent;
+            assertTrue(HubSession.await(() -> !asked.to("POST trips/my/merge").isEmpty()));
+            String body = asked.to("POST trips/my/merge").get(0);
+            assertTrue(body, body.contains(morning) && body.contains(afternoon) && body.contains("Whole day"));
+        } finally {
+            if (sent != null) sent.stop();
+            session.close();
+        }
+    }
 }
