@@ -805,4 +805,47 @@ public class EvModeTest {
             session.close();
         }
     }
+
+    /** An advertisement: flags, one 128-bit service UUID and the complete local name. */
+    private static android.bluetooth.le.ScanRecord advertisement(java.util.UUID uuid, String name) throws Exception {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(3 + 18 + 2 + name.length()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bytes.put(new byte[]{2, 0x01, 0x06, 17, 0x07});
+        bytes.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        bytes.put((byte) (1 + name.length())).put((byte) 0x09).put(name.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        return (android.bluetooth.le.ScanRecord) android.bluetooth.le.ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) bytes.array());
+    }
+
+    @Test
+    public void e3_homeAddVehicleOpensTheEvPairingScreenWhichListsTheScannedMeter() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            ble.StandInVehicle.installUuids();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+            android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+            shadowOf(adapter).setState(android.bluetooth.BluetoothAdapter.STATE_ON);
+            shadowOf(adapter).setEnabled(true);
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            shown(main).getView().findViewById(R.id.add_vehicle).performClick();
+            androidx.fragment.app.Fragment screen = shown(main);
+            assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment);
+            jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment pairing =
+                    (jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment) screen;
+
+            // The scan button runs the scan; the advertising EV meter is listed under its name.
+            pairing.pat1ScanButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams> scans = shadowOf(adapter.getBluetoothLeScanner()).getActiveScans();
+            assertEquals(1, scans.size());
+            android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:02");
+            scans.get(0).scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                    new android.bluetooth.le.ScanResult(device, advertisement(ble.StandInVehicle.EV_SERVICE, "Ninja e-1"), -60, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pairing.vehicleItems.size());
+            assertEquals("Ninja e-1", ((java.util.Map) pairing.vehicleItems.get(0)).get("LocalName"));
+            assertEquals(3, ((java.util.Map) pairing.vehicleItems.get(0)).get("RssiLevel"));
+        } finally {
+            session.close();
+        }
+    }
 }
