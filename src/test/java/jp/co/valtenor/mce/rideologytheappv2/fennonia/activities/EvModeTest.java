@@ -837,6 +837,11 @@ public class EvModeTest {
             shadowOf(Looper.getMainLooper()).idle();
             List<org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams> scans = shadowOf(adapter.getBluetoothLeScanner()).getActiveScans();
             assertEquals(1, scans.size());
+            List<android.os.ParcelUuid> services = new ArrayList<>();
+            for (android.bluetooth.le.ScanFilter filter : scans.get(0).scanFilters()) {
+                services.add(filter.getServiceUuid());
+            }
+            assertTrue(services.contains(new android.os.ParcelUuid(ble.StandInVehicle.EV_SERVICE)));
             android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:02");
             scans.get(0).scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
                     new android.bluetooth.le.ScanResult(device, advertisement(ble.StandInVehicle.EV_SERVICE, "Ninja e-1"), -60, 0));
