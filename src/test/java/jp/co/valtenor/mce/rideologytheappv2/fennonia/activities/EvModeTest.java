@@ -849,6 +849,25 @@ public class EvModeTest {
             assertEquals(1, pairing.vehicleItems.size());
             assertEquals("Ninja e-1", ((java.util.Map) pairing.vehicleItems.get(0)).get("LocalName"));
             assertEquals(3, ((java.util.Map) pairing.vehicleItems.get(0)).get("RssiLevel"));
+
+            // Picked and confirmed, the connect command for its address goes to the vehicle service.
+            List<Intent> sent = new ArrayList<>();
+            LocalBroadcastManager.getInstance(session.context).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent intent) {
+                    sent.add(intent);
+                }
+            }, new IntentFilter(AnalyticsLogger.ACTION));
+            RecyclerView rows = pairing.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 1920);
+            rows.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, pairing.selectedIndex);
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(BleCommand.CONNECT, sent.get(sent.size() - 1).getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
+            assertEquals("AA:BB:CC:DD:EE:02", sent.get(sent.size() - 1).getStringExtra(AnalyticsLogger.EXTRA_VALUE));
         } finally {
             session.close();
         }
