@@ -825,6 +825,15 @@ public class EvModeTest {
             android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
             shadowOf(adapter).setState(android.bluetooth.BluetoothAdapter.STATE_ON);
             shadowOf(adapter).setEnabled(true);
+            ble.StandInVehicle meter = new ble.StandInVehicle();
+            meter.meterId = "MTR0000024"; // the EV model's meter
+            java.util.concurrent.atomic.AtomicReference<android.bluetooth.BluetoothGatt> link = new java.util.concurrent.atomic.AtomicReference<>();
+            shadowOf(adapter.getRemoteDevice("AA:BB:CC:DD:EE:02")).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
+            shadowOf(adapter.getRemoteDevice("AA:BB:CC:DD:EE:02")).setGattConnectionInterceptor(gatt -> {
+                shadowOf(gatt).addDiscoverableService(meter.evService());
+                link.set(gatt);
+            });
+            Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class).create();
             FennoniaMainActivity main = online(startEvMain(session.context));
             shown(main).getView().findViewById(R.id.add_vehicle).performClick();
             androidx.fragment.app.Fragment screen = shown(main);
@@ -868,6 +877,18 @@ public class EvModeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(BleCommand.CONNECT, sent.get(sent.size() - 1).getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND));
             assertEquals("AA:BB:CC:DD:EE:02", sent.get(sent.size() - 1).getStringExtra(AnalyticsLogger.EXTRA_VALUE));
+
+            // The vehicle service links to it and the EV meter answers: its model is read and the link is up.
+            assertTrue(HubSession.await(() -> link.get() != null));
+            org.robolectric.shadows.ShadowBluetoothGatt gatt = shadowOf(link.get());
+            gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
+            gatt.notifyConnection("AA:BB:CC:DD:EE:02");
+            for (int i = 0; i < 50 && !MyApplication.instance.stateIconVisible; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            assertTrue(MyApplication.instance.stateIconVisible);
+            assertEquals("Z/Ninja e-1", MyApplication.instance.vehicleModelName);
         } finally {
             session.close();
         }
