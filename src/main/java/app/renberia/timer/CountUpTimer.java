@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.callback.TaskRunner;
 import app.login.EntryAddTask;
+import app.login.LimitLineRunnable;
 import app.login.PlayButtonIconUpdater;
 import app.session.SwitchableHandler;
 
@@ -132,7 +133,14 @@ public final class CountUpTimer {
         return Math.min((int) ((position / this.duration) * (i - 1)), i - 1);
     }
 
-    /** A check button's fetched series (ChartDataCheckButton.setDataToChart); the timer holds no series, so it does nothing. */
+    /**
+     * A check button's fetched series (ChartDataCheckButton.setDataToChart), whose line the chart data has
+     * taken on (BleData.fetch): the listeners get the playback position as from a tick, so the chart's
+     * time-line marker and window stand at it and the ticked values are shown there.
+     */
     public final void updateSeries(Object series) {
+        for (TimerListener listener : this.progressListeners) {
+            new Handler(Looper.getMainLooper()).post(new LimitLineRunnable(listener, this.value, 1));
+        }
     }
 }

@@ -281,6 +281,16 @@ public class RidingLogScreensTest {
         speed.checkBox.performClick();
         assertTrue(HubSession.await(() -> " 40".equals(speed.valueText.getText().toString())));
         assertTrue(speed.checkBox.isClickable());
+        // and its line is drawn: the chart holds the log's speeds (40 to 44 over its 4 s) scaled into 0..1
+        com.github.mikephil.charting.charts.LineChart chart = graph.chart;
+        assertTrue(HubSession.await(() -> chart.getData() != null && chart.getData().getDataSetCount() == 1));
+        com.github.mikephil.charting.data.LineDataSet line = chart.getData().getDataSetByIndex(0);
+        assertEquals(host.getString(R.string.riding_log_graph_item_speed), line.getLabel());
+        assertEquals(5, line.getEntryCount());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i, line.getEntryForIndex(i).getX(), 0.0f);
+            assertEquals(i / 4.0f, line.getEntryForIndex(i).getY(), 1e-6f);
+        }
 
         host.findViewById(R.id.play_button).performClick();
         host.findViewById(R.id.play_speed_button_5x).performClick();
