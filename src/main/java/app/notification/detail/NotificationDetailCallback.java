@@ -23,7 +23,8 @@ import retrofit2.Response;
  * NotificationDetailWebFragment) fetch a detail their stored row lacks through the detail APIs the
  * EV screens call, and store its text and url in the same row as the EV callbacks do (a notice with
  * the country and language asked). The screen is then made again from the stored row, which shows
- * the text or page and marks it read, or, with nothing stored, the screen's failure alert.
+ * the text or page and marks it read, or, with nothing stored, the screen's failure alert. The
+ * engine home asks the same for the unread notice it posts locally; made again, it posts it.
  */
 public final class NotificationDetailCallback extends ErrorHandlingCallback {
     public final Fragment fragment;

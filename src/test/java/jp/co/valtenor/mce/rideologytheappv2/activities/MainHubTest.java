@@ -398,6 +398,8 @@ public class MainHubTest {
     public void m1_hubShowsHomeFooterNavigatesNoticeIntentAndUpdateNotice() throws Exception {
         session.server.store().add("updates-maintenances",
                 HubSession.json("{\"class_code\":\"Android\",\"apply_version\":\"99.0.0\"}"));
+        session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
+                + "\"detail\":\"Visit your dealer\",\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -423,6 +425,24 @@ public class MainHubTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.notificationFragment, nav(main).getCurrentDestination().getId());
         assertEquals("1", MyApplication.instance.notificationTabIndex);
+
+        // the notice tab lists the unread notice, stored without its text; back on the home, the home
+        // asks the detail API for it and posts the notice as a "LocalNotification" with its title and text
+        ((TabLayout) main.findViewById(R.id.fennonia_notification_tab_layout)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = currentScreen(main);
+        assertTrue(HubSession.await(() -> listed(screen, 0) == 1));
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        nav(main).popBackStack(R.id.homeFragment, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.NotificationManager manager = main.getSystemService(android.app.NotificationManager.class);
+        assertTrue(HubSession.await(() -> shadowOf(manager).size() == 1));
+        android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Service campaign", posted.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("Visit your dealer", posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT).toString());
+        Intent opens = shadowOf(posted.contentIntent).getSavedIntent();
+        assertEquals("LocalNotification", opens.getAction());
+        assertEquals("N1", opens.getStringExtra("notification_id"));
     }
 
     @Test

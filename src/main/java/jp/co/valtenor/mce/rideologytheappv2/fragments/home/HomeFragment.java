@@ -67,6 +67,7 @@ import tasks.RefreshTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -123,6 +124,8 @@ import dbtasks.DbTask;
 import dbcleanup.CleanupTask;
 import naviicon.NaviIconUpdater;
 import notices.NoticeBadgeTask;
+import app.common.OptionLists;
+import app.notification.detail.NotificationDetailCallback;
 
 /**
  * Home screen with the vehicle selector, connection icons, riding log list and local notice.
@@ -181,6 +184,8 @@ public class HomeFragment extends BaseFragment {
      */
     public static final HashMap vehicleIconCache = new HashMap<>();
     public Call tripsCall;
+    // the local notice's detail text asked once (詳細APIへの問い合わせ)
+    public boolean detailRequested;
 
     @Override
     public final void onAttach(Context context) {
@@ -1050,6 +1055,17 @@ public class HomeFragment extends BaseFragment {
             handler.post(
                     new NoticeBadgeTask(this, displayableNoticeExists, handler)
             );
+        }
+        // The list stores a notice without its detail text (getImageUrl): as the notice screen does,
+        // the detail API is asked once (the row's or the device's country and language), the answer
+        // stored in the row and the home made again from it, which posts the notice with its text.
+        if (displayableNoticeExists && !MyApplication.instance.localNoticeShown && !detailRequested && "".equals(doDisplay.getImageUrl())) {
+            detailRequested = true;
+            String language = OptionLists.voiceLanguages.containsKey(Locale.getDefault().getLanguage()) ? Locale.getDefault().getLanguage() : "en";
+            NotificationDetailCallback.request(this, doDisplay.getAuthor(), null,
+                    doDisplay.getSummary().equals("") ? Locale.getDefault().getCountry() : doDisplay.getSummary(),
+                    doDisplay.getThumbnail().equals("") ? language : doDisplay.getThumbnail(), doDisplay.getSubtitle());
+            return;
         }
         // The notice row holds the title and detail text (getImageUrl) it was fetched with.
         if (displayableNoticeExists && !MyApplication.instance.localNoticeShown) {
