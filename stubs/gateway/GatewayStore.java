@@ -328,6 +328,8 @@ public final class GatewayStore {
                     if (r.param("vehicleID") == null && !includeInvalid && "true".equals(string(v, "invalid"))) continue;
                     record.add(listed(v));
                 }
+                // a look-up by address that finds none (VehicleRegisterCallback registers the vehicle then)
+                if (record.size() == 0 && r.param("bluetooth_address") != null) return Answer.error(404, "FAILED", "Data not found");
                 return Answer.ok(record);
             }
             case "PUT vehicles": {
@@ -365,11 +367,12 @@ public final class GatewayStore {
                     record.add(pick(icon, "vehicleID", "image_type", "image_body"));
                 } else if (vehicles.containsKey(vehicleID)) {
                     // The app reads record[0] of every answer: a vehicle without an uploaded icon
-                    // has one record of type "default" (the app then shows its model's image).
+                    // has one record of type "default" (the app then shows its model's image); its
+                    // readers cut the body after "base64," before looking at the type: an empty data URL.
                     JsonObject none = new JsonObject();
                     none.addProperty("vehicleID", vehicleID);
                     none.addProperty("image_type", "default");
-                    none.addProperty("image_body", "");
+                    none.addProperty("image_body", "data:image/png;base64,");
                     record.add(none);
                 }
                 return Answer.ok(record);

@@ -816,8 +816,9 @@ public class EvModeTest {
     }
 
     @Test
-    public void e3_homeAddVehicleOpensTheEvPairingScreenWhichListsTheScannedMeter() throws Exception {
+    public void e3_homeAddVehicleOpensTheEvPairingScreenWhichRegistersTheScannedMeter() throws Exception {
         HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests asked = new jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests(session.server.rootUrl());
         try {
             ble.StandInVehicle.installUuids();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
@@ -834,6 +835,7 @@ public class EvModeTest {
                 link.set(gatt);
             });
             Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class).create();
+            ApiPrefs.saveApiEndpointVehicles(session.context, asked.url("vehicles"));
             FennoniaMainActivity main = online(startEvMain(session.context));
             shown(main).getView().findViewById(R.id.add_vehicle).performClick();
             androidx.fragment.app.Fragment screen = shown(main);
@@ -889,7 +891,42 @@ public class EvModeTest {
             }
             assertTrue(MyApplication.instance.stateIconVisible);
             assertEquals("Z/Ninja e-1", MyApplication.instance.vehicleModelName);
+
+            // No vehicle of the rider has that address, so it is registered: posted with its address and the meter's part number.
+            for (int i = 0; i < 100 && asked.to("POST vehicles").isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            assertEquals(1, asked.to("GET vehicles?bluetooth_address=AA:BB:CC:DD:EE:02").size());
+            String posted = asked.to("POST vehicles").get(0);
+            assertTrue(posted, posted.contains("\"bluetooth_address\":\"AA:BB:CC:DD:EE:02\"") && posted.contains("\"cluster_part_no\":\"MTR0000024\""));
+            for (int i = 0; i < 50 && session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "").isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            String vehicleId = session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
+            assertTrue(posted, !vehicleId.isEmpty());
+            Realm realm = Realm.getDefaultInstance();
+            MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
+            assertEquals("AA:BB:CC:DD:EE:02", stored.getBluetooth_address());
+            assertEquals("Z/Ninja e-1", stored.getModelDisplayName());
+            assertEquals("ev", stored.getPowerType());
+            realm.close();
+
+            // Back at the home, the registered vehicle is listed under its model.
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shown(main) instanceof FennoniaHomeFragment);
+            FennoniaHomeFragment home = (FennoniaHomeFragment) shown(main);
+            for (int i = 0; i < 50 && ((List) home.vehicleAdapter.items).isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(5);
+            }
+            adapters.VehicleItem listed = (adapters.VehicleItem) ((List) home.vehicleAdapter.items).get(0);
+            assertEquals(vehicleId, listed.vehicleId);
+            assertEquals("Z/Ninja e-1", listed.modelName);
         } finally {
+            asked.stop();
             session.close();
         }
     }
