@@ -123,7 +123,7 @@ public final class BleData {
             series.valueRange = new ValueRange(min, max);
             List<Entry> entries = new ArrayList<>();
             for (int i = 0; i < count; i++) {
-                entries.add(ChartDataSource.normalize(ChartDataSource.toEntry(i * maxX / (count - 1), series.getValueAt(i)), min, max));
+                entries.add(ChartDataSource.normalize(ChartDataSource.toEntry(count > 1 ? i * maxX / (count - 1) : 0, series.getValueAt(i)), min, max));
             }
             LineDataSet line = new LineDataSet(entries, series.getLabel());
             line.setColor(series.defaultLineColor());
