@@ -74,7 +74,12 @@ public final class HubSession {
 
     /** Runs the main looper (where the REST callbacks are posted) until the condition holds. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        return await(10_000, condition);
+    }
+
+    /** As await, for at most the given milliseconds (a service timer's next tick). */
+    public static boolean await(long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -92,6 +92,9 @@ public class RidingLogScreensTest {
     @After
     public void closeStore() {
         realm.close();
+        // the upload service's timer (M12) outlives the test in this JVM: with the link's status unpolled its
+        // later ticks upload nothing into the next tests
+        MyApplication.instance.connectionManager.dragging = false;
         if (sent != null) {
             sent.stop();
         }
@@ -568,31 +571,33 @@ public class RidingLogScreensTest {
         realm.refresh();
         assertTrue(log.getEnd_datetime() != null && !temporaryName.equals(log.getData_label()));
 
-        // B5: the upload service's timer task (every 15 s while linked): the first tick streams the recorded samples,
-        // the next sends the finished log's end (trips/my); the gateway's trip is then finished and ready
+        // B5: the upload service MainActivity started (its timer ticks at once, then every 15 s): with the vehicle
+        // linked, the first tick streams the recorded samples, the next sends the finished log's end (trips/my);
+        // the gateway's trip is then finished and ready
         MyApplication.instance.connectionManager.startUpdates();
         HubSession.await(() -> MyApplication.instance.connectionManager.dragging);
-        jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService upload =
-                Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class).create().get();
+        Intent started = shadowOf(host).getNextStartedService();
+        while (!jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(host).getNextStartedService();
+        }
+        Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class, started).create().startCommand(0, 1);
         String tripId = log.getRiding_log_id();
         String end = app.support3.TimeFormatter.format(log.getEnd_datetime());
         JsonObject[] status = {null};
-        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
         assertTrue(HubSession.await(() -> {
             Realm samples = Realm.getDefaultInstance();
             boolean streamed = samples.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps.class).count() == 0;
             samples.close();
             return streamed;
         }));
-        upload.handler.post(new app.callback.DispatchTask(new app.background2.UploadTimerTask(upload, MyApplication.instance), 2));
-        HubSession.await(() -> {
+        assertTrue(HubSession.await(20_000, () -> {
             try {
                 status[0] = call("GET", "trips", "trips/my/status?tripID=" + tripId, null).getAsJsonObject();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             return status[0].get("log_status").isJsonNull();
-        });
+        }));
         assertTrue(status[0].toString(), status[0].get("log_status").isJsonNull());
         JsonObject trip = status[0].getAsJsonArray("record").get(0).getAsJsonObject();
         assertEquals(end, trip.get("end_time").getAsString());
