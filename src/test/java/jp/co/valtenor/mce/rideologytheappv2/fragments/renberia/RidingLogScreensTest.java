@@ -192,7 +192,7 @@ public class RidingLogScreensTest {
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         // the home fetched the rider's logs from the gateway and stored them
-        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Pass", rowName(list, 0));
         assertEquals("Coast road", rowName(list, 1));
@@ -205,7 +205,7 @@ public class RidingLogScreensTest {
         }
         RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
         // the favourites are synced into Realm on a worker thread, then the list is told to update
-        HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
+        assertTrue(HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty()));
         assertEquals(1, favouriteList.getAdapter().getItemCount());
         assertEquals("Lake loop", rowName(favouriteList, 0));
     }
@@ -263,10 +263,10 @@ public class RidingLogScreensTest {
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         // the home fetched the rider's logs from the gateway and stored them; opened, the log's detail file is
         // downloaded (the gateway says it is ready) and stored, then the detail screen shows it
-        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        HubSession.await(() -> opened(host));
+        assertTrue(HubSession.await(() -> opened(host)));
 
         RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
         assertEquals("Coast road", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
@@ -311,10 +311,10 @@ public class RidingLogScreensTest {
             if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) favourites = f;
         }
         RecyclerView favouriteList = favourites.getView().findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty());
+        assertTrue(HubSession.await(() -> favouriteList.getAdapter().getItemCount() > 0 && !rowName(favouriteList, 0).isEmpty()));
         // its first open downloads its detail file (the trip's record names it) and stores it as a favourite's
         favouriteList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        HubSession.await(() -> opened(host));
+        assertTrue(HubSession.await(() -> opened(host)));
         assertEquals(R.id.showRenbeRiaFragment, Navigation.findNavController(host, R.id.renbeRiaListFragment).getCurrentDestination().getId());
         assertEquals(RenbeRiaListType.FAVORITE, RenbeRiaDetailFragment.viewMode);
         assertEquals("Lake loop", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
@@ -328,13 +328,13 @@ public class RidingLogScreensTest {
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         // the home fetched the rider's logs from the gateway and stored them
-        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
         rowName(list, 1);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.download_group).performClick();
 
-        HubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertTrue(HubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null));
         Intent share = shadowOf(host).getNextStartedActivity();
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
@@ -428,7 +428,7 @@ public class RidingLogScreensTest {
         MainActivity host = hub;
         assertTrue(current(host) instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment);
         RecyclerView list = current(host).getView().findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> list.getAdapter().getItemCount() > 1);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() > 1));
         assertEquals(2, list.getAdapter().getItemCount());
         int lake = "Lake loop".equals(rowName(list, 0)) ? 0 : 1;
         assertEquals("Hill climb", rowName(list, 1 - lake));
@@ -437,14 +437,14 @@ public class RidingLogScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         confirmShown(current(host));
         JsonArray[] favourites = {new JsonArray()};
-        HubSession.await(() -> {
+        assertTrue(HubSession.await(() -> {
             try {
                 favourites[0] = call("GET", "trips", "trips/favorite/status?userID=U1", null).getAsJsonObject().getAsJsonArray("tripID");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
             return favourites[0].size() > 0;
-        });
+        }));
         assertEquals(tripId, favourites[0].get(0).getAsString());
 
         // the second added too, then the first removed there: the favourites tab lists the other
@@ -515,7 +515,7 @@ public class RidingLogScreensTest {
         MainActivity host = start(R.id.logRecordFragment);
         host.findViewById(R.id.recording_control_btn).performClick();
         String temporaryName = context.getString(R.string.recording_temporary_log_name);
-        HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
+        assertTrue(HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null));
         assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
         UserRenbeRia log = realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst();
         assertEquals("recording", call("GET", "trips", "trips/my/status?tripID=" + log.getRiding_log_id(), null)
@@ -575,7 +575,7 @@ public class RidingLogScreensTest {
         // linked, the first tick streams the recorded samples, the next sends the finished log's end (trips/my);
         // the gateway's trip is then finished and ready
         MyApplication.instance.connectionManager.startUpdates();
-        HubSession.await(() -> MyApplication.instance.connectionManager.dragging);
+        assertTrue(HubSession.await(() -> MyApplication.instance.connectionManager.dragging));
         Intent started = shadowOf(host).getNextStartedService();
         while (!jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService.class.getName().equals(started.getComponent().getClassName())) {
             started = shadowOf(host).getNextStartedService();
@@ -615,7 +615,7 @@ public class RidingLogScreensTest {
     /** Starts a recording on the record screen and returns its temporary log. */
     private UserRenbeRia startRecording(MainActivity host, String temporaryName) throws Exception {
         host.findViewById(R.id.recording_control_btn).performClick();
-        HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null);
+        assertTrue(HubSession.await(() -> realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst() != null));
         assertEquals(AppMode.LOGGING, MyApplication.instance.connectionState);
         return realm.where(UserRenbeRia.class).equalTo("data_label", temporaryName).findFirst();
     }
@@ -690,7 +690,7 @@ public class RidingLogScreensTest {
         ApiPrefs.saveApiEndpointTrips(session.context, sent.url("trips"));
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals("Afternoon", rowName(list, 0));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
@@ -722,7 +722,7 @@ public class RidingLogScreensTest {
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 1));
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -739,7 +739,7 @@ public class RidingLogScreensTest {
         name.setText("Sunrise ride");
         rename.getDialog().findViewById(R.id.positive_button).performClick();
         String[] stored = {null};
-        HubSession.await(() -> {
+        assertTrue(HubSession.await(() -> {
             try {
                 stored[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0)
                         .getAsJsonObject().get("trip_name").getAsString();
@@ -747,7 +747,7 @@ public class RidingLogScreensTest {
                 throw new RuntimeException(e);
             }
             return stored[0].equals("Sunrise ride") && "Sunrise ride".equals(rowName(list, 0));
-        });
+        }));
         assertEquals("Sunrise ride", stored[0]);
         assertEquals("Sunrise ride", rowName(list, 0));
         assertEquals("Sunrise ride", realm.where(UserRenbeRia.class).equalTo("tripID", tripId).findFirst().getData_label());
@@ -830,16 +830,16 @@ public class RidingLogScreensTest {
 
         MainActivity host = start(R.id.renbeRiaListFragment);
         RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        HubSession.await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 1));
         rowName(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlog_list_constraint_layout).performLongClick();
         host.findViewById(R.id.cut_group).performClick();
-        HubSession.await(() -> opened(host));
+        assertTrue(HubSession.await(() -> opened(host)));
         assertEquals(RenbeRiaListType.LOG_CUT, RenbeRiaDetailFragment.viewMode);
 
         // the user drags the time bar to its middle and sets the end there
         android.widget.SeekBar bar = host.findViewById(R.id.time_bar);
-        HubSession.await(() -> bar.getWidth() > 0);
+        assertTrue(HubSession.await(() -> bar.getWidth() > 0));
         long now = android.os.SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f, 0));
@@ -848,7 +848,7 @@ public class RidingLogScreensTest {
         host.findViewById(R.id.btn_log_cut_commit).performClick();
 
         String[] end = {null};
-        HubSession.await(() -> {
+        assertTrue(HubSession.await(() -> {
             try {
                 JsonObject trip = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
                 end[0] = trip.get("end_time").getAsString();
@@ -856,13 +856,13 @@ public class RidingLogScreensTest {
                 throw new RuntimeException(e);
             }
             return !end[0].startsWith("2026-05-01T09:00:00");
-        });
+        }));
         assertTrue(end[0], end[0].compareTo("2026-05-01T08:00:00") > 0 && end[0].compareTo("2026-05-01T09:00:00") < 0);
         // the kept part still starts where the log started, and the rider is told the cut is done
         JsonObject cut = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
         assertTrue(cut.get("start_time").getAsString(), cut.get("start_time").getAsString().startsWith("2026-05-01T08:00:00"));
         String success = host.getString(R.string.riding_log_cut_success_msg);
-        HubSession.await(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage())));
+        assertTrue(HubSession.await(() -> success.equals(String.valueOf(shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage()))));
         assertEquals(success, shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getMessage().toString());
     }
 }
