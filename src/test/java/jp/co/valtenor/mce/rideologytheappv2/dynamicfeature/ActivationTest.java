@@ -277,12 +277,17 @@ public class ActivationTest {
 
     @Test
     public void f5_moduleDownloadFromTheTutorialPageToInstalled() throws Exception {
-        // The split install stand-in serves the navigation split the build makes; the voice
-        // assistant module's code and resources are part of this build's base, installed with it.
+        // The split install stand-in serves the splits given here: the navigation split the build
+        // makes, and the voice assistant's, whose code and resources are part of this build's base,
+        // so its split holds only an asset of its own (read back once installed).
         java.io.File splits = java.nio.file.Files.createTempDirectory("splits").toFile();
         java.nio.file.Files.copy(java.nio.file.Paths.get("target/android/navigation.ap_"), new java.io.File(splits, "navigation.apk").toPath());
+        try (java.util.zip.ZipOutputStream voice = new java.util.zip.ZipOutputStream(
+                new java.io.FileOutputStream(new java.io.File(splits, "voiceassistant.apk")))) {
+            voice.putNextEntry(new java.util.zip.ZipEntry("assets/voiceassistant_split.txt"));
+            voice.write("voiceassistant".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         System.setProperty("splitinstall.splits", splits.getPath());
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).splitNames = new String[] {"voiceassistant"};
         try {
             // An activation left on the download page (behind the licence check) is offered again
             // from the settings' "Activate" row.
@@ -305,11 +310,15 @@ public class ActivationTest {
             assertEquals("DOWNLOAD_COMPLETE", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
             assertEquals("NO_START", ActivateTopFragment.selectPage(context));
             assertEquals(page.downloadingProgressBar.getMax(), page.downloadingProgressBar.getProgress());
-            int total = (int) new java.io.File(splits, "navigation.apk").length();
+            int total = (int) (new java.io.File(splits, "navigation.apk").length() + new java.io.File(splits, "voiceassistant.apk").length());
             assertEquals(total + (int) (total * 0.05), page.downloadingProgressBar.getMax());
             assertFalse(DynamicFeatureModuleManager.isNeedDownload());
-            // the installed split's resources join the app's (0x80050003: a view id of the split)
+            // the installed splits join the app's resources and assets (0x80050003: a view id of the
+            // navigation split)
             assertEquals("navi_bottom_bar_layout2", context.getResources().getResourceEntryName(0x80050003));
+            try (java.io.InputStream asset = context.getAssets().open("voiceassistant_split.txt")) {
+                assertEquals("voiceassistant", new String(asset.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
             // the licence checks stay: navigation is still locked
             assertFalse(ActivationLicenseManager.isNaviLicense());
         } finally {
