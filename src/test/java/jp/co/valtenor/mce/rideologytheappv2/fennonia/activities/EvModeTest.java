@@ -33,8 +33,6 @@ import app.wellenor.MyTripLogListFragment;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
@@ -89,7 +87,7 @@ public class EvModeTest {
     }
 
     /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
-    private static Context signedInEvRider() {
+    private static Context signedInEvRider() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
         context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", true).commit();
@@ -97,11 +95,7 @@ public class EvModeTest {
                 .putString("userID", "U1").putString("cognitoID", "rider").commit();
         context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit()
                 .putString("provider", "gateway").putString("token", "id-token").commit();
-        // What the google-services plugin and FirebaseInitProvider give a built app.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("ev-test").setApiKey("AIzaTestKey0000000000000000000000000000").setGcmSenderId("1").build());
-        }
+        HubSession.startProviders(context);
         return context;
     }
 
@@ -122,7 +116,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
+    public void e1_evSplashOpensEvMainWithToolbarFooterAndGraph() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment));
@@ -139,7 +133,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void evLogoutFromSettingsEndsAtLogoutComplete() {
+    public void evLogoutFromSettingsEndsAtLogoutComplete() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         main.findViewById(R.id.setting_button).performClick();
         androidx.fragment.app.Fragment settings = shown(main);
@@ -177,7 +171,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
+    public void e2_evHomeShowsTheVehicleNameAndNewestLogsFirst() throws Exception {
         Context context = signedInEvRider();
         context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit().putString("MotorcycleNickName", "Blue EV").commit();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
@@ -195,7 +189,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void vehicleMenuOpensTheCallAndMailAlertSwitches() {
+    public void vehicleMenuOpensTheCallAndMailAlertSwitches() throws Exception {
         Context context = signedInEvRider();
         // A paired EV (as pairing stores it) with its settings row, connected now.
         Realm realm = Realm.getDefaultInstance();
@@ -253,7 +247,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() {
+    public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() throws Exception {
         Context context = signedInEvRider();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
         storeLog("T2", "Evening ride", 1_700_100_000_000L);
@@ -302,7 +296,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
+    public void settingsGpsAccuracyIsStoredAndSentToTheVehicleService() throws Exception {
         Context context = signedInEvRider();
         List<Intent> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
@@ -326,7 +320,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() {
+    public void e4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() throws Exception {
         Context context = signedInEvRider();
         context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -555,7 +549,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() {
+    public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() throws Exception {
         Context context = signedInEvRider();
         ApiPrefs.saveWebViewEndPointStatisticsFennoNia(context, "http://127.0.0.1:9/statisticsDetail/ev-hev");
         ApiPrefs.saveWebViewEndPointRankingFennoNia(context, "http://127.0.0.1:9/ranking/ev-hev");
@@ -696,7 +690,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() {
+    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         main.findViewById(R.id.setting_button).performClick();
         shown(main).getView().findViewById(R.id.fennonia_contact_linear_layout).performClick();

@@ -15,9 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment;
@@ -69,10 +66,6 @@ public class PushListenerServiceTest {
         try {
             session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service news\","
                     + "\"detail\":\"New charging map\",\"display_category\":\"TEXT\",\"category_class\":\"2\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
-            if (FirebaseApp.getApps(context).isEmpty()) {
-                FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                        .setProjectId("ev-test").setApiKey("AIzaTestKey").setGcmSenderId("1").build());
-            }
             shadowOf((android.app.Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS");
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
