@@ -418,7 +418,7 @@ public class EvModeTest {
             ((TextView) main.findViewById(R.id.ev_hev_toolbar_search_input)).setText("Coast");
             main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
             RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
-            HubSession.await(() -> list.getAdapter().getItemCount() != 0);
+            assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() != 0));
             assertEquals(1, list.getAdapter().getItemCount());
             Realm realm = Realm.getDefaultInstance();
             FavoriteRenbeRiaSearchResult found = realm.where(FavoriteRenbeRiaSearchResult.class).findFirst();
@@ -477,7 +477,7 @@ public class EvModeTest {
                 }
             }
             FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
-            HubSession.await(() -> edit.iconLoaded);
+            assertTrue(HubSession.await(() -> edit.iconLoaded));
             // The stored icon (posted as bare Base64, answered as a data URL) is shown and kept for the save.
             assertEquals(1, edit.vehicleImage.getWidth());
             assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
@@ -538,7 +538,7 @@ public class EvModeTest {
             androidx.fragment.app.Fragment profile = shown(main);
             assertTrue(profile instanceof FennoniaProfileEditDetailFragment);
             TextView name = profile.getView().findViewById(R.id.ev_hev_profile_name_detail);
-            HubSession.await(() -> "Rin".equals(name.getText().toString()));
+            assertTrue(HubSession.await(() -> "Rin".equals(name.getText().toString())));
             assertEquals("Rin", name.getText().toString());
             assertEquals("1985", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_birth_menu_year)).getText().toString());
             assertEquals("Japan", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_country)).getText().toString());
@@ -828,9 +828,14 @@ public class EvModeTest {
                 shadowOf(gatt).addDiscoverableService(meter.evService());
                 link.set(gatt);
             });
-            Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class).create();
             ApiPrefs.saveApiEndpointVehicles(session.context, asked.url("vehicles"));
             FennoniaMainActivity main = online(startEvMain(session.context));
+            // The EV main screen starts the vehicle service (Bluetooth permissions granted); it runs as started.
+            Intent started = shadowOf(main).getNextStartedService();
+            while (!jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class.getName().equals(started.getComponent().getClassName())) {
+                started = shadowOf(main).getNextStartedService();
+            }
+            Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class, started).create().startCommand(0, 1);
             shown(main).getView().findViewById(R.id.add_vehicle).performClick();
             androidx.fragment.app.Fragment screen = shown(main);
             assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment);
@@ -879,27 +884,20 @@ public class EvModeTest {
             org.robolectric.shadows.ShadowBluetoothGatt gatt = shadowOf(link.get());
             gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
             gatt.notifyConnection("AA:BB:CC:DD:EE:02");
-            for (int i = 0; i < 50 && !MyApplication.instance.stateIconVisible; i++) {
+            // (the link's setup steps are paced by delayed tasks on the main looper)
+            assertTrue(HubSession.await(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
-            assertTrue(MyApplication.instance.stateIconVisible);
+                return MyApplication.instance.stateIconVisible;
+            }));
             assertEquals("Z/Ninja e-1", MyApplication.instance.vehicleModelName);
 
             // No vehicle of the rider has that address, so it is registered: posted with its address and the meter's part number.
-            for (int i = 0; i < 100 && asked.to("POST vehicles").isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(HubSession.await(() -> !asked.to("POST vehicles").isEmpty()));
             assertEquals(1, asked.to("GET vehicles?bluetooth_address=AA:BB:CC:DD:EE:02").size());
             String posted = asked.to("POST vehicles").get(0);
             assertTrue(posted, posted.contains("\"bluetooth_address\":\"AA:BB:CC:DD:EE:02\"") && posted.contains("\"cluster_part_no\":\"MTR0000024\""));
-            for (int i = 0; i < 50 && session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "").isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(posted, HubSession.await(() -> !session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "").isEmpty()));
             String vehicleId = session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
-            assertTrue(posted, !vehicleId.isEmpty());
             Realm realm = Realm.getDefaultInstance();
             MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
             assertEquals("AA:BB:CC:DD:EE:02", stored.getBluetooth_address());
@@ -912,10 +910,7 @@ public class EvModeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(shown(main) instanceof FennoniaHomeFragment);
             FennoniaHomeFragment home = (FennoniaHomeFragment) shown(main);
-            for (int i = 0; i < 50 && ((List) home.vehicleAdapter.items).isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(HubSession.await(() -> !((List) home.vehicleAdapter.items).isEmpty()));
             adapters.VehicleItem listed = (adapters.VehicleItem) ((List) home.vehicleAdapter.items).get(0);
             assertEquals(vehicleId, listed.vehicleId);
             assertEquals("Z/Ninja e-1", listed.modelName);
