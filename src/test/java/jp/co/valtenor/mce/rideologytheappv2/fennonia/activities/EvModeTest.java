@@ -484,7 +484,30 @@ public class EvModeTest {
             assertEquals(1, edit.vehicleImage.getWidth());
             assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
             edit.nicknameEdit.setText("Night EV");
-            edit.vehicleImage = android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888);
+            // The vehicle image opens the image menu; a photo picked from the gallery opens in the crop dialog, whose OK cuts the square out.
+            edit.vehicleImageView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.dialog.ImageChoiceMenuDialog menu = null;
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.dialog.ImageChoiceMenuDialog) menu = (app.dialog.ImageChoiceMenuDialog) f;
+            }
+            menu.getDialog().findViewById(R.id.ev_hev_imagepick_gallery_button).performClick();
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.File file = new java.io.File(session.context.getCacheDir(), "photo.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            java.util.concurrent.atomic.AtomicReference<app.dialog.ImageCropDialog> crop = new java.util.concurrent.atomic.AtomicReference<>();
+            assertTrue(HubSession.await(() -> {
+                for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof app.dialog.ImageCropDialog && ((app.dialog.ImageCropDialog) f).m_okButton != null) crop.set((app.dialog.ImageCropDialog) f);
+                }
+                return crop.get() != null;
+            }));
+            crop.get().m_okButton.performClick();
+            assertTrue(HubSession.await(() -> edit.vehicleImage != null && edit.vehicleImage.getWidth() == 300));
             edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> "Night EV".equals(call(session, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString())));
@@ -493,7 +516,7 @@ public class EvModeTest {
                 String body = call(session, "GET", "/vehicles/vehicles/icon?vehicleID=" + vehicleId).getAsJsonObject()
                         .getAsJsonArray("record").get(0).getAsJsonObject().get("image_body").getAsString();
                 byte[] png = android.util.Base64.decode(body.substring(body.indexOf("base64,") + 7), android.util.Base64.DEFAULT);
-                return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() == 3;
+                return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() == 300;
             }));
 
             // Back on the home, the vehicle list from the gateway stores the new nickname.
