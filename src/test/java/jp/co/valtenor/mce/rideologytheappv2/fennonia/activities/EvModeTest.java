@@ -33,8 +33,6 @@ import app.wellenor.MyTripLogListFragment;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.SplashActivity;
@@ -89,7 +87,7 @@ public class EvModeTest {
     }
 
     /** A rider signed in earlier in EV mode: the preferences the splash and its login step read. */
-    private static Context signedInEvRider() {
+    private static Context signedInEvRider() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
         context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", true).commit();
@@ -97,11 +95,7 @@ public class EvModeTest {
                 .putString("userID", "U1").putString("cognitoID", "rider").commit();
         context.getSharedPreferences("com.amazonaws.mobile.client", Context.MODE_PRIVATE).edit()
                 .putString("provider", "gateway").putString("token", "id-token").commit();
-        // What the google-services plugin and FirebaseInitProvider give a built app.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setProjectId("ev-test").setApiKey("AIzaTestKey0000000000000000000000000000").setGcmSenderId("1").build());
-        }
+        HubSession.startProviders(context);
         return context;
     }
 
@@ -122,7 +116,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e1_evSplashOpensEvMainWithToolbarFooterAndGraph() {
+    public void e1_evSplashOpensEvMainWithToolbarFooterAndGraph() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment));
         assertNotNull(main.getSupportFragmentManager().findFragmentById(R.id.ev_hev_footer_fragment));
@@ -139,7 +133,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void evLogoutFromSettingsEndsAtLogoutComplete() {
+    public void evLogoutFromSettingsEndsAtLogoutComplete() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         main.findViewById(R.id.setting_button).performClick();
         androidx.fragment.app.Fragment settings = shown(main);
@@ -177,7 +171,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e2_evHomeShowsTheVehicleNameAndNewestLogsFirst() {
+    public void e2_evHomeShowsTheVehicleNameAndNewestLogsFirst() throws Exception {
         Context context = signedInEvRider();
         context.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit().putString("MotorcycleNickName", "Blue EV").commit();
         storeLog("T1", "Morning ride", 1_700_000_000_000L);
@@ -195,7 +189,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void vehicleMenuOpensTheCallAndMailAlertSwitches() {
+    public void vehicleMenuOpensTheCallAndMailAlertSwitches() throws Exception {
         Context context = signedInEvRider();
         // A paired EV (as pairing stores it) with its settings row, connected now.
         Realm realm = Realm.getDefaultInstance();
@@ -253,56 +247,58 @@ public class EvModeTest {
     }
 
     @Test
-    public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() {
-        Context context = signedInEvRider();
-        storeLog("T1", "Morning ride", 1_700_000_000_000L);
-        storeLog("T2", "Evening ride", 1_700_100_000_000L);
-        storeLog("T3", "Night ride", 1_700_200_000_000L);
-        // T2 is downloaded: its meter and detail rows are stored.
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            UserRenbeRia log = r.where(UserRenbeRia.class).equalTo("tripID", "T2").findFirst();
-            log.setMeterID("M1");
-            log.setDistance(42);
-            log.setTotal_time(3_600);
-            UserRenbeRiaDetail row = r.createObject(UserRenbeRiaDetail.class);
-            row.setTripID("T2");
-            log.getRiding_log_detail().add(row);
-        });
-        realm.close();
-        FennoniaMainActivity main = startEvMain(context);
-        main.findViewById(R.id.renbeRia_btn).performClick();
-        androidx.fragment.app.Fragment logs = shown(main);
-        assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
-        MyTripLogListFragment mine = null;
-        for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
-            if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+    public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            GatewayServer server = session.server;
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            // Three logs on the gateway, registered in this order; the evening one got a thumbnail (its image_body).
+            String[][] rides = {{"Morning ride", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z"},
+                    {"Evening ride", "2026-05-01T18:00:00.000Z", "2026-05-01T19:00:00.000Z"},
+                    {"Night ride", "2026-05-01T22:00:00.000Z", "2026-05-01T23:00:00.000Z"}};
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            for (String[] ride : rides) {
+                String tripId = gatewayLog(server, token, vehicleId, ride[0], ride[1], ride[2]);
+                call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"registered_time\":\"" + ride[2] + "\""
+                        + (ride[0].startsWith("Evening") ? ",\"image_body\":\"" + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"" : "") + "}]");
+            }
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.renbeRia_btn).performClick();
+            androidx.fragment.app.Fragment logs = shown(main);
+            assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
+            MyTripLogListFragment mine = null;
+            for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
+                if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+            }
+            RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            // The list downloads the evening log's thumbnail from its thumbnail_url and shows it in its row (BitmapLoader kind 1).
+            assertTrue(HubSession.await(() -> {
+                list.layout(0, 0, 1080, 3000);
+                if (list.getAdapter().getItemCount() != 3) return false;
+                android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_thumbnail)).getDrawable();
+                return thumbnail instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) thumbnail).getBitmap().getWidth() == 8;
+            }));
+            assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+            assertEquals("Evening ride", ((TextView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+            assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+
+            // Tapping it opens the EV log detail.
+            list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+            androidx.fragment.app.Fragment detail = shown(main);
+            assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
+            assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
+        } finally {
+            session.close();
         }
-        RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
-        assertEquals(3, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
-        assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
-        assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
-
-        // A thumbnail saved as the thumbnail download saves it shows in its row (BitmapLoader kind 1).
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888);
-        app.database.MultiRoleHandler.getInstance(context).saveThumbnail(picture, "T2");
-        shadowOf(Looper.getMainLooper()).idle();
-        list.layout(0, 0, 1080, 3000);
-        android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_thumbnail)).getDrawable();
-        assertTrue(thumbnail instanceof android.graphics.drawable.BitmapDrawable);
-        assertEquals(8, ((android.graphics.drawable.BitmapDrawable) thumbnail).getBitmap().getWidth());
-
-        // Tapping it opens the EV log detail.
-        list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
-        androidx.fragment.app.Fragment detail = shown(main);
-        assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
-        assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
     }
 
     @Test
-    public void settingsGpsAccuracyIsStoredAndSentToTheVehicleService() {
+    public void settingsGpsAccuracyIsStoredAndSentToTheVehicleService() throws Exception {
         Context context = signedInEvRider();
         List<Intent> sent = new ArrayList<>();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
@@ -326,7 +322,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() {
+    public void e4_recordingStartsIntoATemporaryLogAndTheStopStoresItFinished() throws Exception {
         Context context = signedInEvRider();
         context.getSharedPreferences("LogRecordNoteState", Context.MODE_PRIVATE).edit().putBoolean("isCheckedLogRecordNoteNeverShow", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
@@ -424,7 +420,7 @@ public class EvModeTest {
             ((TextView) main.findViewById(R.id.ev_hev_toolbar_search_input)).setText("Coast");
             main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
             RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
-            HubSession.await(() -> list.getAdapter().getItemCount() != 0);
+            assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() != 0));
             assertEquals(1, list.getAdapter().getItemCount());
             Realm realm = Realm.getDefaultInstance();
             FavoriteRenbeRiaSearchResult found = realm.where(FavoriteRenbeRiaSearchResult.class).findFirst();
@@ -483,12 +479,35 @@ public class EvModeTest {
                 }
             }
             FennoniaVehicleInfoEditFragment edit = (FennoniaVehicleInfoEditFragment) shown(main);
-            HubSession.await(() -> edit.iconLoaded);
+            assertTrue(HubSession.await(() -> edit.iconLoaded));
             // The stored icon (posted as bare Base64, answered as a data URL) is shown and kept for the save.
             assertEquals(1, edit.vehicleImage.getWidth());
             assertEquals("Blue EV", edit.nicknameEdit.getText().toString());
             edit.nicknameEdit.setText("Night EV");
-            edit.vehicleImage = android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888);
+            // The vehicle image opens the image menu; a photo picked from the gallery opens in the crop dialog, whose OK cuts the square out.
+            edit.vehicleImageView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.dialog.ImageChoiceMenuDialog menu = null;
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof app.dialog.ImageChoiceMenuDialog) menu = (app.dialog.ImageChoiceMenuDialog) f;
+            }
+            menu.getDialog().findViewById(R.id.ev_hev_imagepick_gallery_button).performClick();
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.File file = new java.io.File(session.context.getCacheDir(), "photo.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            java.util.concurrent.atomic.AtomicReference<app.dialog.ImageCropDialog> crop = new java.util.concurrent.atomic.AtomicReference<>();
+            assertTrue(HubSession.await(() -> {
+                for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof app.dialog.ImageCropDialog && ((app.dialog.ImageCropDialog) f).m_okButton != null) crop.set((app.dialog.ImageCropDialog) f);
+                }
+                return crop.get() != null;
+            }));
+            crop.get().m_okButton.performClick();
+            assertTrue(HubSession.await(() -> edit.vehicleImage != null && edit.vehicleImage.getWidth() == 300));
             edit.getView().findViewById(R.id.ev_hev_vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> "Night EV".equals(call(session, "GET", "/vehicles/vehicles?vehicleID=" + vehicleId + "&userID=U1")
                     .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("nickname").getAsString())));
@@ -497,7 +516,7 @@ public class EvModeTest {
                 String body = call(session, "GET", "/vehicles/vehicles/icon?vehicleID=" + vehicleId).getAsJsonObject()
                         .getAsJsonArray("record").get(0).getAsJsonObject().get("image_body").getAsString();
                 byte[] png = android.util.Base64.decode(body.substring(body.indexOf("base64,") + 7), android.util.Base64.DEFAULT);
-                return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() == 3;
+                return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getWidth() == 300;
             }));
 
             // Back on the home, the vehicle list from the gateway stores the new nickname.
@@ -544,7 +563,7 @@ public class EvModeTest {
             androidx.fragment.app.Fragment profile = shown(main);
             assertTrue(profile instanceof FennoniaProfileEditDetailFragment);
             TextView name = profile.getView().findViewById(R.id.ev_hev_profile_name_detail);
-            HubSession.await(() -> "Rin".equals(name.getText().toString()));
+            assertTrue(HubSession.await(() -> "Rin".equals(name.getText().toString())));
             assertEquals("Rin", name.getText().toString());
             assertEquals("1985", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_birth_menu_year)).getText().toString());
             assertEquals("Japan", ((TextView) profile.getView().findViewById(R.id.ev_hev_profile_country)).getText().toString());
@@ -555,7 +574,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() {
+    public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() throws Exception {
         Context context = signedInEvRider();
         ApiPrefs.saveWebViewEndPointStatisticsFennoNia(context, "http://127.0.0.1:9/statisticsDetail/ev-hev");
         ApiPrefs.saveWebViewEndPointRankingFennoNia(context, "http://127.0.0.1:9/ranking/ev-hev");
@@ -696,7 +715,7 @@ public class EvModeTest {
     }
 
     @Test
-    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() {
+    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() throws Exception {
         FennoniaMainActivity main = startEvMain(signedInEvRider());
         main.findViewById(R.id.setting_button).performClick();
         shown(main).getView().findViewById(R.id.fennonia_contact_linear_layout).performClick();
@@ -834,9 +853,14 @@ public class EvModeTest {
                 shadowOf(gatt).addDiscoverableService(meter.evService());
                 link.set(gatt);
             });
-            Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class).create();
             ApiPrefs.saveApiEndpointVehicles(session.context, asked.url("vehicles"));
             FennoniaMainActivity main = online(startEvMain(session.context));
+            // The EV main screen starts the vehicle service (Bluetooth permissions granted); it runs as started.
+            Intent started = shadowOf(main).getNextStartedService();
+            while (!jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class.getName().equals(started.getComponent().getClassName())) {
+                started = shadowOf(main).getNextStartedService();
+            }
+            Robolectric.buildService(jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService.class, started).create().startCommand(0, 1);
             shown(main).getView().findViewById(R.id.add_vehicle).performClick();
             androidx.fragment.app.Fragment screen = shown(main);
             assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.common.vehiclemenu.FennoniaAddNewVehicleFragment);
@@ -885,27 +909,20 @@ public class EvModeTest {
             org.robolectric.shadows.ShadowBluetoothGatt gatt = shadowOf(link.get());
             gatt.setGattCallback(meter.vehicleCallback(gatt.getGattCallback()));
             gatt.notifyConnection("AA:BB:CC:DD:EE:02");
-            for (int i = 0; i < 50 && !MyApplication.instance.stateIconVisible; i++) {
+            // (the link's setup steps are paced by delayed tasks on the main looper)
+            assertTrue(HubSession.await(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
-            assertTrue(MyApplication.instance.stateIconVisible);
+                return MyApplication.instance.stateIconVisible;
+            }));
             assertEquals("Z/Ninja e-1", MyApplication.instance.vehicleModelName);
 
             // No vehicle of the rider has that address, so it is registered: posted with its address and the meter's part number.
-            for (int i = 0; i < 100 && asked.to("POST vehicles").isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(HubSession.await(() -> !asked.to("POST vehicles").isEmpty()));
             assertEquals(1, asked.to("GET vehicles?bluetooth_address=AA:BB:CC:DD:EE:02").size());
             String posted = asked.to("POST vehicles").get(0);
             assertTrue(posted, posted.contains("\"bluetooth_address\":\"AA:BB:CC:DD:EE:02\"") && posted.contains("\"cluster_part_no\":\"MTR0000024\""));
-            for (int i = 0; i < 50 && session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "").isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(posted, HubSession.await(() -> !session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "").isEmpty()));
             String vehicleId = session.context.getSharedPreferences("userInfo", 0).getString("vehicleID", "");
-            assertTrue(posted, !vehicleId.isEmpty());
             Realm realm = Realm.getDefaultInstance();
             MyVehicles stored = realm.where(MyVehicles.class).equalTo("vehicleID", vehicleId).findFirst();
             assertEquals("AA:BB:CC:DD:EE:02", stored.getBluetooth_address());
@@ -918,10 +935,7 @@ public class EvModeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(shown(main) instanceof FennoniaHomeFragment);
             FennoniaHomeFragment home = (FennoniaHomeFragment) shown(main);
-            for (int i = 0; i < 50 && ((List) home.vehicleAdapter.items).isEmpty(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(5);
-            }
+            assertTrue(HubSession.await(() -> !((List) home.vehicleAdapter.items).isEmpty()));
             adapters.VehicleItem listed = (adapters.VehicleItem) ((List) home.vehicleAdapter.items).get(0);
             assertEquals(vehicleId, listed.vehicleId);
             assertEquals("Z/Ninja e-1", listed.modelName);
