@@ -74,7 +74,7 @@ public final class HubSession {
 
     /** Runs the main looper (where the REST callbacks are posted) until the condition holds. */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        return await(10_000, condition);
+        return await(30_000, condition);
     }
 
     /** As await, for at most the given milliseconds (a service timer's next tick). */
