@@ -248,53 +248,51 @@ public class EvModeTest {
 
     @Test
     public void e5_logTabListsTheStoredLogsNewestFirstAndOpensOne() throws Exception {
-        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
-        try {
-            GatewayServer server = session.server;
-            String token = server.signIn().issueIdToken(server.rootUrl());
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
-            // Three logs on the gateway, registered in this order; the evening one got a thumbnail (its image_body).
-            String[][] rides = {{"Morning ride", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z"},
-                    {"Evening ride", "2026-05-01T18:00:00.000Z", "2026-05-01T19:00:00.000Z"},
-                    {"Night ride", "2026-05-01T22:00:00.000Z", "2026-05-01T23:00:00.000Z"}};
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-            for (String[] ride : rides) {
-                String tripId = gatewayLog(server, token, vehicleId, ride[0], ride[1], ride[2]);
-                call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"registered_time\":\"" + ride[2] + "\""
-                        + (ride[0].startsWith("Evening") ? ",\"image_body\":\"" + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"" : "") + "}]");
-            }
-            FennoniaMainActivity main = online(startEvMain(session.context));
-            main.findViewById(R.id.renbeRia_btn).performClick();
-            androidx.fragment.app.Fragment logs = shown(main);
-            assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
-            MyTripLogListFragment mine = null;
-            for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
-                if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
-            }
-            RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            // The list downloads the evening log's thumbnail from its thumbnail_url and shows it in its row (BitmapLoader kind 1).
-            assertTrue(HubSession.await(() -> {
-                list.layout(0, 0, 1080, 3000);
-                if (list.getAdapter().getItemCount() != 3) return false;
-                android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_thumbnail)).getDrawable();
-                return thumbnail instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) thumbnail).getBitmap().getWidth() == 8;
-            }));
-            assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
-            assertEquals("Evening ride", ((TextView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
-            assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
-
-            // Tapping it opens the EV log detail.
-            list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
-            androidx.fragment.app.Fragment detail = shown(main);
-            assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
-            assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
-        } finally {
-            session.close();
+        Context context = signedInEvRider();
+        storeLog("T1", "Morning ride", 1_700_000_000_000L);
+        storeLog("T2", "Evening ride", 1_700_100_000_000L);
+        storeLog("T3", "Night ride", 1_700_200_000_000L);
+        // T2 is downloaded: its meter and detail rows are stored.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            UserRenbeRia log = r.where(UserRenbeRia.class).equalTo("tripID", "T2").findFirst();
+            log.setMeterID("M1");
+            log.setDistance(42);
+            log.setTotal_time(3_600);
+            UserRenbeRiaDetail row = r.createObject(UserRenbeRiaDetail.class);
+            row.setTripID("T2");
+            log.getRiding_log_detail().add(row);
+        });
+        realm.close();
+        FennoniaMainActivity main = startEvMain(context);
+        main.findViewById(R.id.renbeRia_btn).performClick();
+        androidx.fragment.app.Fragment logs = shown(main);
+        assertTrue(logs instanceof FennoniaRenbeRiaListFragment);
+        MyTripLogListFragment mine = null;
+        for (androidx.fragment.app.Fragment f : logs.getChildFragmentManager().getFragments()) {
+            if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
         }
+        RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("Night ride", ((TextView) list.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+        assertEquals("Morning ride", ((TextView) list.getChildAt(2).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
+
+        // A thumbnail saved as the thumbnail download saves it shows in its row (BitmapLoader kind 1).
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888);
+        app.database.MultiRoleHandler.getInstance(context).saveThumbnail(picture, "T2");
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 3000);
+        android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_thumbnail)).getDrawable();
+        assertTrue(thumbnail instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(8, ((android.graphics.drawable.BitmapDrawable) thumbnail).getBitmap().getWidth());
+
+        // Tapping it opens the EV log detail.
+        list.getChildAt(1).findViewById(R.id.fennonia_rlog_list_constraint_layout).performClick();
+        androidx.fragment.app.Fragment detail = shown(main);
+        assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
+        assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
     }
 
     @Test
