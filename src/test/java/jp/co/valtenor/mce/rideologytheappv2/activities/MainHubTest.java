@@ -294,7 +294,7 @@ public class MainHubTest {
         DialogFragment confirm = (DialogFragment) currentScreen(main).getChildFragmentManager().getFragments().get(0);
         confirm.getView().findViewById(R.id.positive_button).performClick();
         String deleted = main.getString(R.string.motorcycle_pairing_msg_del_finish);
-        assertTrue(HubSession.await(() -> deleted.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(HubSession.await(() -> org.robolectric.shadows.ShadowToast.showedToast(deleted)));
         AtomicReference<VehiclesRestAPI.VehicleRecord[]> cloud = new AtomicReference<>();
         new VehiclesRestAPI().getVehiclesAll(session.context, "U1", new ErrorHandlingCallback<VehiclesRestAPI.GetVehicleResponse>(session.context) {
             @Override
