@@ -4,9 +4,7 @@
  * instance, initialize (reads the saved sign-in), federatedSignIn (keeps the identity provider's id
  * token, as the client does, in the "com.amazonaws.mobile.client" preferences under "provider" and
  * "token"), signOut, getTokens (that id token), and the credentials provider the Pinpoint and
- * Kinesis recorders take. Callbacks run on the calling thread. A process holds one application: a
- * call from an application the client has already left (a timer thread of an earlier Robolectric
- * test's application) does not move its saved sign-in back to that application.
+ * Kinesis recorders take. Callbacks run on the calling thread.
  */
 package com.amazonaws.mobile.client;
 
@@ -20,11 +18,8 @@ import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.mobile.client.results.Tokens;
 import com.amazonaws.mobile.config.AWSConfiguration;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public final class AWSMobileClient implements AWSCredentialsProvider {
     private static final String SHARED_PREFERENCES_KEY = "com.amazonaws.mobile.client";
@@ -33,8 +28,6 @@ public final class AWSMobileClient implements AWSCredentialsProvider {
 
     private static AWSMobileClient instance;
     private SharedPreferences store;
-    private Context application;
-    private final Set<Context> leftApplications = Collections.newSetFromMap(new WeakHashMap<>());
 
     private AWSMobileClient() {
     }
@@ -51,12 +44,7 @@ public final class AWSMobileClient implements AWSCredentialsProvider {
     /** Reads the saved sign-in and reports the user state: SIGNED_IN when a token is kept. */
     public void initialize(Context context, AWSConfiguration configuration, Callback<UserStateDetails> callback) {
         synchronized (this) {
-            Context app = context.getApplicationContext();
-            if (app != application && !leftApplications.contains(app)) {
-                if (application != null) leftApplications.add(application);
-                application = app;
-                store = app.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
-            }
+            store = context.getApplicationContext().getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         }
         callback.onResult(currentUserState());
     }
