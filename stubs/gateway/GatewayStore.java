@@ -299,17 +299,21 @@ public final class GatewayStore {
     private Answer vehicles(Request r) {
         switch (r.route()) {
             case "POST vehicles": {
+                List<JsonObject> bodies = records(r);
+                // Only vehicles of a known model are registered: else the post is refused, nothing
+                // stored (the app reads a non-2xx answer as the registration refused).
+                for (JsonObject body : bodies) {
+                    if (model(body) == null) return Answer.error(400, "FAILED", "Unknown model");
+                }
                 JsonArray record = new JsonArray();
-                for (JsonObject body : records(r)) {
+                for (JsonObject body : bodies) {
                     JsonObject vehicle = body.deepCopy();
                     vehicle.addProperty("vehicleID", nextId("V"));
                     JsonObject model = model(vehicle);
-                    if (model != null) {
-                        if (!vehicle.has("model_display_name") || vehicle.get("model_display_name").isJsonNull()) {
-                            vehicle.add("model_display_name", model.get("display_name"));
-                        }
-                        vehicle.add("power_type", model.get("power_type"));
+                    if (!vehicle.has("model_display_name") || vehicle.get("model_display_name").isJsonNull()) {
+                        vehicle.add("model_display_name", model.get("display_name"));
                     }
+                    vehicle.add("power_type", model.get("power_type"));
                     // a vehicle not named yet: the app shows its address for an empty nickname
                     if (string(vehicle, "nickname") == null) vehicle.addProperty("nickname", "");
                     vehicle.addProperty("invalid", "false");

@@ -820,25 +820,34 @@ public class VehicleScreensTest {
     }
 
     /**
-     * M3: a meter whose VIN none of the app's VIN readings accepts is not registered; the
-     * link drops the connection and nothing is sent to the gateway or stored.
+     * M3: a meter whose VIN none of the app's VIN readings accepts is not registered, nor one whose
+     * VIN's model code names a model the gateway doesn't know (it refuses the post); each time the
+     * link drops the connection, nothing is stored, and the home still lists the rider's other vehicle.
      */
     @Test
     public void unknownVinRefused() throws Exception {
         StandInVehicle.installUuids();
         HubSession session = new HubSession();
         try {
-            StandInVehicle meter = new StandInVehicle();
-            meter.vin = "STDVIN-0000000001";
-            pairStandInMeter(meter);
+            String other = registerOnGateway(session, "AA:BB:CC:DD:EE:02", "Blue", "Z900");
+            for (String vin : new String[] {"STDVIN-0000000001", "STDSIM09900000001"}) {
+                StandInVehicle meter = new StandInVehicle();
+                meter.vin = vin;
+                MainActivity main = pairStandInMeter(meter);
 
-            assertEquals(meter.vin, MyApplication.instance.ble5ValueHolder.vin);
-            assertTrue(!registered());
-            assertTrue(!MyApplication.instance.stateIconVisible);
-            Realm realm = Realm.getDefaultInstance();
-            assertEquals(0, realm.where(MyVehicles.class).equalTo("vin", meter.vin).count());
-            realm.close();
-            assertTrue(gatewayVehiclesOf("U1").isEmpty());
+                assertEquals(meter.vin, MyApplication.instance.ble5ValueHolder.vin);
+                assertTrue(!registered());
+                assertTrue(!MyApplication.instance.stateIconVisible);
+                main.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                List<adapters.VehicleItem> listed = ((HomeFragment) shown(main)).vehicleAdapter.items;
+                assertEquals(1, listed.size());
+                assertEquals(other, listed.get(0).vehicleId);
+                Realm realm = Realm.getDefaultInstance();
+                assertEquals(0, realm.where(MyVehicles.class).equalTo("vin", meter.vin).count());
+                realm.close();
+                assertEquals(1, gatewayVehiclesOf("U1").size());
+            }
         } finally {
             session.close();
         }
