@@ -204,19 +204,35 @@ public class VehicleLinkTest {
         return frames;
     }
 
-    @Test
-    public void b6_meterIndicationSendsThePhoneBattery() throws Exception {
+    /** The phone's battery as the system's sticky broadcast tells it (plugged 0: unplugged). */
+    private void battery(int percent, int plugged) {
         application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB));
+                .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged));
+    }
+
+    @Test
+    public void b6_meterIndicationFollowsThePhoneBattery() throws Exception {
+        battery(23, 0);
         connect();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         Robolectric.buildService(MeterIndicationService.class).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // the meter indication frame: battery state in the high nibble of byte 7
-        byte[] frame = sent(0x13).get(0);
-        assertEquals(BatteryState.CHARGING_SEGMENT_ON_0.getId(), (frame[7] & 0xF0) >> 4);
+        // the meter indication frame: battery state in the high nibble of byte 7, voice state (idle) in the low one
+        assertEquals(BatteryState.SEGMENT_ON_1.getId() << 4, sent(0x13).get(0)[7] & 0xFF);
+        // the battery watcher's next reading (once a minute) reaches the meter: on AC, then unplugged at 8 %
+        battery(86, BatteryManager.BATTERY_PLUGGED_AC);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(HubSession.await(5_000, () -> lastByte7() == BatteryState.CHARGING_SEGMENT_ON_0.getId() << 4));
+        battery(8, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(HubSession.await(5_000, () -> lastByte7() == BatteryState.Low_Battery_Warning.getId() << 4));
+    }
+
+    private int lastByte7() {
+        List<byte[]> frames = sent(0x13);
+        return frames.get(frames.size() - 1)[7] & 0xFF;
     }
 
     @Test

@@ -109,10 +109,12 @@ public class MeterIndicationMessageManager extends AbsBridgeFeatureBase {
     public boolean execute(FeatureTypeEnum featureTypeEnum, AbsMessageFormat absMessageFormat) {
         MyApplication myApplication = (MyApplication) mContext.getApplicationContext();
         if (featureTypeEnum == FeatureTypeEnum.VOICE_ASSISTANT) {
+            setVoiceStatusIndication(myApplication, (MessageToMeterIndication) absMessageFormat);
             if (myApplication.stateIconVisible) {
                 mNotification.immediatelyRun();
             }
         } else if (featureTypeEnum == FeatureTypeEnum.BATTERY_WATCHER) {
+            setBatteryIndication(myApplication, (MessageToMeterIndication) absMessageFormat);
             if (myApplication.stateIconVisible) {
                 mNotification.immediatelyRun();
             }
