@@ -542,6 +542,12 @@ public class EvModeTest {
             androidx.fragment.app.Fragment details = shown(main);
             assertTrue(details instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoDetailsFragment);
             assertEquals(vehicleId, details.getArguments().getString("vehicleID"));
+
+            // Back on the vehicle list, the footer's home tab (which first reads the list's label) leads home.
+            ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fennoniaHomeFragment)).getNavController().popBackStack();
+            assertTrue(shown(main) instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment);
+            main.findViewById(R.id.home_btn).performClick();
+            assertTrue(shown(main) instanceof FennoniaHomeFragment);
         } finally {
             session.close();
         }
@@ -713,18 +719,31 @@ public class EvModeTest {
     }
 
     @Test
-    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasons() throws Exception {
-        FennoniaMainActivity main = startEvMain(signedInEvRider());
-        main.findViewById(R.id.setting_button).performClick();
-        shown(main).getView().findViewById(R.id.fennonia_contact_linear_layout).performClick();
-        androidx.fragment.app.Fragment contact = shown(main);
-        assertTrue(contact instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaContactFragment);
-        View content = contact.getView().findViewById(R.id.contact_content_of_inquiry);
-        contact.getView().findViewById(R.id.contact_navigation_btn).performClick();
-        assertEquals(View.VISIBLE, content.getVisibility());
-        assertTrue(contact.getView().findViewById(R.id.contact_navigation_btn).isSelected());
-        contact.getView().findViewById(R.id.contact_improve_btn).performClick();
-        assertEquals(View.GONE, content.getVisibility());
+    public void e7_contactShowsTheInquiryContentForTheNavigationAndVoiceReasonsAndSendsTheAppName() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.setting_button).performClick();
+            shown(main).getView().findViewById(R.id.fennonia_contact_linear_layout).performClick();
+            androidx.fragment.app.Fragment contact = shown(main);
+            assertTrue(contact instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaContactFragment);
+            View content = contact.getView().findViewById(R.id.contact_content_of_inquiry);
+            contact.getView().findViewById(R.id.contact_navigation_btn).performClick();
+            assertEquals(View.VISIBLE, content.getVisibility());
+            assertTrue(contact.getView().findViewById(R.id.contact_navigation_btn).isSelected());
+            contact.getView().findViewById(R.id.contact_improve_btn).performClick();
+            assertEquals(View.GONE, content.getVisibility());
+
+            // A comment sent and confirmed: the inquiry reaches the gateway under the app's name.
+            ((TextView) contact.getView().findViewById(R.id.contact_comment_value)).setText("Range shown too low");
+            contact.getView().findViewById(R.id.contact_send_btn).performClick();
+            ((jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.settings.FennoNiaContactFragment) contact).dialog
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(HubSession.await(() -> !session.server.store().posted("users/inquiry").isEmpty()));
+            assertEquals(main.getString(R.string.app_name), session.server.store().posted("users/inquiry").get(0).get("app_name").getAsString());
+        } finally {
+            session.close();
+        }
     }
 
     /** A finished trip of the vehicle on the gateway, stored as the app stores a downloaded log (one detail row); its id. */
