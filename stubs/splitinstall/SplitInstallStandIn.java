@@ -39,8 +39,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * emulated install, which loads the split's dex code.
  *
  * <p>The splits come from the folder named by the system property {@value #SPLITS_PROPERTY}: a module
- * is available when the folder holds {@code <module>.apk}, as in the library's local-testing folder
- * (for the navigation module, the split the build makes, target/android/navigation.ap_). Installed
+ * is available when the folder holds {@code <module>.apk}, as in the library's local-testing folder,
+ * or {@code <module>.ap_}, as the build names the splits it makes (target/android/navigation.ap_ and
+ * voiceassistant.ap_). Installed
  * modules are the app's installed split names (PackageInfo.splitNames) and those installed here.
  * startInstall answers a session id, then reports PENDING, DOWNLOADING (the bytes copied into the
  * app's files), DOWNLOADED, INSTALLING and INSTALLED on the main thread; installing adds each split
@@ -120,6 +121,9 @@ public final class SplitInstallStandIn implements InvocationHandler {
         long total = 0;
         for (String module : modules) {
             File split = new File(folder, module + ".apk");
+            if (!split.isFile()) {
+                split = new File(folder, module + ".ap_");
+            }
             if (!split.isFile()) {
                 return Tasks.forException(new SplitInstallException(SplitInstallErrorCode.MODULE_UNAVAILABLE));
             }

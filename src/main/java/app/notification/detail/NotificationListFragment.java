@@ -44,6 +44,7 @@ public abstract class NotificationListFragment extends Fragment {
     public final ArrayList loadedRecords = new ArrayList();
     public View progressView;
     public View emptyView;
+    /** Kept when the view is destroyed: a refresh the loader posted before (RunnableTask 22/21) still calls it. */
     public MultiViewAdapter adapter;
     /** The adapter mode of the rows, the table listed, the detail's type and its id argument. */
     private final int adapterMode;
@@ -90,7 +91,6 @@ public abstract class NotificationListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        adapter = null;
         if (repository != null) {
             repository.close();
             repository = null;

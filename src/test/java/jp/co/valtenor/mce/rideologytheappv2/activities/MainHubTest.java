@@ -241,6 +241,27 @@ public class MainHubTest {
         assertEquals(View.INVISIBLE, messages.getChildAt(0).findViewById(R.id.notifyMessageBadge).getVisibility());
     }
 
+    @Test
+    public void m18_noticeListLeftWhileItLoads() throws Exception {
+        session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N1\",\"seq\":\"1\",\"title\":\"Service campaign\","
+                + "\"display_category\":\"TEXT\",\"category_class\":\"0\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyApplication.instance.notificationTabIndex = "0";
+        nav(controller.get()).navigate(R.id.notificationFragment);
+        // one main-looper task at a time, until the list's answer is stored and its refresh posted
+        app.notification.detail.NoticeListFragment list = null;
+        while (list == null || !list.isResumed() || list.progressView.getVisibility() != View.GONE) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5); else shadowOf(Looper.getMainLooper()).runOneTask();
+            for (Fragment page : currentScreen(controller.get()).getChildFragmentManager().getFragments())
+                if (page instanceof app.notification.detail.NoticeListFragment) list = (app.notification.detail.NoticeListFragment) page;
+        }
+        // the rider leaves before the refresh runs; then it runs on the list left
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Realm.getDefaultInstance().where(Article.class).equalTo("noticeId", "N1").findAll().size());
+    }
+
     static String detailShown(MainActivity main) {
         TextView detail = main.findViewById(R.id.notifyDetailTxtDetailLabel);
         return detail == null ? null : detail.getText().toString();

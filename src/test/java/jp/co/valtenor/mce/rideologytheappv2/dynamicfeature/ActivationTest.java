@@ -277,16 +277,9 @@ public class ActivationTest {
 
     @Test
     public void f5_moduleDownloadFromTheTutorialPageToInstalled() throws Exception {
-        // The split install stand-in serves the splits given here: the navigation split the build
-        // makes, and the voice assistant's, whose code and resources are part of this build's base,
-        // so its split holds only an asset of its own (read back once installed).
-        java.io.File splits = java.nio.file.Files.createTempDirectory("splits").toFile();
-        java.nio.file.Files.copy(java.nio.file.Paths.get("target/android/navigation.ap_"), new java.io.File(splits, "navigation.apk").toPath());
-        try (java.util.zip.ZipOutputStream voice = new java.util.zip.ZipOutputStream(
-                new java.io.FileOutputStream(new java.io.File(splits, "voiceassistant.apk")))) {
-            voice.putNextEntry(new java.util.zip.ZipEntry("assets/voiceassistant_split.txt"));
-            voice.write("voiceassistant".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
+        // The split install stand-in serves the two splits the build makes: navigation's, and the
+        // voice assistant's (its code and resources are part of the base: an asset of its own only).
+        java.io.File splits = new java.io.File("target/android");
         System.setProperty("splitinstall.splits", splits.getPath());
         try {
             // An activation left on the download page (behind the licence check) is offered again
@@ -310,7 +303,7 @@ public class ActivationTest {
             assertEquals("DOWNLOAD_COMPLETE", ActivateTutorialAndDownloadFragment.getDownloadProcess(context));
             assertEquals("NO_START", ActivateTopFragment.selectPage(context));
             assertEquals(page.downloadingProgressBar.getMax(), page.downloadingProgressBar.getProgress());
-            int total = (int) (new java.io.File(splits, "navigation.apk").length() + new java.io.File(splits, "voiceassistant.apk").length());
+            int total = (int) (new java.io.File(splits, "navigation.ap_").length() + new java.io.File(splits, "voiceassistant.ap_").length());
             assertEquals(total + (int) (total * 0.05), page.downloadingProgressBar.getMax());
             assertFalse(DynamicFeatureModuleManager.isNeedDownload());
             // the installed splits join the app's resources and assets (0x80050003: a view id of the
