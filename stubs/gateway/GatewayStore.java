@@ -128,6 +128,12 @@ public final class GatewayStore {
         return copy;
     }
 
+    /** The stored record of one vehicle (null when none), e.g. what a PUT vehicles left in it. */
+    public synchronized JsonObject vehicle(String vehicleID) {
+        JsonObject vehicle = vehicles.get(vehicleID);
+        return vehicle == null ? null : vehicle.deepCopy();
+    }
+
     private List<JsonObject> list(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }

@@ -75,6 +75,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     // Every record is stored, invalid ones included, with its invalid flag saved
                     // alongside.
                     realm.executeTransaction(new TripRecordInsertTask(
+                            record.manual_vin,
+                            record.last_connected_dt,
                             record.vehicleID,
                             record.bluetooth_address,
                             record.nickname,

@@ -120,7 +120,7 @@ public final class DatabaseManager implements AutoCloseable {
                                  String distanceString,
                                  String duration) {
         // The task takes boxSn before vehicleID, unlike this method's parameters.
-        realm.executeTransaction(new TripRecordInsertTask(boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
+        realm.executeTransaction(new TripRecordInsertTask(null, null, boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
     }
 
     public UserRenbeRia getUserRenbeRiaByTripId(String tripID) {

@@ -86,6 +86,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback<VehiclesRes
                     realm.executeTransaction(new ResourceHelper(8));
                     for (VehiclesRestAPI.VehicleRecord record : vehicleRecords) {
                         realm.executeTransaction(new TripRecordInsertTask(
+                                record.manual_vin,
+                                record.last_connected_dt,
                                 record.vehicleID,
                                 record.bluetooth_address,
                                 record.nickname,

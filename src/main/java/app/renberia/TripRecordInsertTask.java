@@ -1,14 +1,18 @@
 package app.renberia;
 
 import io.realm.Realm;
+import java.text.ParsePosition;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
 /**
  * Stores one vehicle of the user's vehicle list (GET vehicles) in MyVehicles: the row with the
  * same vehicleID is updated, or a new one is made. The meter's part number is kept as meterId and
- * the "invalid" text of the response as the invalid flag.
+ * the "invalid" text of the response as the invalid flag; the hand-entered VIN and the link's last
+ * connection (last_connected_dt) as the record carries them.
  */
 public final class TripRecordInsertTask implements Realm.Transaction {
+    public final String manualVin;
+    public final String lastConnectedDt;
     public final String vehicleID;
     public final String bluetoothAddress;
     public final String nickname;
@@ -19,9 +23,11 @@ public final class TripRecordInsertTask implements Realm.Transaction {
     public final String vin;
     public final String invalid;
 
-    public TripRecordInsertTask(String vehicleID, String bluetoothAddress, String nickname,
+    public TripRecordInsertTask(String manualVin, String lastConnectedDt, String vehicleID, String bluetoothAddress, String nickname,
                                 String modelDisplayName, String userID, String clusterPartNo,
                                 String powerType, String vin, String invalid) {
+        this.manualVin = manualVin;
+        this.lastConnectedDt = lastConnectedDt;
         this.vehicleID = vehicleID;
         this.bluetoothAddress = bluetoothAddress;
         this.nickname = nickname;
@@ -48,5 +54,8 @@ public final class TripRecordInsertTask implements Realm.Transaction {
         vehicle.setPowerType(powerType);
         vehicle.setVin(vin);
         vehicle.setInvalid(Boolean.parseBoolean(invalid));
+        // (the registration's store passes neither and leaves them as they are)
+        if (manualVin != null) vehicle.setManual_vin(manualVin);
+        if (lastConnectedDt != null) vehicle.setLastConnectedDt(MyVehicles.connectedFormat().parse(lastConnectedDt, new ParsePosition(0)));
     }
 }

@@ -26,12 +26,13 @@ import com.google.gson.JsonObject;
 
 import app.support3.UserPreferences;
 
+import ble.StandInVehicle;
+
 import gateway.GatewayServer;
 
 import io.realm.Realm;
 
 import java.time.Duration;
-import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +49,7 @@ import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.fragment.t
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.VoiceAssistVersionControl;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.versioncontlrole.dialog.DownloadVoiceFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.vehicleinfo.VehicleScreensTest;
 import jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.schedule.ScheduledActivationVerification;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ApiPrefs;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
@@ -371,14 +373,13 @@ public class ActivationTest {
         return shown.substring(shown.indexOf('\uFF1A') + 1);
     }
 
-    /** Stores one registered vehicle the way the vehicle list sync and the link store it. */
-    private static void storeVehicle(String id, String vin, Date lastConnected) {
+    /** Stores one registered vehicle the way the vehicle list sync stores it. */
+    private static void storeVehicle(String id, String vin) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
             MyVehicles vehicle = r.createObject(MyVehicles.class);
             vehicle.setVehicleID(id);
             vehicle.setVin(vin);
-            vehicle.setLastConnectedDt(lastConnected);
         });
         realm.close();
     }
@@ -431,26 +432,41 @@ public class ActivationTest {
         assertEquals("AP0006", shownErrorCode());
 
         // A single vehicle row with nothing in it counts as none.
-        storeVehicle("V0", null, null);
+        storeVehicle("V0", null);
         tapActivateInApp();
         assertEquals("AP0006", shownErrorCode());
 
         // 6. Vehicles, none with a VIN.
         deleteVehicles();
-        storeVehicle("V1", null, new Date(1_700_000_000_000L));
-        storeVehicle("V2", "", null);
+        storeVehicle("V1", null);
+        storeVehicle("V2", "");
         tapActivateInApp();
         assertEquals("AP0007", shownErrorCode());
 
         // 7. A VIN, but no vehicle ever connected over Bluetooth.
         deleteVehicles();
-        storeVehicle("V1", "JKAZX4P1XPA000001", null);
+        storeVehicle("V1", "JKAZX4P1XPA000001");
         tapActivateInApp();
         assertEquals("AP0008", shownErrorCode());
 
-        // 8. All checks pass: the request carries the country and every vehicle; the licence
-        // server refuses it and the error page shows its code with the general message.
-        storeVehicle("V2", null, new Date(1_700_000_000_000L));
+        // 8. The rider pairs the stand-in vehicle from the home (the link stamps it as connected) and
+        // goes back home, whose vehicle sync stores the gateway's vehicles anew. All checks pass:
+        // the request carries the country and the vehicle; the licence server refuses it and the
+        // error page shows its code with the general message.
+        deleteVehicles();
+        StandInVehicle.installUuids();
+        StandInVehicle meter = new StandInVehicle();
+        host = VehicleScreensTest.pairStandInMeter(meter);
+        nav = Navigation.findNavController(host, R.id.renbeRiaListFragment);
+        Realm realm = Realm.getDefaultInstance();
+        MyVehicles linked = realm.where(MyVehicles.class).findFirst();
+        assertTrue(HubSession.await(() -> linked.getLastConnectedDt() != null));
+        String stamp = MyVehicles.connectedFormat().format(linked.getLastConnectedDt());
+        String id = linked.getVehicleID();
+        assertTrue(HubSession.await(() -> server.store().vehicle(id).has("last_connected_dt"))); // sent by the link
+        host.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(HubSession.await(() -> !linked.isValid())); // the home's sync replaced the rows
+        realm.close();
         tapActivateInApp();
         assertEquals("AE0000", shownErrorCode());
         assertEquals(context.getString(R.string.activation_error_default_message),
@@ -459,12 +475,10 @@ public class ActivationTest {
         assertEquals(1, sent.size());
         assertEquals("U-rider", sent.get(0).get("userID").getAsString());
         assertEquals("JP", sent.get(0).get("country_code").getAsString());
-        assertEquals(2, sent.get(0).getAsJsonArray("vehicles").size());
-        JsonObject first = sent.get(0).getAsJsonArray("vehicles").get(0).getAsJsonObject();
-        JsonObject second = sent.get(0).getAsJsonArray("vehicles").get(1).getAsJsonObject();
-        assertEquals("JKAZX4P1XPA000001", first.get("VIN").getAsString());
-        assertEquals("", first.get("last_connected_dt").getAsString());
-        assertEquals("2023-11-14T22:13:20.000Z", second.get("last_connected_dt").getAsString());
+        assertEquals(1, sent.get(0).getAsJsonArray("vehicles").size());
+        JsonObject vehicle = sent.get(0).getAsJsonArray("vehicles").get(0).getAsJsonObject();
+        assertEquals(meter.vin, vehicle.get("VIN").getAsString());
+        assertEquals(stamp, vehicle.get("last_connected_dt").getAsString());
         assertFalse(ActivationLicenseManager.isNaviLicense());
         assertFalse(ActivationLicenseManager.isVoiceLicense());
         deleteVehicles();

@@ -25,6 +25,8 @@ public class ShadowFusedLocation {
         return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
                 new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
                     if (method.getName().equals("getCurrentLocation")) return Tasks.forResult(current);
+                    // the vehicle link service's updates: none come
+                    if (method.getName().endsWith("LocationUpdates")) return Tasks.forResult(null);
                     throw new UnsupportedOperationException(method.getName());
                 });
     }

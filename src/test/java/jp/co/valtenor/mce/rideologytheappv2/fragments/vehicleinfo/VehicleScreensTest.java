@@ -715,7 +715,7 @@ public class VehicleScreensTest {
      * opens the link to its address and the meter answers the handshake. Returns after the
      * handshake's posted steps ran (the vehicle id is a registered one, or 10 s passed), with the hub.
      */
-    private static MainActivity pairStandInMeter(StandInVehicle meter) throws Exception {
+    public static MainActivity pairStandInMeter(StandInVehicle meter) throws Exception {
         MyApplication application = MyApplication.instance;
         AtomicReference<BluetoothGatt> link = new AtomicReference<>();
         shadowOf(application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,

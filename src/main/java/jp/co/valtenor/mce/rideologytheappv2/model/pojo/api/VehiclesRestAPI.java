@@ -958,6 +958,7 @@ public class VehiclesRestAPI {
         public String displacement;
         public String category;
         public String model_year;
+        public String last_connected_dt;
     }
 
     /**
@@ -1151,6 +1152,9 @@ public class VehiclesRestAPI {
         public String category;
         public String model_year;
         public String invalid;
+        // the VIN the rider entered by hand, and the link's last connection (yyyy-MM-dd'T'HH:mm:ss.SSS'Z', UTC)
+        public String manual_vin;
+        public String last_connected_dt;
 
     }
 

@@ -1,10 +1,19 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects;
 
+import android.content.Context;
+
 import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
 /**
  * Vehicle管理
@@ -51,7 +60,9 @@ public class MyVehicles extends RealmObject {
 
     /**
      * Stamps the registered vehicles with this Bluetooth address as connected now, when a link to
-     * the meter is up (read back as lastConnectedDt by the free-licence pre-checks).
+     * the meter is up (read back as lastConnectedDt by the free-licence pre-checks), and sends the
+     * stamp to the gateway's vehicle record (PUT vehicles last_connected_dt), from which the vehicle
+     * list syncs store the vehicles again.
      */
     public static void setConnected(String bluetoothAddress) {
         Realm realm = Realm.getDefaultInstance();
@@ -60,11 +71,24 @@ public class MyVehicles extends RealmObject {
             realm.executeTransaction(r -> {
                 for (MyVehicles vehicle : r.where(MyVehicles.class).equalTo("bluetooth_address", bluetoothAddress).findAll()) {
                     vehicle.setLastConnectedDt(now);
+                    VehiclesRestAPI.PutVehicle put = new VehiclesRestAPI.PutVehicle();
+                    put.vehicleID = vehicle.getVehicleID();
+                    put.last_connected_dt = connectedFormat().format(now);
+                    Context context = MyApplication.instance;
+                    new VehiclesRestAPI().putVehicles(context, put.vehicleID, new VehiclesRestAPI.PutVehicle[]{put},
+                            new ErrorHandlingCallback<>(context));
                 }
             });
         } finally {
             realm.close();
         }
+    }
+
+    /** The form of last_connected_dt (the gateway's vehicle record, the free-licence request): UTC, milliseconds, a literal Z. */
+    public static SimpleDateFormat connectedFormat() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     // meter ble v5 or not
