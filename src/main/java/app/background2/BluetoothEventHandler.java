@@ -339,11 +339,11 @@ public final class BluetoothEventHandler implements EventListener2 {
                                 ktrcLevel = 0;
                                 break;
                         }
-                        value.ktrc = ktrcLevel;
-                        value.ridingMode = setting.presetMode;
-                        value.kqs = setting.kqs;
+                        value.channel = ktrcLevel;
+                        value.slot = setting.presetMode;
+                        value.group = setting.kqs;
                         value.kebc = setting.kebc;
-                        value.power = setting.powerMode;
+                        value.index = setting.powerMode;
                         value.kecsPreloadMode = setting.preloadMode;
                         value.kecsMode = setting.kecsMode;
                         value.kecsLoadAdjustment = setting.loadAdjustment;

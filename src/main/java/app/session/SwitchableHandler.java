@@ -64,6 +64,12 @@ public final class SwitchableHandler implements ViewInflatedListener, Runnable, 
                         new int[]{android.R.id.text1}));
                 return;
             }
+            case 11: {
+                // The tuning list's new-setting name dialog (ActionClickListener 7): its name field
+                // is kept in the handler, where the dialog's button (c_2 18) reads it.
+                ((app.database.MultiRoleHandler) target).payload = view.findViewById(R.id.file_name_edit_text);
+                return;
+            }
             case 14: {
                 // The rename dialog of a log row: its name field starts with the log's label.
                 app.logstate.LabelEditState state = (app.logstate.LabelEditState) target;

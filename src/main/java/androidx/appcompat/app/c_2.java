@@ -21,6 +21,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * message, logged to the crash reports), rename button (owner: the dialog's LabelEditState) - sends the typed
  * name as the log's new name with its public flag unchanged; the reply is handled by
  * ActivityResponseCallback (SceneTask 12 updates the row and the stored log);
+ * 18 tuning list, new-setting name dialog's button (owner: the MultiRoleHandler holding the name
+ * field and the list's ListRefreshHolder) - a setting of the typed name is created at the top of the
+ * list from the vehicle (VehicleSettingsTransaction 0) and the list shows it;
  * 22 engine profile, vehicle delete confirmation OK - deletes the selected vehicle in the cloud
  * (DeleteVehicleCallback);
  * 24 engine recording note "confirm" - opens the recording screen;
@@ -56,6 +59,15 @@ public final class c_2 implements View.OnClickListener {
                 String newName = state.nameInput.getText().toString();
                 new TripsRestAPI().putMyTrips((Context) state.context, state.logId, newName, null, state.isPublic, null,
                         new ActivityResponseCallback(this, newName));
+                return;
+            }
+            case 18: {
+                app.database.MultiRoleHandler handler = (app.database.MultiRoleHandler) owner;
+                String name = ((android.widget.EditText) handler.payload).getText().toString();
+                app.tuning.VehicleSettingListFragment fragment = ((app.tuning.ListRefreshHolder) handler.data).listFragment;
+                fragment.repository.realm.executeTransaction(
+                        new app.database.VehicleSettingsTransaction(fragment.repository, fragment.context, name, 0));
+                fragment.adapter.notifyDataSetChanged();
                 return;
             }
             case 4:

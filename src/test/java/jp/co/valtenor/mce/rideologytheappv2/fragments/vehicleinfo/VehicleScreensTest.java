@@ -159,6 +159,8 @@ public class VehicleScreensTest {
             assertTrue(registered());
 
             assertTrue(tap(main, main.findViewById(R.id.vinfo_btn)) instanceof VehicleInformationFragment);
+            // the settings tab shows (the stored vehicle read as a BLE5 model, with its stored settings)
+            assertEquals(View.VISIBLE, ((android.view.ViewGroup) ((VehicleInformationFragment) shown(main)).tabLayout.getChildAt(0)).getChildAt(1).getVisibility());
             RecyclerView rows = main.findViewById(R.id.vinfo_list_recycler_view);
             rows.measure(0, 0);
             rows.layout(0, 0, 1080, 1920);
@@ -547,6 +549,67 @@ public class VehicleScreensTest {
 
             assertEquals(main.getString(R.string.tuning_msg_send_disconnecting), ShadowToast.getTextOfLatestToast());
             assertTrue(sent.isEmpty());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
+     * M13 on the linked stand-in meter: the tuning tab's "+" asks for a name and creates the setting
+     * from the linked vehicle (its id and the model code of its VIN, the model's start values); KQS
+     * turned on in the editor and saved, then sent from the list's menu: the vehicle holds the sent values.
+     */
+    @Test
+    public void m13_createFromTheLinkedVehicleAndSend() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            StandInVehicle meter = new StandInVehicle();
+            MainActivity main = pairStandInMeter(meter);
+            assertTrue(registered());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment settings = openTuningFromHome(main).getChildFragmentManager().getFragments().get(0);
+
+            main.findViewById(R.id.tuning_add_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment naming = (DialogFragment) settings.getChildFragmentManager().getFragments().get(0);
+            ((EditText) naming.getDialog().findViewById(R.id.file_name_edit_text)).setText("Track");
+            naming.getDialog().findViewById(R.id.positive_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Realm realm = Realm.getDefaultInstance();
+            VehicleSettingsDetail created = realm.where(VehicleSettingsList.class).equalTo("title", "Track").findFirst().getData();
+            assertEquals(UserPreferences.getVehicleId(MyApplication.instance), created.getVehicleID());
+            assertEquals("SIM021", created.getMeterId());
+            realm.close();
+
+            RecyclerView list = main.findViewById(R.id.tuning_recycler_view);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            Fragment editor = tap(main, list.getChildAt(0).findViewById(R.id.tuning_items));
+            main.findViewById(R.id.kqs_group).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment picking = (DialogFragment) editor.getChildFragmentManager().getFragments().get(0);
+            ((android.widget.NumberPicker) ((android.view.ViewGroup) picking.getDialog().findViewById(R.id.customViewContentainer)).getChildAt(0)).setValue(1);
+            picking.getDialog().findViewById(R.id.positive_button).performClick();
+            main.findViewById(R.id.tuning_edit_save_button).performClick();
+            main.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            list = main.findViewById(R.id.tuning_recycler_view);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.menu_button).performClick();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.send_setting_group).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            settings = ((TuningFragment) shown(main)).getChildFragmentManager().getFragments().get(0);
+            ((DialogFragment) settings.getChildFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.positive_button).performClick();
+            assertTrue(HubSession.await(() -> main.getString(R.string.tuning_msg_send_success).equals(ShadowToast.getTextOfLatestToast())));
+            // KQS on (2), the riding mode (2) and power mode (1) the setting started with
+            assertEquals(2, meter.kqs);
+            assertEquals(2, meter.ridingMode);
+            assertEquals(1, meter.powerMode);
         } finally {
             session.close();
         }

@@ -71,6 +71,7 @@ public class MyVehicles extends RealmObject {
     public boolean isBle5Model() {
         // True only when power_type is exactly "engine_ble5", with matching case. A null, empty or
         // any other value gives false.
+        String power_type = realmGet$power_type();
         return (power_type != null) && (!power_type.isEmpty()) && (power_type.equals("engine_ble5"));
     }
 

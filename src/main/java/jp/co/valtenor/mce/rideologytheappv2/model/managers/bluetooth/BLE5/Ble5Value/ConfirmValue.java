@@ -24,7 +24,11 @@ public final class ConfirmValue {
     public Integer kecsDampingRrTen;
     /** Result of a change request; 0 accepted, 16 still pending. */
     public int resultCode;
-    /** Targets of a change request (bytes 8 and 9 of the 0x48 command). */
+    /**
+     * Values of a change request (bytes 8 and 9 of the 0x48 command, as ChangeRequestTask reads
+     * them): the KTRC level, the riding (preset) mode, KQS and power, in the bits the vehicle
+     * reports them in (ktrc, ridingMode, kqs, power above).
+     */
     public Integer channel;
     public Integer slot;
     public Integer group;
