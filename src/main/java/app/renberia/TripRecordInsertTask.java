@@ -1,7 +1,7 @@
 package app.renberia;
 
 import io.realm.Realm;
-import java.text.ParsePosition;
+import app.support3.TimeFormatter;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyVehicles;
 
 /**
@@ -56,6 +56,6 @@ public final class TripRecordInsertTask implements Realm.Transaction {
         vehicle.setInvalid(Boolean.parseBoolean(invalid));
         // (the registration's store passes neither and leaves them as they are)
         if (manualVin != null) vehicle.setManual_vin(manualVin);
-        if (lastConnectedDt != null) vehicle.setLastConnectedDt(MyVehicles.connectedFormat().parse(lastConnectedDt, new ParsePosition(0)));
+        if (lastConnectedDt != null) vehicle.setLastConnectedDt(TimeFormatter.parse(lastConnectedDt));
     }
 }

@@ -454,7 +454,7 @@ public class ActivationTest {
         Realm realm = Realm.getDefaultInstance();
         MyVehicles linked = realm.where(MyVehicles.class).findFirst();
         assertTrue(HubSession.await(() -> linked.getLastConnectedDt() != null));
-        String stamp = MyVehicles.connectedFormat().format(linked.getLastConnectedDt());
+        String stamp = app.support3.TimeFormatter.format(linked.getLastConnectedDt());
         String id = linked.getVehicleID();
         assertTrue(HubSession.await(() -> server.store().vehicle(id).has("last_connected_dt"))); // sent by the link
         host.getOnBackPressedDispatcher().onBackPressed();

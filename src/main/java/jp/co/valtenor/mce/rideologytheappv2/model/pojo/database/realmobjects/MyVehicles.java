@@ -6,10 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
@@ -73,7 +70,7 @@ public class MyVehicles extends RealmObject {
                     vehicle.setLastConnectedDt(now);
                     VehiclesRestAPI.PutVehicle put = new VehiclesRestAPI.PutVehicle();
                     put.vehicleID = vehicle.getVehicleID();
-                    put.last_connected_dt = connectedFormat().format(now);
+                    put.last_connected_dt = app.support3.TimeFormatter.format(now);
                     Context context = MyApplication.instance;
                     new VehiclesRestAPI().putVehicles(context, put.vehicleID, new VehiclesRestAPI.PutVehicle[]{put},
                             new ErrorHandlingCallback<>(context));
@@ -82,13 +79,6 @@ public class MyVehicles extends RealmObject {
         } finally {
             realm.close();
         }
-    }
-
-    /** The form of last_connected_dt (the gateway's vehicle record, the free-licence request): UTC, milliseconds, a literal Z. */
-    public static SimpleDateFormat connectedFormat() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format;
     }
 
     // meter ble v5 or not
