@@ -105,7 +105,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
                 if (!action.equals("LOW_BATTERY_LOG_STOP") && !action.equals("REACH_LOG_TIME_LIMIT")
                         && !action.equals("BLUETOOTH_ADAPTER_OFF")) {
                     if (action.equals("LOW_BATTERY_CHANGED")) {
-                        fragment.handler.post(new androidx.emoji2.text.m_2(8));
+                        fragment.handler.post(new androidx.emoji2.text.m_2(fragment, 8));
                     }
                 } else {
                     fragment.logPaused = true;

@@ -47,7 +47,7 @@ public final class LogRecordReceiver
                         && !action.equals("REACH_LOG_TIME_LIMIT")
                         && !action.equals("BLUETOOTH_ADAPTER_OFF")) {
                     if (action.equals("LOW_BATTERY_CHANGED")) {
-                        fragment.handler.post(new androidx.emoji2.text.m_2(7));
+                        fragment.handler.post(new androidx.emoji2.text.m_2(fragment, 7));
                     }
                 } else {
                     fragment.wasLogging = true;

@@ -269,6 +269,13 @@ public class RidingLogScreensTest {
         assertTrue(HubSession.await(() -> opened(host)));
 
         RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
+        // the log has a route: once the map is ready and the route fitted, the spinner opened with the screen is gone
+        assertTrue(app.dialog.ProgressDialogHelper.darkDialog.progressDialog.isShowing());
+        com.google.android.gms.maps.model.BitmapDescriptorFactory.zza(HubSession.fake(com.google.android.gms.internal.maps.zzi.class, (m, a) -> null));
+        com.google.android.gms.maps.CameraUpdateFactory.zza(HubSession.fake(com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate.class, (m, a) -> null));
+        detail.onMapReady(new com.google.android.gms.maps.GoogleMap(HubSession.fake(com.google.android.gms.maps.internal.IGoogleMapDelegate.class, (m, a) ->
+                m.getReturnType() == com.google.android.gms.maps.model.CameraPosition.class ? com.google.android.gms.maps.model.CameraPosition.fromLatLngZoom(new com.google.android.gms.maps.model.LatLng(35.0, 139.0), 10f) : null)));
+        assertTrue(HubSession.await(() -> app.dialog.ProgressDialogHelper.darkDialog == null));
         assertEquals("Coast road", ((TextView) host.findViewById(R.id.riding_log_record_title)).getText().toString());
         CountUpTimer timer = detail.playbackTimer;
         assertEquals(5, timer.steps);
