@@ -9,6 +9,7 @@ import camera.CameraTracker;
 import com.google.android.material.datepicker.u_2;
 import app.login.ValueRange;
 import app.marker.MarkerOverlay;
+import app.renberia.ui.RenbeRiaAnimationFragment;
 import app.session.SwitchableHandler;
 
 import org.rajawali3d.Object3D;
@@ -288,9 +289,17 @@ public final class MapRenderer extends Renderer
         }
     }
 
-    /** The scene is filled by SceneTask case 21 once the model parts are loaded. */
+    /**
+     * The scene is filled by SceneTask case 21 once the model parts are loaded. Rajawali calls this
+     * once, on the first surface change; a replay parked on target (SwitchableHandler 29, set while
+     * the scene was not yet initialized) starts loading here, as render/gl/SceneRenderer did.
+     */
     @Override
     protected void initScene() {
+        SwitchableHandler activityCallback = this.target;
+        if (activityCallback != null) {
+            ((RenbeRiaAnimationFragment) activityCallback.target).startLoading(((RenbeRiaAnimationFragment) activityCallback.target).renderer);
+        }
     }
 
     @Override

@@ -295,6 +295,18 @@ public class RidingLogScreensTest {
             assertEquals(i / 4.0f, line.getEntryForIndex(i).getY(), 1e-6f);
         }
 
+        // the 3D replay page waits, parked on its renderer (SwitchableHandler 29), for the scene; no GL thread runs
+        // here, so the surface's first size change that Rajawali's delegate makes is made by hand: the replay starts
+        // loading (its scene build then needs GL) and follows the playback timer
+        app.renberia.ui.RenbeRiaAnimationFragment replay = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaAnimationFragment) replay = (app.renberia.ui.RenbeRiaAnimationFragment) f;
+        }
+        app.render.MapRenderer renderer = replay.renderer;
+        assertTrue(HubSession.await(() -> renderer.target != null));
+        renderer.onRenderSurfaceSizeChanged(null, 1080, 1080);
+        assertTrue(timer.progressListeners.stream().anyMatch(l -> l instanceof app.renberia.ui.SliderCallback));
+
         host.findViewById(R.id.play_button).performClick();
         host.findViewById(R.id.play_speed_button_5x).performClick();
         assertEquals(5.0f, timer.speed, 0.0f);
