@@ -36,6 +36,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
  * 9, 11 (HomeDialogRunnable) and 10, 12 (PermissionCheckRunnable) EV home's Bluetooth / location permission
  * dialogs, OK - opens the app's page in the system settings, where the permission can be given (as
  * permission.OpenSettingsListener).
+ * 6, 7, 8, 20 the crop dialogs' Cancel (CropDialogFragment, VehicleCropDialogFragment, ImageCropDialog,
+ * ImageCropDialogFragment) - the dialog is dismissed, as FragmentCallback 20-22 does on a load error;
+ * 14 EV vehicle list, no-vehicle row's "connect" - opens the add-vehicle screen (as ConnectClickListener 0);
+ * 21 engine log merge, success dialog OK (owner: MergeTripResponseRunnable) - the log list is fetched again
+ * (UPDATE_MY_TRIP_SAVED_DATA "update", as after a cut) and the list leaves its selection mode;
+ * 28 EV log edit, save-success Close - the progress opened by the save (TripLogClickListener, save button) is dismissed;
+ * 29 EV own-log detail, map area - opens the log's detail info (graph, playback), as the favourite
+ * detail's map does (FavoriteLogDetailClickListener2).
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;
@@ -133,6 +141,42 @@ public final class c_2 implements View.OnClickListener {
             case 27:
                 Navigation.findNavController(view).navigate(R.id.action_global_fennoniaLogRecordFragment);
                 return;
+            case 6:
+            case 7:
+            case 8:
+            case 20:
+                ((androidx.fragment.app.DialogFragment) owner).dismiss();
+                return;
+            case 14:
+                Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_add_new_vehicle);
+                return;
+            case 21: {
+                Context context = (Context) ((com.bumptech.glide.h) ((app.dialog2.MergeTripResponseRunnable) owner).owner.callback.target).a;
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(queries.RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update"));
+                // the success dialog was shown on the log list's child fragments: its parent leaves
+                // the selection mode (as its cancel button does)
+                androidx.fragment.app.Fragment list = androidx.fragment.app.FragmentManager.findFragment(view).getParentFragment();
+                new app.renberia.ui.RenbeRiaActionListener((app.renberia.ui.RenbeRiaListFragment2) list, 3).onClick(view);
+                return;
+            }
+            case 28:
+                app.dialog.ProgressDialogHelper.dismissDialog();
+                return;
+            case 29: {
+                jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment fragment =
+                        (jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaDetailFragment) owner;
+                // One tap opens the detail info once; the flag is cleared again in onCreateView.
+                if (fragment.dataLoaded) {
+                    return;
+                }
+                fragment.dataLoaded = true;
+                fragment.detailPresenter.stop();
+                android.os.Bundle bundle = new android.os.Bundle();
+                bundle.putString("RIDING_LOG_ID", fragment.renbeRiaId);
+                Navigation.findNavController(view).navigate(R.id.action_fennoniaRenbeRiaDetailFragment_to_fennoniaRenbeRiaDetailInfoFragment, bundle);
+                return;
+            }
             default:
                 return;
         }

@@ -293,6 +293,66 @@ public class EvModeTest {
         androidx.fragment.app.Fragment detail = shown(main);
         assertTrue(detail instanceof FennoniaRenbeRiaDetailFragment);
         assertEquals("Evening ride", ((TextView) detail.getView().findViewById(R.id.riding_log_record_title)).getText().toString());
+
+        // Tapping its map opens the log's detail info (graph, playback).
+        detail.getView().findViewById(R.id.fennonia_map_select_area).performClick();
+        androidx.fragment.app.Fragment info = shown(main);
+        assertTrue(info instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaRenbeRiaDetailInfoFragment);
+        assertEquals("T2", info.getArguments().getString("RIDING_LOG_ID"));
+    }
+
+    @Test
+    public void e5_logEditSavedAtTheGatewayAndItsCloseLeavesNoSpinner() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            GatewayServer server = session.server;
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String tripId = gatewayLog(server, token, vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.renbeRia_btn).performClick();
+            MyTripLogListFragment mine = null;
+            for (androidx.fragment.app.Fragment f : shown(main).getChildFragmentManager().getFragments()) {
+                if (f instanceof MyTripLogListFragment) mine = (MyTripLogListFragment) f;
+            }
+            RecyclerView list = mine.getView().findViewById(R.id.fennonia_rlog_list_recycler_view);
+            assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 1));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 3000);
+
+            // The row menu's edit opens the log edit; its name is changed and saved.
+            list.getChildAt(0).findViewById(R.id.fennonia_menu_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_log_group).performClick();
+            androidx.fragment.app.Fragment edit = shown(main);
+            assertTrue(edit instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaMyTripLogInfoFragment);
+            ((android.widget.EditText) edit.getView().findViewById(R.id.edit_rlog_title)).setText("Sunrise");
+            edit.getView().findViewById(R.id.btn_send_rlog_info).performClick();
+            android.app.ProgressDialog spinner = app.dialog.ProgressDialogHelper.basicDialog.progressDialog;
+            assertTrue(spinner.isShowing());
+            String done = main.getString(R.string.log_edit_common_success);
+            android.app.Dialog[] result = {null};
+            assertTrue(HubSession.await(() -> {
+                for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    TextView body = d.findViewById(R.id.body_text);
+                    if (d.isShowing() && body != null && done.equals(body.getText().toString())) result[0] = d;
+                }
+                return result[0] != null;
+            }));
+            com.google.gson.JsonObject trip = call(server, token, "GET", "/trips/trips/my?userID=rider", "").getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
+            assertEquals(tripId, trip.get("tripID").getAsString());
+            assertEquals("Sunrise", trip.get("trip_name").getAsString());
+
+            // Its Close leaves the screen free: the save's spinner is gone with the dialog.
+            result[0].findViewById(R.id.negative_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(result[0].isShowing());
+            assertFalse(spinner.isShowing());
+        } finally {
+            session.close();
+        }
     }
 
     @Test

@@ -706,12 +706,25 @@ public class RidingLogScreensTest {
         merge.getDialog().findViewById(R.id.positive_button).performClick();
         // the app asks the trips API to join the two logs under the name given, and tells the rider it is done
         String done = host.getString(R.string.riding_log_merge_success);
-        assertTrue(HubSession.await(() -> HubSession.dialogShowing(done)));
+        android.app.Dialog[] result = {null};
+        assertTrue(HubSession.await(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                TextView body = d.findViewById(R.id.body_text);
+                if (d.isShowing() && body != null && done.equals(body.getText().toString())) result[0] = d;
+            }
+            return result[0] != null;
+        }));
         assertEquals(1, sent.to("POST trips/my/merge").size());
         JsonObject asked = JsonParser.parseString(sent.to("POST trips/my/merge").get(0).substring("POST trips/my/merge ".length()))
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Whole day", asked.get("trip_name").getAsString());
         assertTrue(asked.toString(), asked.toString().contains(first) && asked.toString().contains(second));
+
+        // its OK: the list shows the merged log in place of the two, out of the selection mode
+        result[0].findViewById(R.id.positive_button).performClick();
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 1 && "Whole day".equals(rowName(list, 0))));
+        assertTrue(((app.renberia.ui.RenbeRiaListFragment2) myLogs).selectedTripIds.isEmpty());
+        assertTrue(!((app.renberia.ui.RenbeRiaListFragment2) myLogs).isEditMode);
     }
 
     @Test

@@ -385,6 +385,24 @@ public class VehicleScreensTest {
             ImageView image = main.findViewById(R.id.vehicle_edit_vehicle_image);
             assertTrue(HubSession.await(() -> image.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 300));
+            // a second photo's crop is cancelled: the dialog closes and the cropped square stays
+            main.findViewById(R.id.vehicle_edit_vehicle_image).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ImageChoiceMenuDialog) edit.getChildFragmentManager().getFragments().get(0)).getDialog()
+                    .findViewById(R.id.ev_hev_imagepick_gallery_button).performClick();
+            shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo(400, 300)));
+            ImageCropDialog first = crop.get();
+            assertTrue(HubSession.await(() -> {
+                for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+                    if (shown != first && shown instanceof ImageCropDialog && ((ImageCropDialog) shown).m_cancelButton != null) {
+                        crop.set((ImageCropDialog) shown);
+                    }
+                }
+                return crop.get() != first;
+            }));
+            crop.get().m_cancelButton.performClick();
+            assertTrue(HubSession.await(() -> !crop.get().isAdded()));
+            assertEquals(300, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
             main.findViewById(R.id.vehicle_edit_btn_register).performClick();
             assertTrue(HubSession.await(() -> !edit.isAdded()));
 
