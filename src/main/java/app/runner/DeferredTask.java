@@ -44,10 +44,12 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import app.listeners.ScreenWebViewClient;
 import app.listeners.DispatchRunnable;
 import app.wellenor.PermissionCallback;
+import app.tracking.EventHandler;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
 
 // Runnable whose behaviour is selected by kind.
 public final class DeferredTask implements Runnable {
-    /** Selects the branch in run(): the kinds its callers pass (2, 3, 5, 6, 7, 18 to 21). */
+    /** Selects the branch in run(): the kinds its callers pass (2, 3, 5, 6, 7, 17 to 21). */
     public final int kind;
     /**
      * Its type depends on kind, and each branch casts it without checking. A mismatched object
@@ -209,6 +211,15 @@ public final class DeferredTask implements Runnable {
                 }
                 PermissionCallback grantHandler = new PermissionCallback(this, 18);
                 ((Handler) this.payload).postDelayed(grantHandler, 200L);
+                return;
+            case 17:
+                if (((FennoniaSplashActivity) ((EventHandler) this.target).target).splashController.tryCompleteSplashScreen()) {
+                    return;
+                }
+                // Same 200 ms retry as kind 7, for the EV/HEV splash screen, with its own callback
+                // code.
+                PermissionCallback fennoniaGrantHandler = new PermissionCallback(this, 19);
+                ((Handler) this.payload).postDelayed(fennoniaGrantHandler, 200L);
                 return;
             case 18:
                 RouteMapController locationController = (RouteMapController) ((PositionUpdateTask) this.target).owner;

@@ -133,9 +133,8 @@ import app.dispatchqueue.LimitedQueue;
  * Out of the build (listed in excluded-sources.txt): the cases and constructors of DeferredTask that
  * no caller passes, moved here with their lines unchanged. They inline library internals (Play
  * services connection and sign-in, ML Kit, Firebase Measurement, SimpleCropView, font and task
- * callbacks, a coroutine dispatch queue) and the EV/HEV splash retry (17, passed only from
- * RunnableDispatcherLibraryCases). The built DeferredTask keeps the cases its callers pass (2, 3,
- * 5, 6, 7, 18, 19, 20, 21).
+ * callbacks, a coroutine dispatch queue). The built DeferredTask keeps the cases its callers pass (2, 3,
+ * 5, 6, 7, 17, 18, 19, 20, 21).
  */
 public final class DeferredTaskLibraryCases {
 // The moved members keep their lines, so they sit in a nested class of the original name.
@@ -557,15 +556,6 @@ static final class DeferredTask implements Runnable {
                 CropImageView cropImageView = (CropImageView) cropLoader.cropView;
                 cropImageView.j = cropImageView.d0;
                 CropImageView.d(cropImageView, new BitmapDrawable(((CropImageView) cropLoader.cropView).getResources(), (Bitmap) this.payload));
-                return;
-            case 17:
-                if (((FennoniaSplashActivity) ((SplashTaskHolder) this.target).activity).policyManager.tryCompleteSplashScreen()) {
-                    return;
-                }
-                // Same 200 ms retry as kind 7, for the EV/HEV splash screen, with its own callback
-                // code.
-                PermissionCallback fennoniaGrantHandler = new PermissionCallback(this, 19);
-                ((Handler) this.payload).postDelayed(fennoniaGrantHandler, 200L);
                 return;
             case 22:
                 FontRetrievedCallback fontCallback = (FontRetrievedCallback) ((DispatchingCallback) this.payload).callback;

@@ -18,7 +18,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.AwsInfo
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia
-import app.runnables.DelayedAction
+import app.vehicle.RunnableDispatcher
 import app.security.ssl.PermissionRequester
 import app.splash.SplashStateManager
 import app.renberia.EngineDiagnostics
@@ -93,11 +93,12 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Realm.
     }
 
     override fun onStateChanged(state: ScreenType) {
-        // Dispatch on the state's position in its enum.
-        val ordinal = state.ordinal
+        // The branch numbers are Kotlin's when-mapping indices (the states in the order the branches
+        // name them: SplashScreen 1, Country 2, WalkThrough 3, PrivacyPolicy 4, Terms 5,
+        // NotifyPermission 6, Login 7), not ScreenType's ordinals: the ordinal is mapped to them.
+        val ordinal = intArrayOf(0, 1, 6, 3, 5, 4, 2, 7, 8)[state.ordinal]
         val activity = target as FennoniaSplashActivity
-        // Branches on the ordinal, so reordering ScreenType constants changes which branch runs.
-        // Ordinal 0 and values above 7 do nothing.
+        // Boot and LoginComplete do nothing.
         when (ordinal) {
             1 -> {
                 val context = activity.applicationContext
@@ -144,7 +145,7 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Realm.
                 val handler = Handler()
                 // Handler() binds to the calling thread's looper. The action runs there after 2000
                 // ms.
-                handler.postDelayed(DelayedAction(this, handler, 26, false), 2000L)
+                handler.postDelayed(RunnableDispatcher(26, this, handler), 2000L)
             }
 
             2 -> SplashStateManager.goToCountry(activity)

@@ -19,6 +19,11 @@ import app.support3.TimeFormatter;
 
 import app.wellenor.TaskRunner;
 
+import app.runner.DeferredTask;
+import app.tracking.EventHandler;
+
+import android.os.Handler;
+
 import app.ble.receive.BleSessionState;
 
 import app.security.ssl.PermissionRequester;
@@ -32,7 +37,7 @@ import parsing.ErrorParser;
 public final class RunnableDispatcher implements Runnable {
 
 	/**
-	 * Selects the branch in run(). Kinds 0, 7 and 15 each have their own case, and every other value
+	 * Selects the branch in run(). Kinds 0, 7, 15 and 26 each have their own case, and every other value
 	 * goes to the default branch. The types of target and payload depend on the kind, and a
 	 * mismatch throws ClassCastException only when run() executes.
 	 */
@@ -99,6 +104,16 @@ public final class RunnableDispatcher implements Runnable {
 					fennoniaLogRecordMapControlFragment.refreshLocationAlert();
 					return;
 				}
+				return;
+			}
+
+			case 26: {
+				final EventHandler eventHandler = (EventHandler) this.target;
+				eventHandler.getClass();
+				final Handler eventLoop = (Handler) this.payload;
+				// The follow-up task is posted to the handler passed in, so it runs on that
+				// handler's thread.
+				eventLoop.post(new DeferredTask(17, eventHandler, eventLoop));
 				return;
 			}
 

@@ -121,7 +121,7 @@ import app.errors.ErrorCallback;
  * Out of the build (listed in excluded-sources.txt): the cases of RunnableDispatcher that no caller
  * passes. They inline library internals (CameraX, datatransport, Material date picker, ProfileInstaller,
  * Firebase, emoji2 fonts, Dagger-style deferred providers) and the dynamic feature's activation steps;
- * the built RunnableDispatcher keeps the cases its callers pass (0, 7, 15 and the default).
+ * the built RunnableDispatcher keeps the cases its callers pass (0, 7, 15, 26 and the default).
  */
 public final class RunnableDispatcherLibraryCases implements Runnable {
 
@@ -480,16 +480,6 @@ public final class RunnableDispatcherLibraryCases implements Runnable {
 						deferredList.values.add(providerValue2.get());
 					}
 				}
-				return;
-			}
-
-			case 26: {
-				final EventHandler eventHandler = (EventHandler) this.target;
-				eventHandler.getClass();
-				final Handler eventLoop = (Handler) this.payload;
-				// The follow-up task is posted to the handler passed in, so it runs on that
-				// handler's thread.
-				eventLoop.post(new DeferredTask(17, eventHandler, eventLoop));
 				return;
 			}
 

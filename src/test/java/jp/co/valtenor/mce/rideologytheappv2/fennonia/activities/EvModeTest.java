@@ -125,6 +125,42 @@ public class EvModeTest {
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FennoniaHomeFragment);
     }
 
+    /**
+     * E1 for a returning rider: a finished sign-in leaves isLoginReboot false (onCompleteLogin), so the
+     * EV splash shows its splash screen, asks the permissions and, two seconds on, goes on through the
+     * stored country to sign-in and the EV main screen.
+     */
+    @Test
+    public void e1_returningRiderSplashGoesOnToEvMain() throws Exception {
+        Context context = signedInEvRider();
+        context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", false)
+                .putBoolean("isLaunchedWalkThrough", true).putBoolean("isCheckedWalkThroughNeverShow", true)
+                .putBoolean("isAcceptTerms", true).putString("acceptTermsVersion", "2.6.2")
+                .putBoolean("isAcceptPrivacyPolicy", true).putString("acceptPrivacyPolicyVersion", "2.6.2")
+                .putBoolean("isAcceptCountry", true).commit();
+        ApiPrefs.saveCountryCode(context, "DE");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        android.app.Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        screen = startedNext(screen, FennoniaSplashActivity.class);
+        screen = startedNext(screen, jp.co.valtenor.mce.rideologytheappv2.activities.CountrySelectActivity.class);
+        screen = startedNext(screen, SplashActivity.class);
+        screen = startedNext(screen, FennoniaSplashActivity.class);
+        assertTrue(startedNext(screen, FennoniaMainActivity.class) instanceof FennoniaMainActivity);
+    }
+
+    /** The screen that one started (after its waits), checked and started in turn. */
+    private static android.app.Activity startedNext(android.app.Activity from, Class<? extends android.app.Activity> expected) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
     /** The fragment the EV graph shows now. */
     private static androidx.fragment.app.Fragment shown(FennoniaMainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
