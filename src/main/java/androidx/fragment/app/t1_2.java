@@ -11,12 +11,14 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider;
 import app.analytics.AnalyticsLogger;
 import app.ble.receive.BleCommand;
 import app.bridge.BluetoothPreferenceUtil;
+import app.clicks.ClickDispatcher;
 import app.fennonia.handlers.FennoniaHomeClickListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity;
 import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHomeFragment;
+import jp.co.valtenor.mce.rideologytheappv2.fragments.profile.ProfileFragment;
 
 /**
  * The app's merged Runnable, by kind (only the kinds its callers pass).
@@ -29,6 +31,9 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaHome
  * dialogAccepted), the link coming up (MyApplication.stateIconVisible) or 60 polls; then the dialog
  * is closed, the home's state receiver switched back on and, on success, the manual-disconnect
  * flag cleared and the vehicle list rebuilt.
+ * Kind 2: the same poll for the profile's "connect" (target the ClickDispatcher 16 that started it,
+ * whose target is the ProfileFragment): the dialog's cancel sets the fragment's isLoading
+ * (DialogActionListener 5); on the link the profile list shows the connected vehicle again.
  */
 public final class t1_2 implements Runnable {
     public final int kind;
@@ -101,9 +106,44 @@ public final class t1_2 implements Runnable {
                 finishPairing(fragment, pairingDialog, pollHandler);
                 return;
             }
+            case 2: {
+                ProfileFragment fragment = (ProfileFragment) ((ClickDispatcher) target).target;
+                AlertDialog pairingDialog = (AlertDialog) dialog;
+                Handler pollHandler = (Handler) handler;
+                if (fragment.isLoading) {
+                    fragment.isLoading = false;
+                    AnalyticsLogger.logEvent(fragment.context, BleCommand.CLOSE, "");
+                    finishProfilePairing(fragment, pairingDialog, pollHandler);
+                    return;
+                }
+                if (((MyApplication) p).stateIconVisible) {
+                    BluetoothPreferenceUtil.setDisconnected(fragment.context, false);
+                    Toast.makeText(fragment.context, R.string.motorcycle_pairing_msg_connect_success, Toast.LENGTH_SHORT).show();
+                    finishProfilePairing(fragment, pairingDialog, pollHandler);
+                    fragment.updateSelection(fragment.vehicleAdapter.items);
+                    fragment.updateConnectionButtons(false);
+                    return;
+                }
+                if (attempts < 60) {
+                    attempts++;
+                    pollHandler.postDelayed(this, 500L);
+                    return;
+                }
+                Toast.makeText(fragment.context, R.string.motorcycle_pairing_msg_connect_failure, Toast.LENGTH_SHORT).show();
+                finishProfilePairing(fragment, pairingDialog, pollHandler);
+                return;
+            }
             default:
                 return;
         }
+    }
+
+    private void finishProfilePairing(ProfileFragment fragment, AlertDialog pairingDialog, Handler pollHandler) {
+        pairingDialog.dismiss();
+        if (fragment.bluetoothReceiver != null) {
+            fragment.bluetoothReceiver.enabled = true;
+        }
+        pollHandler.removeCallbacks(this);
     }
 
     private void finishPairing(FennoniaHomeFragment fragment, AlertDialog pairingDialog, Handler pollHandler) {
