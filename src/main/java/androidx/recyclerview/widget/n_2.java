@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaOpenSearchListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult;
 
@@ -11,7 +12,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
  * The app's merged scroll listener (not a RecyclerView class), switched on kind. Kind 3: paging of
  * FavoriteTripLogSearchResultListFragment; once the list cannot scroll further down and no page is
  * loading, the next page is asked for after the last trip shown (the user's trips when the screen
- * was opened for one user, otherwise the public search). Other callers add their kinds.
+ * was opened for one user, otherwise the public search). Kind 2: paging of the EV/HEV
+ * FennoniaOpenSearchListFragment, as the engine's y 1; at the list's end, while the last page
+ * flagged more results and no search is pending, the next page is asked for from the kept sort
+ * key. Other callers add their kinds.
  */
 public final class n_2 extends RecyclerView.OnScrollListener {
     public final int kind;
@@ -43,6 +47,15 @@ public final class n_2 extends RecyclerView.OnScrollListener {
                 } else {
                     fragment.loadPublicTrips(lastId);
                 }
+                return;
+            }
+            case 2: {
+                FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) target;
+                if (dy <= 0 || recyclerView.canScrollVertically(1) || !fragment.hasMoreResults || fragment.isSearchPending) {
+                    return;
+                }
+                fragment.isSearchPending = true;
+                fragment.searchTrips(fragment.pendingQuery);
                 return;
             }
             default:

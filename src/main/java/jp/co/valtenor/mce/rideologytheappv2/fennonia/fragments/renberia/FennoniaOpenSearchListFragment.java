@@ -188,6 +188,8 @@ public class FennoniaOpenSearchListFragment extends Fragment implements Favorite
 
         if (!isNetworkAvailable) {
             Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
+            // No request: a next-page ask (n_2 2) is no longer pending.
+            isSearchPending = false;
             return;
         }
 
