@@ -3,6 +3,10 @@ package listeners;
 import android.content.Context;
 
 import app.bridge.PreferenceWriter;
+import app.login.ChartScrollRunnable;
+import app.login.LoginStatusManager;
+import app.renberia.timer.CountUpTimer;
+import app.renberia.timer.PlayState;
 import app.common.AgreementListener;
 import app.prisaria.ui.PrisaRiaViewHolder;
 import app.prisaria.ui.RenbeRiaActionListener;
@@ -13,6 +17,7 @@ import app.support3.UserPreferences;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.TripRecord;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
@@ -61,7 +66,7 @@ public final class ChartSourceListener implements AgreementListener, OnChartGest
         this.chart = chart;
     }
 
-    // Case 11's gestures: what they do is not told by the tree, so each one does nothing.
+    // Case 11's other gestures are the chart's own (drag and X scaling).
     @Override
     public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
@@ -70,8 +75,27 @@ public final class ChartSourceListener implements AgreementListener, OnChartGest
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
+    /**
+     * Case 11: a long press takes hold of the time-line marker. Playback stops; until release the
+     * drag listener (app.login.ChartTouchListener) moves the playback with the finger and the
+     * binding's ChartScrollRunnable (0) scrolls the graph near its edges; on release the chart's own
+     * touch listener, kept in binding.timer, takes over again.
+     */
     @Override
     public void onChartLongPressed(MotionEvent me) {
+        if (kind != 11) {
+            return;
+        }
+        LoginStatusManager host = (LoginStatusManager) binding;
+        LineChart lineChart = (LineChart) chart;
+        ((CountUpTimer) timer).stop();
+        host.dragging = true;
+        host.timer = lineChart.getOnTouchListener();
+        lineChart.setOnTouchListener(new app.login.ChartTouchListener(host, lineChart));
+        if (lineChart.getHandler() != null) {
+            lineChart.getHandler().post((ChartScrollRunnable) host.handler);
+        }
+        host.refreshMarker(PlayState.Pausing);
     }
 
     @Override
