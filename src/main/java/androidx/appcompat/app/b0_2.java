@@ -18,7 +18,9 @@ import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
  * the constructor occur. Case 23: MyApplication's APPLICATION_KILLED receiver. Cases 10 and 18
  * (ProfileFragment, VehicleSettingListFragment; the callers' SettingsReceiver name) follow the
  * vehicle connection state (ACTION_REFRESH_STATE_ICON). Cases 11-13: the engine riding-log list
- * screens (favourites, my logs, the list host).
+ * screens (favourites, my logs, the list host); 14-16 their EV twins (owner first).
+ * The two argument orders number their kinds apart: (owner, N) and (N, owner) with the same N
+ * are different screens (7, 14, 15, 16), so those cases dispatch on the owner's type.
  */
 public final class b0_2 extends BroadcastReceiver {
     public final int kind;
@@ -88,12 +90,29 @@ public final class b0_2 extends BroadcastReceiver {
                 return;
             }
             case 15: {
-                // The engine home follows the vehicle connection state (ACTION_REFRESH_STATE_ICON):
-                // its vehicle list and the selected vehicle's call/mail icons are shown again.
-                // (The EV log list registers case 15 in the other argument order; it has no case here.)
-                if (!(target instanceof jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment)) {
+                // The EV "my logs" tab (CONVERSATION_LOG_CONTROL), as the engine's case 12: a
+                // view_update (a sync stored the logs, a delete, a thumbnail) reads the stored logs
+                // again (FragmentActionRunnable 1; a thumbnail of one row only redraws, 0); a
+                // data_update (a merge or cut changed the logs at the gateway) has the host fetch
+                // them, whose sync ends in a view_update. "to_unchecked" leaves the selection.
+                if (target instanceof app.wellenor.MyTripLogListFragment) {
+                    app.wellenor.MyTripLogListFragment list = (app.wellenor.MyTripLogListFragment) target;
+                    if ("data_update".equals(intent.getStringExtra("type"))) {
+                        if (list.getParentFragment() instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment) {
+                            ((jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment) list.getParentFragment()).loadMyTrips(true);
+                        }
+                    } else {
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                                new app.wellenor.FragmentActionRunnable(this, intent.hasExtra("taget_tripID") ? 0 : 1));
+                    }
+                    if (intent.getBooleanExtra("to_unchecked", false) && list.resumed) {
+                        list.exitSelectionMode();
+                    }
                     return;
                 }
+                // The engine home (15, owner) follows the vehicle connection state
+                // (ACTION_REFRESH_STATE_ICON): its vehicle list and the selected vehicle's call/mail
+                // icons are shown again.
                 jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment home =
                         (jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment) target;
                 if (home.context != null && home.rootView != null) {
@@ -196,6 +215,46 @@ public final class b0_2 extends BroadcastReceiver {
                 }
                 return;
             }
+            case 14: {
+                // The EV favourites tab (FAVORITE_LOG_REVIEW view_update, as the engine's case 11):
+                // the synced favourites are read again (the list holds copies) and the empty logo
+                // set. ((14, owner) is the excluded vehiclemenu pairing screen.)
+                if (target instanceof app.wellenor.FavoriteTripLogListFragment) {
+                    app.wellenor.FavoriteTripLogListFragment list = (app.wellenor.FavoriteTripLogListFragment) target;
+                    if (list.getView() != null) {
+                        list.loadFavoriteLogs();
+                        list.updateEmptyView();
+                    }
+                }
+                return;
+            }
+            case 16: {
+                if (target instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment) {
+                    // The EV log list host (UPDATE_MY_TRIP_SAVED_DATA "update", sent after a log
+                    // cut), as the engine's case 13: the user's logs are fetched again.
+                    if ("update".equals(intent.getStringExtra("type"))) {
+                        ((jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoniaRenbeRiaListFragment) target).loadMyTrips(true);
+                    }
+                } else {
+                    // The engine notification settings (16, owner) on ACTION_REFRESH_STATE_ICON.
+                    ((jp.co.valtenor.mce.rideologytheappv2.fragments.home.NotificationSettingFragment) target).applySwitchState();
+                }
+                return;
+            }
+            case 5:
+                // The EV notification settings on ACTION_REFRESH_STATE_ICON.
+                ((jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.home.FennoniaNotificationSettingFragment) target).applySwitchState();
+                return;
+            case 17:
+                // The vehicle setting editor on ACTION_REFRESH_STATE_ICON: the model-mismatch icon.
+                ((jp.co.valtenor.mce.rideologytheappv2.fragments.tuning.VehicleSettingEditFragment) target).updateDropIcon();
+                return;
+            case 8:
+                // The toolbar's "RefreshBtnStop" (the log list, the pairing scan): the refresh icon
+                // turns or stops as the "state" extra says.
+                ((jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment) target)
+                        .setRefreshing(intent.getBooleanExtra("state", false));
+                return;
             default:
                 return;
         }

@@ -401,15 +401,6 @@ public class NotificationSettingFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
 
-        boolean callSetting = new VehicleSettings2().getMyVehicleNotifySetting_call(vehicleId);
-        boolean mailSetting = new VehicleSettings2().getMyVehicleNotifySetting_mail(vehicleId);
-        boolean notificationImportance = NotificationManagerCompat.getEnabledListenerPackages(appContext).contains(appContext.getPackageName());
-        // If either stored setting is on while notification access is off, both switches are shown off.
-        if ((callSetting && !notificationImportance) || (mailSetting && !notificationImportance)) {
-            setCallState(false);
-            setMailState(false);
-        }
-
         if (statusReceiver == null)
             statusReceiver = new b0_2(16, this);
 
@@ -421,6 +412,22 @@ public class NotificationSettingFragment extends BaseFragment {
             appContext.registerReceiver(statusReceiver, statusFilter, Context.RECEIVER_EXPORTED);
         } else {
             appContext.registerReceiver(statusReceiver, statusFilter);
+        }
+        applySwitchState();
+    }
+
+    /**
+     * The switches' state for the notification access and the vehicle link, set on each resume
+     * and again on ACTION_REFRESH_STATE_ICON (b0_2 case 16).
+     */
+    public final void applySwitchState() {
+        boolean callSetting = new VehicleSettings2().getMyVehicleNotifySetting_call(vehicleId);
+        boolean mailSetting = new VehicleSettings2().getMyVehicleNotifySetting_mail(vehicleId);
+        boolean notificationImportance = NotificationManagerCompat.getEnabledListenerPackages(appContext).contains(appContext.getPackageName());
+        // If either stored setting is on while notification access is off, both switches are shown off.
+        if ((callSetting && !notificationImportance) || (mailSetting && !notificationImportance)) {
+            setCallState(false);
+            setMailState(false);
         }
 
         // Before onViewCreated has run, the views are missing, so the login-dependent state is

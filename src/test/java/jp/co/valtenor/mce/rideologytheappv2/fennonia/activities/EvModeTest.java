@@ -836,6 +836,17 @@ public class EvModeTest {
             assertTrue(HubSession.await(() -> !asked.to("POST trips/my/merge").isEmpty()));
             String body = asked.to("POST trips/my/merge").get(0);
             assertTrue(body, body.contains(morning) && body.contains(afternoon) && body.contains("Whole day"));
+
+            // The success dialog's OK (data_update): the list fetches the logs and shows the merged one only.
+            androidx.fragment.app.FragmentManager mergeChildren = merge.getChildFragmentManager();
+            assertTrue(HubSession.await(() -> mergeChildren.getFragments().stream().anyMatch(f -> f instanceof app.dialog.AlertDialogFragment)));
+            for (androidx.fragment.app.Fragment f : mergeChildren.getFragments()) {
+                if (f instanceof app.dialog.AlertDialogFragment) ((app.dialog.AlertDialogFragment) f).getDialog().findViewById(R.id.positive_button).performClick();
+            }
+            assertTrue(HubSession.await(() -> rows.getAdapter().getItemCount() == 1));
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 3000);
+            assertEquals("Whole day", ((TextView) rows.getChildAt(0).findViewById(R.id.fennonia_rlog_list_log_name)).getText().toString());
         } finally {
             if (sent != null) sent.stop();
             session.close();

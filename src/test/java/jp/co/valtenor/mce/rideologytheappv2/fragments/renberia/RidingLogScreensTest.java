@@ -197,6 +197,20 @@ public class RidingLogScreensTest {
         assertEquals("Pass", rowName(list, 0));
         assertEquals("Coast road", rowName(list, 1));
 
+        // the toolbar's refresh stops when the fetch ends (RefreshBtnStop), so a second one starts again; the
+        // looper is run task by task (a spinning icon keeps idle() busy for ever)
+        jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment toolbar =
+                (jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment) host.getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
+        for (int round = 0; round < 2; round++) {
+            host.findViewById(R.id.update_button).performClick();
+            assertTrue(toolbar.refreshing);
+            for (int i = 0; i < 10_000 && toolbar.refreshing; i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                Thread.sleep(1);
+            }
+            assertTrue(!toolbar.refreshing);
+        }
+
         ((com.google.android.material.tabs.TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment favourites = null;

@@ -265,18 +265,6 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
     @Override
     public void onResume() {
         super.onResume();
-        // 通知権限がなければトグルをOFF表示にする
-        boolean callEnabled = VehicleSettings2.readAlertsEnabled(vehicleId);
-        boolean mailEnabled = VehicleSettings2.readTrackingEnabled(vehicleId);
-        boolean notificationPermission = SplashStateManager.isNotificationListenerEnabled(appContext);
-
-        // If either setting is on but listener access is missing, both switches show off. Stored
-        // settings are left unchanged.
-        if ((callEnabled && !notificationPermission) || (mailEnabled && !notificationPermission)) {
-            setCallToggle(false);
-            setMailToggle(false);
-
-        }
         // ACTION_REFRESH_STATE_ICON受信用のBroadcastReceiverを登録
         if (settingsReceiver == null) {
             settingsReceiver = new b0_2(this, 5);
@@ -290,6 +278,26 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
             appContext.registerReceiver(settingsReceiver,iFilter,Context.RECEIVER_EXPORTED);
         }else{
             appContext.registerReceiver(settingsReceiver,iFilter);
+        }
+        applySwitchState();
+    }
+
+    /**
+     * The switches' state for the notification access and the vehicle link, set on each resume
+     * and again on ACTION_REFRESH_STATE_ICON (b0_2 case 5).
+     */
+    public final void applySwitchState() {
+        // 通知権限がなければトグルをOFF表示にする
+        boolean callEnabled = VehicleSettings2.readAlertsEnabled(vehicleId);
+        boolean mailEnabled = VehicleSettings2.readTrackingEnabled(vehicleId);
+        boolean notificationPermission = SplashStateManager.isNotificationListenerEnabled(appContext);
+
+        // If either setting is on but listener access is missing, both switches show off. Stored
+        // settings are left unchanged.
+        if ((callEnabled && !notificationPermission) || (mailEnabled && !notificationPermission)) {
+            setCallToggle(false);
+            setMailToggle(false);
+
         }
 
         // ステートアイコンが表示されていなければグレーアウト＆警告表示
