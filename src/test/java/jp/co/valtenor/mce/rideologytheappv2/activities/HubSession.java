@@ -92,6 +92,15 @@ public final class HubSession {
 
     /** Whether a dialog showing this message is open (it is dismissed, so the screen goes on). */
     public static boolean dialogShowing(String text) {
+        android.app.Dialog dialog = shownDialog(text);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return dialog != null;
+    }
+
+    /** The open dialog showing this message, or null. */
+    public static android.app.Dialog shownDialog(String text) {
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             // a platform AlertDialog's message, or the body of the app's dark alert (DialogBuilder)
             android.widget.TextView message = dialog.findViewById(android.R.id.message);
@@ -99,11 +108,10 @@ public final class HubSession {
                 message = dialog.findViewById(jp.co.valtenor.mce.rideologytheappV2.R.id.body_text);
             }
             if (dialog.isShowing() && message != null && text.equals(message.getText().toString())) {
-                dialog.dismiss();
-                return true;
+                return dialog;
             }
         }
-        return false;
+        return null;
     }
 
     public void close() {

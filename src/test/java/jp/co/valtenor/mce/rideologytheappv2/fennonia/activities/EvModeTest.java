@@ -370,13 +370,7 @@ public class EvModeTest {
             assertTrue(spinner.isShowing());
             String done = main.getString(R.string.log_edit_common_success);
             android.app.Dialog[] result = {null};
-            assertTrue(HubSession.await(() -> {
-                for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                    TextView body = d.findViewById(R.id.body_text);
-                    if (d.isShowing() && body != null && done.equals(body.getText().toString())) result[0] = d;
-                }
-                return result[0] != null;
-            }));
+            assertTrue(HubSession.await(() -> (result[0] = HubSession.shownDialog(done)) != null));
             com.google.gson.JsonObject trip = call(server, token, "GET", "/trips/trips/my?userID=rider", "").getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
             assertEquals(tripId, trip.get("tripID").getAsString());
             assertEquals("Sunrise", trip.get("trip_name").getAsString());

@@ -740,13 +740,7 @@ public class RidingLogScreensTest {
         // the app asks the trips API to join the two logs under the name given, and tells the rider it is done
         String done = host.getString(R.string.riding_log_merge_success);
         android.app.Dialog[] result = {null};
-        assertTrue(HubSession.await(() -> {
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                TextView body = d.findViewById(R.id.body_text);
-                if (d.isShowing() && body != null && done.equals(body.getText().toString())) result[0] = d;
-            }
-            return result[0] != null;
-        }));
+        assertTrue(HubSession.await(() -> (result[0] = HubSession.shownDialog(done)) != null));
         assertEquals(1, sent.to("POST trips/my/merge").size());
         JsonObject asked = JsonParser.parseString(sent.to("POST trips/my/merge").get(0).substring("POST trips/my/merge ".length()))
                 .getAsJsonArray().get(0).getAsJsonObject();
