@@ -220,7 +220,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
             try {
                 // Exceptions from unregistering are printed and ignored, so detach still goes on
                 // to close the repository.
-                getContext().unregisterReceiver(detailFragment.favoriteReviewReceiver);
+                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(detailFragment.favoriteReviewReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -215,7 +215,7 @@ public class MyTripLogListFragment
 
         if (settingsReceiver != null) {
             try {
-                getContext().unregisterReceiver(settingsReceiver);
+                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(settingsReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -220,7 +220,7 @@ public class FennoniaRenbeRiaListFragment extends ResumeTrackingFragment impleme
         if (tripsReceiver != null) {
             // Failures are printed and ignored so the toolbar cleanup below still runs.
             try {
-                context.unregisterReceiver(tripsReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(tripsReceiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
