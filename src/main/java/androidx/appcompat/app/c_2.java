@@ -151,8 +151,7 @@ public final class c_2 implements View.OnClickListener {
                 Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_add_new_vehicle);
                 return;
             case 21: {
-                Context context = (Context) ((com.bumptech.glide.h) ((app.dialog2.MergeTripResponseRunnable) owner).owner.callback.target).a;
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(view.getContext())
                         .sendBroadcast(queries.RealmQueries.createIntent("UPDATE_MY_TRIP_SAVED_DATA", "type", "update"));
                 // the success dialog was shown on the log list's child fragments: its parent leaves
                 // the selection mode (as its cancel button does)
