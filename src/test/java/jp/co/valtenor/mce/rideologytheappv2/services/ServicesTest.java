@@ -201,9 +201,10 @@ public class ServicesTest {
 
         ServiceController<MeterIndicationService> controller = Robolectric.buildService(MeterIndicationService.class).create();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BatteryState.CHARGING_SEGMENT_ON_0, application.vehicleStatusLiveData.state);
         // sent at the start and at once again when the battery reading reaches the meter feature
         assertTrue(HubSession.await(() -> posted(bus, BleCommand.METER_INDICATION).size() >= 2));
+        // read once the reading has been handed over (the feature bus sets the level, then the charging state)
+        assertEquals(BatteryState.CHARGING_SEGMENT_ON_0, application.vehicleStatusLiveData.state);
         int sent = posted(bus, BleCommand.METER_INDICATION).size();
         // then every 5 s while the vehicle is connected, and not once it is gone
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
