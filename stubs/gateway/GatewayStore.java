@@ -576,7 +576,6 @@ public final class GatewayStore {
             }
             case "GET trips/search": {
                 String keyword = r.param("keyword");
-                String sortKey = r.param("sort_key") == null ? "registered_time" : r.param("sort_key");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject t : trips.values()) {
                     if (intValue(t, "is_public") != 1) continue;
@@ -586,11 +585,9 @@ public final class GatewayStore {
                     }
                     if (match) found.add(t);
                 }
-                found.sort(Comparator.comparing((JsonObject t) -> sortValue(t, sortKey)).reversed());
-                JsonObject body = Answer.envelope("SUCCEEDED", "");
-                body.add("record", copies(found));
-                body.addProperty("sort_key", sortKey);
-                return Answer.ok(body);
+                found.sort(Comparator.comparing((JsonObject t) -> nz(string(t, "registered_time"))).reversed());
+                // Newest first; sort_key is the app's cursor: the tripID of the last trip it was given.
+                return page(found, "tripID", r.param("sort_key"), "sort_key");
             }
             case "GET trips/favorite/status": {
                 Set<String> ids = favorites.getOrDefault(require(r, "userID"), new LinkedHashSet<>());
@@ -791,13 +788,6 @@ public final class GatewayStore {
         trips.remove(ids.get(1));
         for (Set<String> set : favorites.values()) set.remove(ids.get(1));
         return Answer.ok((JsonArray) null);
-    }
-
-    private static String sortValue(JsonObject trip, String key) {
-        JsonElement e = trip.get(key);
-        if (e == null || e.isJsonNull()) return "";
-        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) return String.format("%020.3f", e.getAsDouble());
-        return e.getAsString();
     }
 
     // ---------------------------------------------------------------- commons
@@ -1285,6 +1275,11 @@ public final class GatewayStore {
 
     /** A page of PAGE items after the one whose idKey equals lastId; last_id names the page's last. */
     private static Answer page(List<JsonObject> items, String idKey, String lastId) {
+        return page(items, idKey, lastId, "last_id");
+    }
+
+    /** The same, naming the page's last under lastKey (the trip search's sort_key). */
+    private static Answer page(List<JsonObject> items, String idKey, String lastId, String lastKey) {
         int from = 0;
         if (lastId != null && !lastId.isEmpty()) {
             for (int i = 0; i < items.size(); i++) if (lastId.equals(string(items.get(i), idKey))) from = i + 1;
@@ -1292,7 +1287,7 @@ public final class GatewayStore {
         List<JsonObject> slice = items.subList(Math.min(from, items.size()), Math.min(from + PAGE, items.size()));
         // The app's notice and message list callbacks take an empty msg for a failed answer.
         JsonObject body = Answer.envelope("SUCCEEDED", "success");
-        body.addProperty("last_id", slice.isEmpty() ? null : string(slice.get(slice.size() - 1), idKey));
+        body.addProperty(lastKey, slice.isEmpty() ? null : string(slice.get(slice.size() - 1), idKey));
         body.add("record", copies(slice));
         return Answer.ok(body);
     }

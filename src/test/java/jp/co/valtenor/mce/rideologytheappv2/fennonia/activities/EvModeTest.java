@@ -531,6 +531,51 @@ public class EvModeTest {
         }
     }
 
+    /** E6 paging: a search matching more public trips than one page, scrolled to its end, lists each once. */
+    @Test
+    public void e6_publicLogSearchScrolledToItsEndListsEveryMatchOnce() throws Exception {
+        Context context = signedInEvRider();
+        HubSession session = new HubSession();
+        try {
+            GatewayServer server = session.server;
+            String token = server.signIn().issueIdToken(server.rootUrl());
+            String vehicleId = call(server, token, "POST", "/vehicles/vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"MTR0000024\"}]")
+                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            java.util.Set<String> shared = new java.util.HashSet<>();
+            for (int i = 0; i < 23; i++) {
+                String tripId = call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\"}]")
+                        .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+                call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"trip_name\":\"Road " + i + "\",\"is_public\":1}]");
+                shared.add(tripId);
+            }
+            FennoniaMainActivity main = online(startEvMain(context));
+            shown(main).getView().findViewById(R.id.log_everyone).performClick();
+            FennoniaOpenSearchListFragment search = (FennoniaOpenSearchListFragment) shown(main);
+            main.findViewById(R.id.ev_hev_toolbar_search_button).performClick();
+            RecyclerView list = search.getView().findViewById(R.id.rlog_list_recycler_view);
+            assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() != 0));
+
+            // Scrolled to its end, the list asks for the page after its last trip; at the end again, for the
+            // (empty) page after that, which ends the paging.
+            for (int i = 0; i < 2; i++) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 800);
+                list.scrollBy(0, 100_000);
+                assertTrue(search.isSearchPending);
+                assertTrue(HubSession.await(() -> !search.isSearchPending));
+            }
+            assertFalse(search.hasMoreResults);
+            assertEquals(23, list.getAdapter().getItemCount());
+            Realm realm = Realm.getDefaultInstance();
+            java.util.Set<String> listed = new java.util.HashSet<>();
+            for (FavoriteRenbeRiaSearchResult r : realm.where(FavoriteRenbeRiaSearchResult.class).findAll()) listed.add(r.getTrip_id());
+            realm.close();
+            assertEquals(shared, listed);
+        } finally {
+            session.close();
+        }
+    }
+
     @Test
     public void e3_vehicleMenuEditSavesTheNewNicknameAtTheGateway() throws Exception {
         Context context = signedInEvRider();
