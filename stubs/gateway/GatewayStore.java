@@ -224,7 +224,7 @@ public final class GatewayStore {
                 return Answer.ok(body);
             }
             case "GET users/messages/list":
-                return page(messagesFor(require(r, "userID")), "messageID", r.param("last_id"));
+                return page(messagesFor(require(r, "userID")), "messageID", r.param("last_id"), "last_id");
             case "GET users/messages/detail": {
                 JsonArray record = new JsonArray();
                 for (JsonObject m : list("messages")) {
@@ -804,7 +804,7 @@ public final class GatewayStore {
                     item.addProperty("confirmed", confirmedNotices.contains(userID + "|" + string(n, "noticeID")));
                     items.add(item);
                 }
-                return page(items, "noticeID", r.param("last_id"));
+                return page(items, "noticeID", r.param("last_id"), "last_id");
             }
             case "GET notices/detail": {
                 JsonArray record = new JsonArray();
@@ -1273,12 +1273,8 @@ public final class GatewayStore {
         return a;
     }
 
-    /** A page of PAGE items after the one whose idKey equals lastId; last_id names the page's last. */
-    private static Answer page(List<JsonObject> items, String idKey, String lastId) {
-        return page(items, idKey, lastId, "last_id");
-    }
-
-    /** The same, naming the page's last under lastKey (the trip search's sort_key). */
+    /** A page of PAGE items after the one whose idKey equals lastId; lastKey (last_id, or the search's sort_key)
+     *  names the page's last. */
     private static Answer page(List<JsonObject> items, String idKey, String lastId, String lastKey) {
         int from = 0;
         if (lastId != null && !lastId.isEmpty()) {
