@@ -129,7 +129,8 @@ public final class BleData {
             line.setColor(series.defaultLineColor());
             line.setDrawCircles(false);
             line.setDrawValues(false);
-            line.setHighlightEnabled(false);
+            line.setDrawVerticalHighlightIndicator(false);
+            line.setDrawHorizontalHighlightIndicator(false);
             series.visibleStart = 0;
             series.visibleEnd = count - 1;
             series.dataSet = line;

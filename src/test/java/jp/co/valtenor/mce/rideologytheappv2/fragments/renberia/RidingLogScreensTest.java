@@ -315,6 +315,21 @@ public class RidingLogScreensTest {
             assertEquals(i, line.getEntryForIndex(i).getX(), 0.0f);
             assertEquals(i / 4.0f, line.getEntryForIndex(i).getY(), 1e-6f);
         }
+        // a long press on the graph (laid out as on a phone, at 1 s) takes the time-line marker; dragged along it,
+        // the playback and the marker follow the finger to the sample under it (2 s)
+        chart.layout(0, 0, 1080, 600);
+        float[] from = {1f, 0.5f};
+        float[] to = {2f, 0.5f};
+        chart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).pointValuesToPixel(from);
+        chart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).pointValuesToPixel(to);
+        long down = android.os.SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 700, android.view.MotionEvent.ACTION_MOVE, to[0], to[1], 0));
+        chart.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 800, android.view.MotionEvent.ACTION_UP, to[0], to[1], 0));
+        assertEquals(2.0f, timer.value, 0.0f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2.0f, chart.getXAxis().getLimitLines().get(0).getLimit(), 0.0f);
 
         // the 3D replay page waits, parked on its renderer (SwitchableHandler 29), for the scene; no GL thread runs
         // here, so the surface's first size change that Rajawali's delegate makes is made by hand: the replay starts
