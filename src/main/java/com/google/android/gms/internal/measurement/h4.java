@@ -33,6 +33,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
  * PackedSettings; fields as the LEAD DECISION names them, unit codes as numbers in text as in
  * VehicleInfoLog) in GeneralSettingsLog, 28 the service indicator (i, FuelStats) in
  * ServiceIndicatorLog, whose dates stay null while a reminder is not set (notify 1, shown "---").
+ * Case 7 carries a graph check button's playback timer (c) and the button (i) to app.callback.TaskRunner 7 and
+ * its ChartProgressListener (mode 1), which show the button's value at each playback position.
  * Other callers add their cases and members.
  */
 public final class h4 implements Realm.Transaction {

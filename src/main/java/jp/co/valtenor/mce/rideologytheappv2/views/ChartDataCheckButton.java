@@ -32,6 +32,7 @@ import app.renberia.timer.TimerListener;
 import app.background.BackgroundTask;
 import app.callback.DispatchRunnable;
 import app.callback.TaskRunner;
+import com.google.android.gms.internal.measurement.h4;
 import app.ui2.CheckedChangeListener;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -297,6 +298,8 @@ public class ChartDataCheckButton extends ConstraintLayout {
                 }
                 int latestVal = repository.calcChartData(fetchedData, chartType);
                 setValue(latestData, latestVal);
+                // The loaded series' value follows the playback from here on (TaskRunner 7).
+                new TaskRunner(7, latestData, new h4(7, chartSeries, this)).run();
 
                 chartSeries.updateSeries(fetchedData);
             } finally {

@@ -303,7 +303,7 @@ public class RidingLogScreensTest {
         }
         jp.co.valtenor.mce.rideologytheappv2.views.ChartDataCheckButton speed = graph.speedCheckbox;
         speed.checkBox.performClick();
-        assertTrue(HubSession.await(() -> " 40".equals(speed.valueText.getText().toString())));
+        assertTrue(HubSession.await(() -> "40".equals(speed.valueText.getText().toString().trim())));
         assertTrue(speed.checkBox.isClickable());
         // and its line is drawn: the chart holds the log's speeds (40 to 44 over its 4 s) scaled into 0..1
         com.github.mikephil.charting.charts.LineChart chart = graph.chart;
@@ -330,6 +330,8 @@ public class RidingLogScreensTest {
         assertEquals(2.0f, timer.value, 0.0f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2.0f, chart.getXAxis().getLimitLines().get(0).getLimit(), 0.0f);
+        // and the ticked speed's value follows the playback: the sample at 2 s
+        assertTrue(HubSession.await(() -> "42".equals(speed.valueText.getText().toString().trim())));
 
         // the 3D replay page waits, parked on its renderer (SwitchableHandler 29), for the scene; no GL thread runs
         // here, so the surface's first size change that Rajawali's delegate makes is made by hand: the replay starts
