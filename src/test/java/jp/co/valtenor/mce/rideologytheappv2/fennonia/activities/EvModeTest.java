@@ -343,9 +343,8 @@ public class EvModeTest {
         try {
             GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String vehicleId = firstRecord(call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]"), "vehicleID");
             String tripId = gatewayLog(server, token, vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
             FennoniaMainActivity main = online(startEvMain(session.context));
             main.findViewById(R.id.renbeRia_btn).performClick();
@@ -457,6 +456,11 @@ public class EvModeTest {
         realm.close();
     }
 
+    /** A field of the first record in a gateway answer (the id of what a POST made). */
+    private static String firstRecord(JsonElement answer, String key) {
+        return answer.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get(key).getAsString();
+    }
+
     /** One request to the gateway stand-in as another rider's app would send it. */
     private static JsonElement call(GatewayServer server, String token, String method, String path, String body) throws Exception {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.rootUrl() + path).openConnection();
@@ -481,12 +485,11 @@ public class EvModeTest {
             String token = server.signIn().issueIdToken(server.rootUrl());
             server.store().add("users", HubSession.json("{\"userID\":\"U2\",\"cognitoID\":\"other\",\"nickname\":\"Kai\"}"));
             // Another rider's EV and a finished trip made public.
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"cluster_part_no\":\"MTR0000024\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String vehicleId = firstRecord(call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U2\",\"bluetooth_address\":\"11:22:33:44:55:66\",\"cluster_part_no\":\"MTR0000024\"}]"), "vehicleID");
             JsonElement posted = call(server, token, "POST", "/trips/trips/my",
                     "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"2026-05-01T08:00:00.000Z\"}]");
-            String tripId = posted.getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+            String tripId = firstRecord(posted, "tripID");
             call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId,
                     "[{\"trip_name\":\"Coast road\",\"is_public\":1,\"end_time\":\"2026-05-01T09:00:00.000Z\"}]");
             // The samples that rider's app streamed during the trip (the gateway builds its detail file from them).
@@ -539,12 +542,10 @@ public class EvModeTest {
         try {
             GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"MTR0000024\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String vehicleId = firstRecord(call(server, token, "POST", "/vehicles/vehicles", "[{\"userID\":\"U2\",\"cluster_part_no\":\"MTR0000024\"}]"), "vehicleID");
             java.util.Set<String> shared = new java.util.HashSet<>();
             for (int i = 0; i < 23; i++) {
-                String tripId = call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\"}]")
-                        .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+                String tripId = firstRecord(call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\"}]"), "tripID");
                 call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"trip_name\":\"Road " + i + "\",\"is_public\":1}]");
                 shared.add(tripId);
             }
@@ -584,9 +585,8 @@ public class EvModeTest {
             GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
             // The rider's EV as pairing registered it, with its icon.
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\",\"nickname\":\"Blue EV\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String vehicleId = firstRecord(call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\",\"nickname\":\"Blue EV\"}]"), "vehicleID");
             call(server, token, "POST", "/vehicles/vehicles/icon", "[{\"vehicleID\":\"" + vehicleId
                     + "\",\"image_body\":\"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==\"}]");
             Realm realm = Realm.getDefaultInstance();
@@ -883,8 +883,7 @@ public class EvModeTest {
 
     /** A finished trip of the vehicle on the gateway, stored as the app stores a downloaded log (one detail row); its id. */
     private static String gatewayLog(GatewayServer server, String token, String vehicleId, String name, String start, String end) throws Exception {
-        String tripId = call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"" + start + "\"}]")
-                .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("tripID").getAsString();
+        String tripId = firstRecord(call(server, token, "POST", "/trips/trips/my", "[{\"vehicleID\":\"" + vehicleId + "\",\"start_time\":\"" + start + "\"}]"), "tripID");
         call(server, token, "PUT", "/trips/trips/my?tripID=" + tripId, "[{\"trip_name\":\"" + name + "\",\"end_time\":\"" + end + "\"}]");
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> {
@@ -914,9 +913,8 @@ public class EvModeTest {
         try {
             GatewayServer server = session.server;
             String token = server.signIn().issueIdToken(server.rootUrl());
-            String vehicleId = call(server, token, "POST", "/vehicles/vehicles",
-                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]")
-                    .getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject().get("vehicleID").getAsString();
+            String vehicleId = firstRecord(call(server, token, "POST", "/vehicles/vehicles",
+                    "[{\"userID\":\"rider\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:FF\",\"cluster_part_no\":\"MTR0000024\"}]"), "vehicleID");
             String morning = gatewayLog(server, token, vehicleId, "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
             String afternoon = gatewayLog(server, token, vehicleId, "Afternoon", "2026-05-01T13:00:00.000Z", "2026-05-01T14:00:00.000Z");
             sent = new jp.co.valtenor.mce.rideologytheappv2.activities.SentRequests(server.rootUrl());
