@@ -143,7 +143,6 @@ import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmResults;
-import io.realm.BaseRealm;
 import io.realm.internal.b_2;
 
 import java.io.BufferedInputStream;
