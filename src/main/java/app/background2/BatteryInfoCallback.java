@@ -53,8 +53,6 @@ public final class BatteryInfoCallback extends ErrorHandlingCallback {
                 realm.commitTransaction();
                 realm.close();
 
-                realm.close();
-
             }else{
                 // Failures are only logged. Any exception, including one from reading the error
                 // body, is caught below and printed, so this callback never throws.
