@@ -480,7 +480,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                             break;
                     }
                 }
-            } else {
+            } else if (value != null && value.length > 0) {
                 // On failure, only codes 3, 17 and 18 are reported.
                 switch (value[0]) {
                     case 3:
