@@ -92,7 +92,7 @@ public final class BleGattCallbackAdapter
         byte[] value = bluetoothGattCharacteristic.getValue();
         // Only writes whose value is non-empty and starts with byte 10 are reported to analytics,
         // as success or failure under WRITE_RES_DELETE_LIST.
-        if (value != null && value[0] == 10) {
+        if (value != null && value.length > 0 && value[0] == 10) {
             MyApplication application = manager.app;
             if (i == BluetoothGatt.GATT_SUCCESS) {
                 AnalyticsLogger.log(application, BleCommand.WRITE_RES_DELETE_LIST, "success");
