@@ -39,7 +39,6 @@ public final class ConfigDeleteCallback extends ErrorHandlingCallback<VehiclesRe
                 gpsPoints.deleteAllFromRealm();
                 mRealm.commitTransaction();
                 mRealm.close();
-                mRealm.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
