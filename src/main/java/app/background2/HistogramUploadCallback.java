@@ -71,7 +71,6 @@ public final class HistogramUploadCallback extends ErrorHandlingCallback<Vehicle
                 string = response.errorBody().string();
                 LogInstrumentation.d("UploadControlService", append.append(string).toString());
             }
-            realm.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
