@@ -52,7 +52,6 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback<Void> {
                         results.deleteAllFromRealm();
                         mRealm.commitTransaction();
                         mRealm.close();
-                        mRealm.close();
                     } else {
                         // errorBody().string() can throw IOException, which the catch below
                         // absorbs.
@@ -77,7 +76,6 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback<Void> {
                         results.deleteAllFromRealm();
                         mRealm.commitTransaction();
                         mRealm.close();
-                        mRealm.close();
                     } else {
                         LogInstrumentation.d("knd", "GeneralRestAPI.postGeneralSettingsCurrent F A I L!!!!!" + response.errorBody().string());
                     }
@@ -97,7 +95,6 @@ public final class SettingsUploadCallback extends ErrorHandlingCallback<Void> {
                         mRealm.beginTransaction();
                         results.deleteAllFromRealm();
                         mRealm.commitTransaction();
-                        mRealm.close();
                         mRealm.close();
                     } else {
                         LogInstrumentation.d("knd", "VehiclesRestAPI.postVehiclesSettingsCurrentHev F A I L!!!!!" + response.errorBody().string());
