@@ -96,8 +96,8 @@ public final class TripsUploadHandler implements Runnable {
             // string() consumes the error body, so it is read just once here.
             String errorStr = ((ResponseBody)errorBody2).string();
             JSONObject jsonObj = new JSONObject(errorStr);
-            // A body that is not JSON or has no msg throws JSONException, which is rethrown
-            // unchecked.
+            // A body that is not JSON or has no msg throws JSONException, which is only logged
+            // and ignored.
             String msg = jsonObj.getString("msg");
             // Server reported an error log status for this trip
             boolean contains = msg.contains("log status of: \"error\"");
@@ -118,7 +118,7 @@ public final class TripsUploadHandler implements Runnable {
             // A failure reading the error body is only logged, and nothing is marked.
             LogInstrumentation.d("", e.getMessage());
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            LogInstrumentation.d("", e.getMessage());
         }
     }
 }
