@@ -46,8 +46,6 @@ public final class VehicleInfoUploadCallback extends ErrorHandlingCallback<Vehic
                 motionSensors.commitTransaction();
                 motionSensors.close();
                 realm.close();
-                motionSensors.close();
-                realm.close();
             } else {
                 // errorBody().string() can throw IOException, which the catch below absorbs.
                 LogInstrumentation.d("knd", "vehiclesRestAPI.postVehicleInformationEmc F A I L!!!!!" + response.errorBody().string());
