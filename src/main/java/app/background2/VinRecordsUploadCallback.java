@@ -42,7 +42,6 @@ public final class VinRecordsUploadCallback extends ErrorHandlingCallback {
                 vinRecords.deleteAllFromRealm();
                 mRealm.commitTransaction();
                 mRealm.close();
-                mRealm.close();
             } else {
                 // errorBody().string() can throw IOException, which the catch below absorbs.
                 LogInstrumentation.d("knd", "RealmResults<VIN> records F A I L!!!!!" + response.errorBody().string());
