@@ -424,7 +424,7 @@ public final class BlePacketParser implements FrameHandler {
             DeviceStatus deviceStatus = (DeviceStatus) src;
             RenbeRiaMidValues midValues = new RenbeRiaMidValues();
 
-            midValues.statusFuelInjection = deviceStatus.stateJ == 0 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d) : deviceStatus.stateJ == 1 ? Double.valueOf(((data[7] & 65280) + (data[8] & 255)) * 1.0E-4d * 100.0d / 140.0d) : null;
+            midValues.statusFuelInjection = deviceStatus.stateJ == 0 ? Double.valueOf((((data[7] & 255) << 8) + (data[8] & 255)) * 1.0E-4d) : deviceStatus.stateJ == 1 ? Double.valueOf((((data[7] & 255) << 8) + (data[8] & 255)) * 1.0E-4d * 100.0d / 140.0d) : null;
             // Format 0 scales 16 bits by 100/8192 and truncates, so 8192 gives 100; format 1 reads
             // only 9 bits, unscaled.
             midValues.wheelSpeed = deviceStatus.stateK == 0 ? Integer.valueOf((int) ((((data[9] & 255) << 8) + (data[10] & 255)) * 0.01220703125d)) : deviceStatus.stateK == 1 ? Integer.valueOf(((data[9] & 1) << 8) + (data[10] & 255)) : null;
@@ -444,7 +444,7 @@ public final class BlePacketParser implements FrameHandler {
             // 299.8. Format 1 is 12 bits times 0.1.
             midValues.leanAngle = deviceStatus.stateP == 0 ? Double.valueOf((((data[19] & 7) << 8) + (data[20] & 255)) * 0.1953125d - 100.0d) : deviceStatus.stateP == 1 ? Double.valueOf((((data[19] & 15) << 8) + (data[20] & 255)) * 0.1d) : null;
             midValues.wheelieFlag = deviceStatus.stateQ == 0 ? Integer.valueOf(data[21] & 3) : null;
-            midValues.wheelieAngle = deviceStatus.stateR == 0 ? Double.valueOf(((data[22] & 7) + (data[23] & 255)) * 0.09765625d) : deviceStatus.stateR == 1 ? Double.valueOf(((data[22] & 15) + (data[23] & 255)) * 0.1d) : null;
+            midValues.wheelieAngle = deviceStatus.stateR == 0 ? Double.valueOf((((data[22] & 7) << 8) + (data[23] & 255)) * 0.09765625d) : deviceStatus.stateR == 1 ? Double.valueOf((((data[22] & 15) << 8) + (data[23] & 255)) * 0.1d) : null;
             midValues.tcsLevelHb = deviceStatus.stateS == 0 ? Integer.valueOf((data[24] & 240) >>> 4) : null;
             midValues.tcsLevelLb = deviceStatus.stateT == 0 ? Integer.valueOf(data[24] & 15) : null;
             // Format 0 is 14 bits times 0.2, truncated, so 1003 gives 200; format 1 is 12 bits
