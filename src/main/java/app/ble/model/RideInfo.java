@@ -119,31 +119,31 @@ public final class RideInfo {
         if (this.hashSubType != t.hashSubType) return false;
         if (primaryCode != t.primaryCode) return false;
         if (secondaryCode != t.secondaryCode) return false;
-        // Text fields on this side are called directly, so they must be non-null before comparing.
+        // Text fields are compared with Objects.equals, so either side may be null.
         // The other object's fields may be null.
-        if (!zeroText1.equals(t.zeroText1)) return false;
-        if (!zeroText2.equals(t.zeroText2)) return false;
-        if (!zeroText3.equals(t.zeroText3)) return false;
-        if (!zeroText4.equals(t.zeroText4)) return false;
-        if (!zeroText5.equals(t.zeroText5)) return false;
-        if (!zeroText6.equals(t.zeroText6)) return false;
-        if (!zeroText7.equals(t.zeroText7)) return false;
-        if (!oneText1.equals(t.oneText1)) return false;
-        if (!oneText2.equals(t.oneText2)) return false;
-        if (!this.oneText3.equals(t.oneText3)) return false;
-        if (!oneText4.equals(t.oneText4)) return false;
-        if (!oneText5.equals(t.oneText5)) return false;
-        if (!oneText6.equals(t.oneText6)) return false;
-        if (!oneText7.equals(t.oneText7)) return false;
-        if (!twoText1.equals(t.twoText1)) return false;
-        if (!twoText2.equals(t.twoText2)) return false;
+        if (!Objects.equals(zeroText1, t.zeroText1)) return false;
+        if (!Objects.equals(zeroText2, t.zeroText2)) return false;
+        if (!Objects.equals(zeroText3, t.zeroText3)) return false;
+        if (!Objects.equals(zeroText4, t.zeroText4)) return false;
+        if (!Objects.equals(zeroText5, t.zeroText5)) return false;
+        if (!Objects.equals(zeroText6, t.zeroText6)) return false;
+        if (!Objects.equals(zeroText7, t.zeroText7)) return false;
+        if (!Objects.equals(oneText1, t.oneText1)) return false;
+        if (!Objects.equals(oneText2, t.oneText2)) return false;
+        if (!Objects.equals(this.oneText3, t.oneText3)) return false;
+        if (!Objects.equals(oneText4, t.oneText4)) return false;
+        if (!Objects.equals(oneText5, t.oneText5)) return false;
+        if (!Objects.equals(oneText6, t.oneText6)) return false;
+        if (!Objects.equals(oneText7, t.oneText7)) return false;
+        if (!Objects.equals(twoText1, t.twoText1)) return false;
+        if (!Objects.equals(twoText2, t.twoText2)) return false;
         // twoText3 and twoText4 count only when the vehicle found for
         // MyApplication.instance.fileName has type "ev". The result therefore follows app-wide
         // state, not just these two objects. hashCode applies the same check, so the two stay in
         // step.
         if ("ev".equals(MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName).powerCategory)) {
-            if (!twoText3.equals(t.twoText3)) return false;
-            if (!twoText4.equals(t.twoText4)) return false;
+            if (!Objects.equals(twoText3, t.twoText3)) return false;
+            if (!Objects.equals(twoText4, t.twoText4)) return false;
         }
         if (threeValue1 != t.threeValue1) return false;
         if (threeValue2 != t.threeValue2) return false;
