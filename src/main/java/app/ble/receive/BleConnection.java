@@ -57,9 +57,10 @@ public final class BleConnection {
         }
         this.device = adapter.getRemoteDevice(deviceAdress);
 
-        // Any earlier gatt is disconnected before being replaced by the new one.
+        // Any earlier gatt is disconnected and closed before being replaced by the new one.
         if (gatt != null) {
             gatt.disconnect();
+            gatt.close();
         }
 
         if (this.device != null) {
