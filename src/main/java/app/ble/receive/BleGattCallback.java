@@ -210,6 +210,12 @@ public final class BleGattCallback extends BluetoothGattCallback {
         super.onConnectionStateChange(gatt, status, newState);
         MyApplication app = connection.app;
         LogInstrumentation.d(TAG, "status: "+status+", newState: "+newState);
+        // A disconnect reported by a gatt that is no longer the stored one only closes that gatt.
+        if (connection.gatt != null && gatt != connection.gatt
+                && (status != BluetoothGatt.GATT_SUCCESS || newState == BluetoothProfile.STATE_DISCONNECTED)) {
+            gatt.close();
+            return;
+        }
         // Any non-success status is handled as a disconnect, whatever newState says.
         if (status != BluetoothGatt.GATT_SUCCESS) {
             handleDisconnect();
