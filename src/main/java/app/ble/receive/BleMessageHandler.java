@@ -308,7 +308,7 @@ public final class BleMessageHandler {
                 if (bytes.length >= 14) {
                     TripRecord tripRecord = new TripRecord();
                     VehicleInfoHolder vi = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                    int count = vi.modelYear;
+                    int count = vi != null ? vi.modelYear : 0;
 
                     // Model code 2019 uses a 10-bit field (byte 2 bits 0–1 plus byte 3); other
                     // codes use 12 bits (low nibble). Both are in tenths; for example, 0x01,0xF4 =
@@ -601,7 +601,6 @@ public final class BleMessageHandler {
                                 realm.commitTransaction();
                                 realm.close();
 
-                                realm.close();
                                 bleSessionState.syncStateC = StepState.COMPLETED;
 
                             }
@@ -609,7 +608,7 @@ public final class BleMessageHandler {
                         }
                         default: {
                             VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                            int count = vh.modelYear;
+                            int count = vh != null ? vh.modelYear : 0;
 
                             String vin = null;
                             // Only model codes above 2019 with more than 18 bytes yield a VIN;
@@ -694,7 +693,7 @@ public final class BleMessageHandler {
         VehicleInfoHolder ve = MeterIdParser.findVehicleByMeterId(MyApplication.instance.fileName);
 
         // When shift_lamp is -1, rearRebound is always 0 regardless of bit 1.
-        if(ve.generalSettings.getShift_lamp() == -1){
+        if(ve != null && ve.generalSettings.getShift_lamp() == -1){
             packedSettings.rearRebound = 0;
         } else {
             packedSettings.rearRebound = bytes.length > 8 ? (bytes[8] & 2) >>> 1 : packedSettings.rearRebound;
