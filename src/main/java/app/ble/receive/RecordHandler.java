@@ -174,7 +174,6 @@ public final class RecordHandler implements BleListener {
                 realmInstance2.copyToRealm(vehicleTelemetry);
                 realmInstance2.commitTransaction();
                 realmInstance2.close();
-                realmInstance2.close();
                 return;
             }
             case 2: {
@@ -298,7 +297,6 @@ public final class RecordHandler implements BleListener {
                 extendedTelemetry.setBullyChargeSwitchandFullyDischargeSwitch2(i102);
                 realmInstance9.copyToRealm(extendedTelemetry);
                 realmInstance9.commitTransaction();
-                realmInstance9.close();
                 realmInstance9.close();
                 return;
             }
@@ -647,7 +645,6 @@ public final class RecordHandler implements BleListener {
                 realmInstance6.copyToRealm(gpsRealm);
                 realmInstance6.commitTransaction();
                 realmInstance6.close();
-                realmInstance6.close();
                 // Only vehicles already known to VehicleSettings2 are updated. Integer division
                 // truncates toward zero, so 857 becomes "85" and 9 becomes "0".
                 if (VehicleSettings2.hasVehicle(vehicleNickname8)) {
@@ -705,7 +702,6 @@ public final class RecordHandler implements BleListener {
                 driveSummary.setCellVoltageMin(i237);
                 realmInstance7.copyToRealm(driveSummary);
                 realmInstance7.commitTransaction();
-                realmInstance7.close();
                 realmInstance7.close();
                 // metricB divided by 10, for example 412 to "41", goes through VehicleSettings2
                 // when metricA is 0 and through field setter 14 otherwise.
