@@ -33,7 +33,7 @@ class VehicleInfoAdapter(val kind: Int) : Realm.Transaction, VehicleInfoBinder {
                 if(result.size > 0){
                     // The size is read again on every pass
                     var i = 0
-                    while (i < result.size) {
+                    while (result.size > 0) {
                         result.deleteFirstFromRealm()
                         i++
                     }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRia;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Gps;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.UserRenbeRia;
 
@@ -64,5 +65,18 @@ public class RidingLogStoreTest {
         assertEquals("Pass", log.getData_label());
         assertEquals(Integer.valueOf(30), log.getDistance());
         assertNull(log.getNote());
+    }
+
+    @Test
+    public void clearingTheStoredFavouritesRemovesEveryOne() {
+        realm.executeTransaction(r -> {
+            for (int i = 0; i < 4; i++) {
+                FavoriteRenbeRia favourite = new FavoriteRenbeRia();
+                favourite.setTrip_id("F" + i);
+                r.copyToRealm(favourite);
+            }
+        });
+        realm.executeTransaction(new app.bridge2.VehicleInfoAdapter(7));
+        assertEquals(0, realm.where(FavoriteRenbeRia.class).count());
     }
 }
