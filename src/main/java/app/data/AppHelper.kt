@@ -158,8 +158,9 @@ class AppHelper(val kind: Int) : Realm.Transaction, ItemSource {
         val result = query.findAll()
         if (result.size > 0) {
             var i = 0
-            // result.size is read again on every pass instead of being fixed before the loop.
-            while (i < result.size) {
+            // result.size is fixed before the loop, since the live results shrink after each delete.
+            val count = result.size
+            while (i < count) {
                 result.deleteFirstFromRealm()
                 i++
             }
