@@ -124,9 +124,9 @@ public final class FavoriteRenbeRiaTransaction implements Realm.Transaction {
 
 
 					if (!StringUtils.isNullOrEmpty((String) riding_log_detail.get("throttle_position"))) {
-						// Integer.parseInt rejects decimal text such as "42.5"; the kind 0 branch
-						// reads throttle as a double instead.
-						logDetailData.setThrottle_position(Integer.parseInt((String) riding_log_detail.get("throttle_position")));
+						// Throttle text may be decimal, as in the kind 0 branch; the cast truncates,
+						// e.g. "42.7" stores 42.
+						logDetailData.setThrottle_position((int) Double.parseDouble((String) riding_log_detail.get("throttle_position")));
 						if (mineLog) logSettings.setThrottle(true);
 					} else {
 						logDetailData.setThrottle_position(0);

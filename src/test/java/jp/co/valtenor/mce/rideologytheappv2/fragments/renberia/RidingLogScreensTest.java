@@ -513,6 +513,25 @@ public class RidingLogScreensTest {
         assertTrue(HubSession.await(() -> left.getAdapter().getItemCount() == 1 && "Hill climb".equals(rowName(left, 0))));
     }
 
+    @Test
+    public void m11_aSharedLogsDetailWithDecimalThrottleIsStored() {
+        // another rider's shared log found by a search; its detail file gives the throttle as decimal text
+        realm.executeTransaction(r -> {
+            jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult found =
+                    r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult.class, "S1");
+            found.setUser_id("U2");
+        });
+        HashMap<String, String> row = new HashMap<>();
+        row.put("throttle_position", "42.5");
+        DatabaseManager manager = new DatabaseManager();
+        realm.executeTransaction(new app.database.FavoriteRenbeRiaTransaction(manager, "S1", new ArrayList<>(List.of(row)), 1));
+        manager.closeRealm();
+        jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult stored =
+                realm.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult.class).equalTo("tripID", "S1").findFirst();
+        assertEquals(1, stored.getRiding_log_detail().size());
+        assertEquals(42, ((jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail) stored.getRiding_log_detail().get(0)).getThrottle_position());
+    }
+
     /** The rider's favourites at the gateway, kept in found[0]; their count. */
     private int gatewayFavourites(JsonArray[] found) {
         try {
