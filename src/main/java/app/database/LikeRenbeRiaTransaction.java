@@ -32,10 +32,10 @@ public final class LikeRenbeRiaTransaction implements Realm.Transaction {
      */
     @Override
     public void execute(Realm realm) {
-        // Any failure is caught inside execute, so the transaction is not cancelled and steps
-        // already done stay in place, such as an incremented like count.
+        // Any failure is rethrown from execute, so the transaction is cancelled and steps
+        // already done, such as an incremented like count, are rolled back.
         try {
-            // A null isLike throws on unboxing before any write and is caught below, which leaves
+            // A null isLike throws on unboxing before any write and is rethrown below, which leaves
             // the realm unchanged.
             if (isLike) { // いいねをする
 
@@ -44,6 +44,9 @@ public final class LikeRenbeRiaTransaction implements Realm.Transaction {
                         realm.where(FavoriteRenbeRiaSearchResult.class);
                 query.equalTo("tripID", tripId);
                 FavoriteRenbeRiaSearchResult result = query.findFirst();
+                if (result == null) {
+                    return;
+                }
 
                 // いいね数を加算
                 Integer likeCount = result.getLike_count();
@@ -102,6 +105,9 @@ public final class LikeRenbeRiaTransaction implements Realm.Transaction {
                         realm.where(FavoriteRenbeRia.class);
                 query1.equalTo("tripID", tripId);
                 FavoriteRenbeRia favoriteRenbeRia = query1.findFirst();
+                if (favoriteRenbeRia == null) {
+                    return;
+                }
 
 
                 // SearchResultのFavoriteRidingLogを取得する
@@ -130,7 +136,7 @@ public final class LikeRenbeRiaTransaction implements Realm.Transaction {
                 favoriteRenbeRia.deleteFromRealm(); //FavoriteRidingLogを消す
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            throw e;
         }
     }
 }

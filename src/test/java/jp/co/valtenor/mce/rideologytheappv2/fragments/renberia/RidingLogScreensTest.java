@@ -532,6 +532,15 @@ public class RidingLogScreensTest {
         assertEquals(42, ((jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaDetail) stored.getRiding_log_detail().get(0)).getThrottle_position());
     }
 
+    @Test
+    public void m11_unlikingALogThatIsNoFavouriteKeepsItsLikeCount() {
+        // a shared log found by a search, liked 5 times, that the rider keeps no favourite of
+        realm.executeTransaction(r -> r.createObject(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult.class, "S2").setLike_count(5));
+        realm.executeTransaction(new app.database.LikeRenbeRiaTransaction("S2", Boolean.FALSE));
+        assertEquals(Integer.valueOf(5), realm.where(jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.FavoriteRenbeRiaSearchResult.class)
+                .equalTo("tripID", "S2").findFirst().getLike_count());
+    }
+
     /** The rider's favourites at the gateway, kept in found[0]; their count. */
     private int gatewayFavourites(JsonArray[] found) {
         try {
