@@ -317,7 +317,7 @@ open class MultiRoleHandler : RenbeRiaActionListener,
                             detail = renbeRia!!.getRiding_log_detail()
                         } catch (e: NullPointerException) {
                         }
-                        val list = realm.copyFromRealm(detail as RealmList<RealmModel>)
+                        val list = if (detail != null) realm.copyFromRealm(detail as RealmList<RealmModel>) else emptyList<RealmModel>()
                         // The realm is closed before navigation, so nothing read from it is used
                         // afterwards.
                         realm.close()
