@@ -207,7 +207,8 @@ open class MultiRoleHandlerLibraryCases : c0_2,
     }
 
     /**
-     * A scalar of 0 returns the field's zero polynomial and 1 returns this same instance. Any
+     * A scalar of 0 returns the field's zero polynomial and 1 returns a polynomial with the same
+     * coefficients. Any
      * other scalar builds a new polynomial through the trimming constructor.
      */
     fun scalarMultiply(scalar: Int): MultiRoleHandler {
@@ -216,7 +217,7 @@ open class MultiRoleHandlerLibraryCases : c0_2,
             return genericGalois.zero
         }
         if (scalar == 1) {
-            return this
+            return MultiRoleHandler(genericGalois, data as IntArray)
         }
         val coefficients = data as IntArray
         val size = coefficients.size
@@ -532,7 +533,8 @@ open class MultiRoleHandlerLibraryCases : c0_2,
      * Coefficients are aligned at the constant term. The extra leading terms of the longer
      * polynomial are copied unchanged, so [1, 2, 3] + [4, 5] = [1, 2 xor 4, 3 xor 5] = [1, 6, 6].
      * The result goes through the trimming constructor, so [1, 2] + [1, 3] comes out as [1]. A
-     * zero operand returns the other operand itself, not a copy.
+     * zero receiver returns the other operand itself, and a zero other operand returns a new
+     * polynomial with this one's coefficients.
      */
     fun addPolynomials(other: MultiRoleHandler): MultiRoleHandler {
         val otherField = other.payload as GaloisField
@@ -544,7 +546,7 @@ open class MultiRoleHandlerLibraryCases : c0_2,
             return other
         }
         if (other.isZeroPolynomial()) {
-            return this
+            return MultiRoleHandler(field, data as IntArray)
         }
         var smallerCoefficients = data as IntArray
         var largerCoefficients = other.data as IntArray
