@@ -134,7 +134,8 @@ public final class RenbeRiaFieldSetter implements Realm.Transaction {
                 RealmQuery<UserRenbeRia> query = realm.where(UserRenbeRia.class);
                 query.equalTo("tripID", key);
                 UserRenbeRia log = query.findFirst();
-                log.setRiding_log_id(newValue);
+                if (log != null)
+                    log.setRiding_log_id(newValue);
                 break;
             }
 
