@@ -47,10 +47,14 @@ public final class RenbeRiaRepository implements AutoCloseable {
      * no row is found.
      */
     public static DeviceStatus loadBle5McInfo(final String vehicleId) {
-        final RealmQuery<Ble5McInfoConfigTable> ble5McInfo = Realm.getDefaultInstance().where(Ble5McInfoConfigTable.class);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<Ble5McInfoConfigTable> ble5McInfo = realm.where(Ble5McInfoConfigTable.class);
         ble5McInfo.equalTo("vehicleID", vehicleId);
         final Ble5McInfoConfigTable table = ble5McInfo.findFirst();
-        if (table == null) return null;
+        if (table == null) {
+            realm.close();
+            return null;
+        }
         final DeviceStatus deviceStatus = new DeviceStatus();
         deviceStatus.modeB = table.getTotal_fuel_consumed();
         deviceStatus.modeC = table.getEngine_fuel_rate();
@@ -86,6 +90,7 @@ public final class RenbeRiaRepository implements AutoCloseable {
         deviceStatus.stateF = table.getRange();
         deviceStatus.stateG = table.getFuel_consumption();
         deviceStatus.stateH = table.getTotal_time();
+        realm.close();
         return deviceStatus;
     }
 
@@ -94,10 +99,14 @@ public final class RenbeRiaRepository implements AutoCloseable {
      * manufacturer fields are filled from the table's service columns.
      */
     public static SensorStatus loadServiceIndicatorConfig(final String vehicleId) {
-        final RealmQuery<Ble5ServiceIndicatorConfigTable> ble5ServiceLog = Realm.getDefaultInstance().where(Ble5ServiceIndicatorConfigTable.class);
+        final Realm realm = Realm.getDefaultInstance();
+        final RealmQuery<Ble5ServiceIndicatorConfigTable> ble5ServiceLog = realm.where(Ble5ServiceIndicatorConfigTable.class);
         ble5ServiceLog.equalTo("vehicleID", vehicleId);
         final Ble5ServiceIndicatorConfigTable table = ble5ServiceLog.findFirst();
-        if (table == null) return null;
+        if (table == null) {
+            realm.close();
+            return null;
+        }
         final SensorStatus sensorStatus = new SensorStatus();
         sensorStatus.byte7Bits76 = table.getKawasaki_service_setting_capability();
         sensorStatus.byte7Bits54 = table.getUser_setting_capability();
@@ -117,6 +126,7 @@ public final class RenbeRiaRepository implements AutoCloseable {
         sensorStatus.byte11Bits32 = table.getOil_change_day();
         sensorStatus.byte11Bits10 = table.getOil_change_year();
         sensorStatus.byte12Bits54 = table.getOil_change_distance();
+        realm.close();
         return sensorStatus;
 
     }
