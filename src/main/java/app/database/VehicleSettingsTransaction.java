@@ -215,7 +215,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 					MyVehicles vehicle = RealmQueries.findFirstEqualTo(repository.realm,
 							MyVehicles.class, "vehicleID", vehicleId);
 
-					if (vehicle.isBle5Model()) {
+					if (vehicle != null && vehicle.isBle5Model()) {
 						// メータチューニングOFFの場合はメータIDのみ入れておく
 						VehicleSettings2 ble5VehicleSetting;
 						// Read through a separate default instance that is closed right after;
@@ -236,7 +236,7 @@ public final class VehicleSettingsTransaction implements Realm.Transaction {
 						realmTemp.close();
 
 						// For BLE5 vehicles, the meter ID is kept only when meter tuning is off.
-						if (!ble5VehicleSetting.isMeterTuningOff())
+						if (ble5VehicleSetting == null || !ble5VehicleSetting.isMeterTuningOff())
 							meterId = null;
 					} else {
 
