@@ -80,7 +80,7 @@ public final class AlertDialogBuilder {
     dialog.customView = customView;
     dialog.customViewLayoutId = customViewLayoutId;
     dialog.customViewListener = customViewListener;
-    dialog.setCancelable(false);
+    dialog.setCancelable(cancelable);
     return dialog;
   }
 
