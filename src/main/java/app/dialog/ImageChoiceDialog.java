@@ -46,6 +46,12 @@ public class ImageChoiceDialog extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            String uriStr = savedInstanceState.getString("SAVE_CAMERA_IMAGE_URI_KEY");
+            if (uriStr != null) {
+                this.imageUri = Uri.parse(uriStr);
+            }
+        }
 
         // ダイアログスタイル指定
         int style = STYLE_NORMAL;
