@@ -67,6 +67,9 @@ public class ImageChoiceMenuDialog extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("SAVE_CAMERA_IMAGE_URI_KEY") != null) {
+            this.imageUri = Uri.parse(savedInstanceState.getString("SAVE_CAMERA_IMAGE_URI_KEY"));
+        }
 
         // ダイアログスタイル指定
         int style = STYLE_NORMAL;
