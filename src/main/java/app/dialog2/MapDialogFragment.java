@@ -124,7 +124,15 @@ public class MapDialogFragment extends BaseDialogFragment implements OnMapReadyC
         ViewTreeObserver observer = this.mapFragment.getView().getViewTreeObserver();
         // Rendering waits for layout, because MapLayoutListener needs the map view's measured
         // size.
-        observer.addOnGlobalLayoutListener(new MapLayoutListener(this));
+        final View mapView = this.mapFragment.getView();
+        final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new MapLayoutListener(this);
+        observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                mapView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                layoutListener.onGlobalLayout();
+            }
+        });
 
         try {
             // Uses the application context from onAttach. A NotFoundException is printed and setup
