@@ -9,6 +9,8 @@ import app.dialog.ProgressDialogHelper;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
+import java.io.IOException;
+
 import retrofit2.Response;
 
 /**
@@ -51,15 +53,21 @@ public final class MergeTripResponseRunnable implements Runnable {
             Object payload = this.response.body();
             boolean isSameTime = false;
 
-            // Only a body whose msg exactly equals SAME_TIME selects the same-time text. A null
-            // body falls back to the generic failure text, and a null msg throws.
+            final String SAME_TIME = "one trip has to end before the other starts";
+
+            // A body whose msg exactly equals SAME_TIME selects the same-time text. A null body
+            // is checked through the error body text instead, and a null msg throws.
             if (payload != null) {
 
                 String msg = ((TripsRestAPI.PostTripsMyMergeResponse) payload).msg;
 
-                final String SAME_TIME = "one trip has to end before the other starts";
-
                 isSameTime = msg.equals(SAME_TIME);
+            } else if (this.response.errorBody() != null) {
+                try {
+                    isSameTime = this.response.errorBody().string().contains(SAME_TIME);
+                } catch (IOException e) {
+                    isSameTime = false;
+                }
             }
 
             // Holds the resolved message text, not a resource id.
