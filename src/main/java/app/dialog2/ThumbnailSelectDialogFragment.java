@@ -75,6 +75,13 @@ public class ThumbnailSelectDialogFragment extends BaseDialogFragment {
 
         logId = getArguments().getString("BUNDLE_LOG_ID");
 
+        if (savedInstanceState != null) {
+            String savedCameraImageUri = savedInstanceState.getString(SAVE_CAMERA_IMAGE_URI);
+            if (savedCameraImageUri != null) {
+                cameraImageUri = Uri.parse(savedCameraImageUri);
+            }
+        }
+
         // ImageOwner receives 0, 1 and 2 for the route, gallery and camera buttons.
         route.setOnClickListener(new ImageOwner(this, 0));
         gallery.setOnClickListener(new ImageOwner(this, 1));
