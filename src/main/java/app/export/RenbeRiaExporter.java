@@ -322,10 +322,8 @@ public final class RenbeRiaExporter extends ExportTask {
                     csvWriter.writeRow(new String[]{"R.Score", "", ""}, false);
                 }
             } else {
-                for (String meterId : new ModelSettingSpecLoader(this.context.getApplicationContext(), VehicleModel2.EV0321).loadSettings().meter_id) {
-                    if (!renbeRia.getMeterID().equals(meterId)) {
-                        csvWriter.writeRow(new String[]{"R.Score", "", Integer.toString(renbeRia.getRideology_total_score().intValue())}, false);
-                    }
+                if (!Arrays.asList(new ModelSettingSpecLoader(this.context.getApplicationContext(), VehicleModel2.EV0321).loadSettings().meter_id).contains(renbeRia.getMeterID())) {
+                    csvWriter.writeRow(new String[]{"R.Score", "", Integer.toString(renbeRia.getRideology_total_score().intValue())}, false);
                 }
             }
             csvWriter.close();
