@@ -40,15 +40,20 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
     public void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         if (response.isSuccessful()) {
-            if (response.body() != null) {
-                VehiclesRestAPI.VehicleIconRecord[] vehicleIconRecordArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            if (response.body() == null) {
+                return;
+            }
+            VehiclesRestAPI.VehicleIconRecord[] vehicleIconRecordArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            if (vehicleIconRecordArr == null || vehicleIconRecordArr.length == 0) {
+                return;
             }
             int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
             String str = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             String str2 = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
             // Keeps only what follows "base64,", e.g. "data:image/png;base64,AAAA" gives "AAAA".
-            // If the marker is absent, indexOf returns -1 and the substring starts at index 6.
-            String strSubstring = str.substring(str.indexOf("base64,") + "base64,".length());
+            // If the marker is absent, the whole body is used; a null body counts as empty.
+            int markerIndex = str == null ? -1 : str.indexOf("base64,");
+            String strSubstring = str == null ? "" : markerIndex < 0 ? str : str.substring(markerIndex + "base64,".length());
             // An image_type of "default" uses the local vehicle bitmap and ignores image_body. An
             // empty payload leaves the view unchanged.
             if ("default".equals(str2)) {
