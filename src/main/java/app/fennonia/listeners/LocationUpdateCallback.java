@@ -52,6 +52,9 @@ public final class LocationUpdateCallback extends com.google.android.gms.locatio
             case 0: {
                 FennoniaLocationFragment fragment = (FennoniaLocationFragment) target;
                 Location location = locationResult.getLastLocation();
+                if (location == null) {
+                    return;
+                }
                 // Only the newest fix in the result is used; 16.0f is the same value the
                 // VehicleMapFragment branch passes.
                 fragment.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16.0f));
