@@ -30,6 +30,9 @@ public final class NearbyUserTranslationCallback extends ErrorHandlingCallback {
         final CommonRestAPI.GetTranslationResponse body = (CommonRestAPI.GetTranslationResponse) response.body();
         if (body != null) {
             final CommonRestAPI.TranslationData[] record = body.record;
+            if (record == null || record.length == 0) {
+                return;
+            }
             // The user is matched by reference against the current markers, so a user from a
             // replaced marker list is ignored. Only the first translation record is used.
             for (final Marker marker : this.fragment.markers) {
