@@ -601,7 +601,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Date end_time = listBean.getEnd_datetime();
 
                     // comp_registrationが1以外で end_timeにも値が入っている場合は Terminatedとみなす
-                    boolean is_terminated = !(comp_registration == 1) && !(end_time == null);
+                    boolean is_terminated = !Objects.equals(comp_registration, 1) && !(end_time == null);
                     Integer total_time;
                     {
                         if (is_terminated) {
@@ -663,6 +663,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         distance_group.setVisibility(8);
                         dataViewHolder.selected = true;
                     } else {
+                        distance_group.setVisibility(0);
+                        dataViewHolder.selected = false;
                         distance_value.setText("---");
                         if (speedUnit.equals(SpeedUnit.km_h)) {
                             distanceUnitLabel.setText("km");
@@ -779,8 +781,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     likedCountText.setVisibility(View.VISIBLE);
                     Integer number_likes = listBean.getLike_count();
 
-                    // Unboxing here needs a non-null like count; this list has no fallback to "0".
-                    String number_likes_text = String.valueOf(number_likes.intValue());
+                    // A null like count shows "0".
+                    String number_likes_text = number_likes == null ? "0" : String.valueOf(number_likes.intValue());
                     likedCountText.setText(number_likes_text);
 
                     // Model Name
@@ -812,6 +814,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                     } else {
                         // With no distance and no BLE5 flag, "---" is shown with an empty unit.
+                        distance_group.setVisibility(View.VISIBLE);
                         distance_value.setText("---");
                         distanceUnitLabel.setText("");
                     }
