@@ -190,6 +190,8 @@ public final class RenbeRiaAdapter extends RecyclerView.Adapter {
                 distanceAiree.setVisibility(View.GONE);
                 holder.distanceHidden = true;
             } else {
+                distanceAiree.setVisibility(View.VISIBLE);
+                holder.distanceHidden = false;
                 distVal.setText("---");
                 if (unit3.equals(SpeedUnit.km_h)) {
                     distanceUnit.setText("km");
