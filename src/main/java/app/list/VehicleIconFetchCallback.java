@@ -47,7 +47,13 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
             if (response.body() != null) {
                 Object[] objArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
             }
+            if (response.body() == null) {
+                return;
+            }
             int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
+            if (length == 0) {
+                return;
+            }
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             // Only the first record is read.
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
@@ -56,8 +62,9 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
                 return;
             }
             // Cuts everything up to and including "base64,". For example,
-            // "data:image/png;base64,AAAA" gives "AAAA".
-            String substring = imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            // "data:image/png;base64,AAAA" gives "AAAA". Without the marker the whole body is used;
+            // a null body counts as empty.
+            String substring = imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
             // An empty payload leaves the view as it was.
             if (!substring.equals("")) {
                 this.iconView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
