@@ -42,15 +42,20 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         if (response.isSuccessful()) {
-            if (response.body() != null) {
-                Object[] objArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            if (response.body() == null) {
+                return;
             }
+            Object[] objArr = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
             int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
+            if (length == 0) {
+                return;
+            }
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             String imageType = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
-            // The cut happens before the type check, so image_body is read even for default icons.
-            // For example, "data:image/jpeg;base64,QUJD" gives "QUJD".
-            String substring = imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            // The cut is skipped for default icons, so their image_body is not read.
+            // For example, "data:image/jpeg;base64,QUJD" gives "QUJD". Without the marker the whole
+            // body is used; a null body counts as empty.
+            String substring = "default".equals(imageType) || imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
             boolean equals = "default".equals(imageType);
             ImageView imageView = this.iconView;
             if (equals) {
