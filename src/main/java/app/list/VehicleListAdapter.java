@@ -136,22 +136,23 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          int batteryLevelA = batteryGaugeA != null ? Integer.parseInt(batteryGaugeA) : 0;
 
          Context modelContextA = infoHolder.context;
-         // Battery B is parsed only when the current meter's model is EV0321; otherwise it stays
+         // Battery B is parsed only when this row's vehicle model is EV0321; otherwise it stays
          // 0.
-         VehicleModel2 currentModelA = VehicleModel.getVehicleModel(modelContextA, VehicleModel.getCurrentMeterId(modelContextA));
+         VehicleModel2 currentModelA = VehicleModel.getVehicleModel(modelContextA, MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId));
          VehicleModel2 ev0321 = VehicleModel2.EV0321;
          int batteryLevelB = currentModelA == ev0321 && batteryGaugeB != null ? Integer.parseInt(batteryGaugeB) : 0;
 
          Context modelContextB = infoHolder.context;
-         VehicleModel2 currentModelB = VehicleModel.getVehicleModel(modelContextB, VehicleModel.getCurrentMeterId(modelContextB));
+         VehicleModel2 currentModelB = VehicleModel.getVehicleModel(modelContextB, MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId));
          VehicleModel2 hev0369 = VehicleModel2.HEV_0369;
-         // The fuel level is parsed only when the current meter's model is HEV_0369.
+         // The fuel level is parsed only when this row's vehicle model is HEV_0369.
          int fuelLevel = currentModelB == hev0369 && fuelGauge != null ? Integer.parseInt(fuelGauge) : 0;
 
          // "connected" must be non-null: "true" shows the Bluetooth icon, "last" the
          // last-connected icon, and anything else hides the icon (8 is View.GONE).
          boolean isConnected = infoHolder.connectedState.equals("true");
          ImageView connectedImage = infoHolder.connectedImage;
+         connectedImage.setVisibility(0);
          if (isConnected) {
             connectedImage.setImageResource(R.drawable.ev_hev_home_icon_bluetooth2);
          } else if (infoHolder.connectedState.equals("last")) {
@@ -219,7 +220,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
 
          Resources resources = infoHolder.context.getResources();
          batteryImage1.setImageDrawable(ResourcesCompat.getDrawable(resources, batteryDrawableA, null));
-         // Unlike the parsing above, the layout follows the model of this row's own vehicle ID.
+         // Like the parsing above, the layout follows the model of this row's own vehicle ID.
          String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);
          VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(infoHolder.context, meterId);
          View errorText2 = infoHolder.errorText2View;
