@@ -384,7 +384,6 @@ static final class MultiHandler implements RequestKind, AssetFetcherSource,
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-}
 
     /** The vehicle-info screens' cases of onEventInvoked; no caller registers a MultiHandler for them. */
     public void onEventInvoked(BleCommand bleCommand, String status, Serializable obj) {
