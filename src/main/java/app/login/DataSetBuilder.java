@@ -23,9 +23,9 @@ public final class DataSetBuilder implements Runnable {
      * @param listener チャートの準備がおわったらinvokeされる
      */
     public DataSetBuilder(ChartDataSource provider, ChartSourceListener listener) {
-        // This constructor always anchors, with start and end both 0, so run() uses the stored
-        // range rather than the full one.
-        this.anchorStart = true;
+        // This constructor does not anchor, so run() spans every detail rather than the stored
+        // range of 0 to 0.
+        this.anchorStart = false;
         this.startValue = 0;
         this.endValue = 0;
         this.provider = provider;
@@ -56,7 +56,7 @@ public final class DataSetBuilder implements Runnable {
 
         // FindMinAndMax
         float min = Float.MAX_VALUE;
-        float max = Float.MIN_VALUE;
+        float max = -Float.MAX_VALUE;
 
         // The min/max scan covers every detail, not just the visible slice, so the scale used by
         // later entry tasks does not change as the view moves.
