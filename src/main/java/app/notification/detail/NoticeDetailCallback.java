@@ -49,6 +49,11 @@ public final class NoticeDetailCallback extends ErrorHandlingCallback {
         }
 
         FennoniaNotificationDetailTextFragment fennoniaNotificationDetailTextFragment = this.fragment;
+        if (((CommonRestAPI.GetNoticesDetailResponse) response.body()).record.length == 0) {
+            this.fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
+            this.fragment.setLoadingVisible(false);
+            return;
+        }
         // Only the first record is read.
         String detail = ((CommonRestAPI.GetNoticesDetailResponse) response.body()).record[0].detail;
         // Stored on the fragment before the empty check, so an empty detail is kept there too.

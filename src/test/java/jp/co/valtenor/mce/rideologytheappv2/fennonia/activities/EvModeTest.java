@@ -788,24 +788,11 @@ public class EvModeTest {
                     + "\"detail\":\"New stations added\",\"display_category\":\"TEXT\",\"category_class\":\"2\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
             FennoniaMainActivity main = online(startEvMain(session.context));
-            main.findViewById(R.id.ev_hev_toolbar_notify_icon).performClick();
-            androidx.fragment.app.Fragment screen = shown(main);
-            assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationFragment);
-            RecyclerView[] list = new RecyclerView[1];
-            assertTrue(HubSession.await(() -> {
-                for (androidx.fragment.app.Fragment page : screen.getChildFragmentManager().getFragments()) {
-                    if (page instanceof app.notification.detail.NoticeListFragment && page.getView() != null) {
-                        list[0] = page.getView().findViewById(R.id.notificationList);
-                    }
-                }
-                return list[0] != null && list[0].getAdapter().getItemCount() == 1;
-            }));
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list[0].layout(0, 0, 1080, 1920);
-            assertEquals("Charging map", ((TextView) list[0].getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
+            RecyclerView list = listedNotice(main);
+            assertEquals("Charging map", ((TextView) list.getChildAt(0).findViewById(R.id.noticeTitle)).getText().toString());
 
             // Opening it fetches the detail text, shows it and marks the notice read, stored and at the gateway.
-            list[0].getChildAt(0).performClick();
+            list.getChildAt(0).performClick();
             androidx.fragment.app.Fragment detail = shown(main);
             assertTrue(detail instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationDetailTextFragment);
             TextView text = detail.getView().findViewById(R.id.notifyDetailTxtDetailLabel);
@@ -819,6 +806,40 @@ public class EvModeTest {
         } finally {
             session.close();
         }
+    }
+
+    /** A listed notice with no detail for the phone's language: its empty detail answer shows the error, no crash. */
+    @Test
+    public void noticeWithoutADetailInThePhonesLanguageShowsTheError() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\"}");
+        try {
+            session.server.store().add("notices", HubSession.json("{\"noticeID\":\"N2\",\"seq\":\"1\",\"title\":\"Charging map\",\"detail\":\"Neue Ladestationen\","
+                    + "\"language_code\":\"de\",\"display_category\":\"TEXT\",\"category_class\":\"2\",\"apply_time\":\"2020-01-01T00:00:00.000Z\"}"));
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            listedNotice(main).getChildAt(0).performClick();
+            assertTrue(HubSession.await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.dialog.AlertDialogFragment)));
+        } finally {
+            session.close();
+        }
+    }
+
+    /** Opens the notice screen from the EV toolbar; its list, laid out once it holds the one notice. */
+    private static RecyclerView listedNotice(FennoniaMainActivity main) throws Exception {
+        main.findViewById(R.id.ev_hev_toolbar_notify_icon).performClick();
+        androidx.fragment.app.Fragment screen = shown(main);
+        assertTrue(screen instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.notification.FennoniaNotificationFragment);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(HubSession.await(() -> {
+            for (androidx.fragment.app.Fragment page : screen.getChildFragmentManager().getFragments()) {
+                if (page instanceof app.notification.detail.NoticeListFragment && page.getView() != null) {
+                    list[0] = page.getView().findViewById(R.id.notificationList);
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        }));
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list[0].layout(0, 0, 1080, 1920);
+        return list[0];
     }
 
     private static JsonElement call(HubSession session, String method, String path) {
