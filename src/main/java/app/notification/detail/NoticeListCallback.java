@@ -176,8 +176,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                 String deviceName = MyApplication.instance.lastDeviceName;
                 String deviceAddress = MyApplication.instance.lastDeviceAddress;
                 // Name "0" marks a pending open in this list, and the address is the noticeId to
-                // open. Both are cleared only when the article is found, so a miss shows an error
-                // and leaves them set.
+                // open. Both are cleared once checked, so a miss shows an error only this time.
                 if (deviceName != null && deviceName.equals("0") && deviceAddress != null) {
                     Article article2 = (Article) RealmQueries.findFirst(noticeListFragment2.repository.realm, Article.class, "noticeId", deviceAddress);
                     if (article2 != null) {
@@ -185,6 +184,8 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                         MyApplication.instance.lastDeviceAddress = null;
                         MyApplication.instance.lastDeviceName = null;
                     } else {
+                        MyApplication.instance.lastDeviceAddress = null;
+                        MyApplication.instance.lastDeviceName = null;
                         noticeListFragment2.showError();
                     }
                     View view = noticeListFragment2.progressView;
