@@ -9,6 +9,7 @@ import app.tracking.ProcessState;
 import app.background2.PendingActionList;
 import logging.LogChannel;
 import values.ValueHolder;
+import java.util.List;
 
 /**
  * Out of the build (listed in excluded-sources.txt): members of DispatchingCallback that no caller
@@ -93,7 +94,6 @@ static class DispatchingCallback {
         }
         channel.log(message);
     }
-}
 
     public DispatchingCallback() {
         this.mode = 16;
