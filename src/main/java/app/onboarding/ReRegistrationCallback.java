@@ -37,9 +37,12 @@ public final class ReRegistrationCallback extends ErrorHandlingCallback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        // Neither status nor body is checked, so every response that reaches here is handled as
-        // success.
+        // Responses with an error status or an empty body are handled as failures.
         super.onResponse(call, response);
+        if (!response.isSuccessful() || response.body() == null) {
+            onFailure(call, new IllegalStateException("Unsuccessful re-registration response"));
+            return;
+        }
         // The progress dialog is dismissed first on both paths.
         ProgressDialogHelper.dismissDarkDialog();
         ClickDispatcher dispatcher = this.pending;
