@@ -53,7 +53,7 @@ public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
 
     // The search result lists: the rows shown start as the results already stored.
     public FavoriteSearchAdapter(@NonNull OrderedRealmCollection data, Context context, FavoriteSearchListener listener) {
-        this(data);
+        super(data, false);
         this.context = context;
         this.listener = listener;
         this.items = new ArrayList(data);
@@ -75,7 +75,7 @@ public final class FavoriteSearchAdapter extends RealmRecyclerViewAdapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         PrisaRiaViewHolder holder = (PrisaRiaViewHolder) viewHolder;
         // Items must be FavoriteRenbeRiaSearchResult, or the cast throws.
-        FavoriteRenbeRiaSearchResult data = (FavoriteRenbeRiaSearchResult) getItem(position);
+        FavoriteRenbeRiaSearchResult data = (FavoriteRenbeRiaSearchResult) items.get(position);
         if(data == null) return;
         // Data --> View
         holder.statusText = data.getTrip_id();
