@@ -135,7 +135,7 @@ public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
                 var ktrcValid = false;
                 var kecsValide = false;
                 // Only a loaded config marks rows as valid and sets the mode label. Without one,
-                // the mode icon and text are not touched.
+                // the mode icon and text are cleared.
                 if(config != null){
                     powerModeValid = config.isPowerAvailable();
                     ktrcValid = config.isKtrcEnabled();
@@ -146,6 +146,9 @@ public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
                     // -1 is treated as no icon, and the image is not replaced.
                     if(iconResID != -1) holder.modeIcon.setImageDrawable(ContextCompat.getDrawable(context, iconResID));
                     holder.modeText.setText(rideModeStr);
+                }else{
+                    holder.modeIcon.setImageDrawable(null);
+                    holder.modeText.setText("");
                 }
                 // The Realm is closed after loadFrom has copied the result into config, so the
                 // steps below work from config rather than the Realm object.
