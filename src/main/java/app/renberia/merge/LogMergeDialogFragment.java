@@ -86,9 +86,9 @@ public class LogMergeDialogFragment extends ResumeTrackingFragment {
         UserRenbeRia log1 = (UserRenbeRia) realam.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId1));
         UserRenbeRia log2 = (UserRenbeRia) realam.copyFromRealm((UserRenbeRia) RealmQueries.findFirst(realam, UserRenbeRia.class, "tripID", this.logId2));
         realam.close();
-        // hh is the 12-hour clock and the pattern has no am/pm marker, so 14:05 and 02:05 print
-        // alike. Month and day are not zero-padded.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d hh:mm");
+        // HH is the 24-hour clock, so 14:05 and 02:05 print
+        // apart. Month and day are not zero-padded.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/M/d HH:mm");
         riding_log_1_text.setText(log1.getData_label());
         riding_log_2_text.setText(log2.getData_label());
         riding_log_1_start_text.setText(sdf.format(log1.getStart_datetime()));
