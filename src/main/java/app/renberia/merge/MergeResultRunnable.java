@@ -37,27 +37,27 @@ public final class MergeResultRunnable implements Runnable {
         }
         // The progress dialog is dismissed on every failure path before a message is chosen.
         ProgressDialogHelper.dismissDialog();
+        // If the error body cannot be read or parsed, has no msg, or does not match, the
+        // generic failure message is shown.
+        String errorMsg = null;
+        try {
+            JSONObject object = new JSONObject(this.response.errorBody().string());
+            errorMsg = object.getString("msg");
+        } catch (Exception e) {
+        }
         // The overlapping-times case is recognised only by this exact message text.
-        if (this.response.body() != null && ((TripsRestAPI.PostTripsMyMergeResponse) this.response.body()).msg.equals("one trip has to end before the other starts")) {
+        if ("one trip has to end before the other starts".equals(errorMsg)) {
             AlertDialogBuilder messageDialog3 = new AlertDialogBuilder();
             messageDialog3.bodyText = this.callback.dialog.context.getString(R.string.ev_hev_riding_log_merge_same_time_failed);
             messageDialog3.setPositiveButton(null, null);
             messageDialog3.show2(this.callback.dialog.getChildFragmentManager());
-        } else if (this.response.body() == null) {
-            // If the error body cannot be read or parsed, has no msg, or does not match, no
-            // message is shown at all.
-            try {
-                JSONObject object = new JSONObject(this.response.errorBody().string());
-                // Only the first 8 characters, "my trip ", are compared, so any msg starting with
-                // them matches.
-                if (object.getString("msg").regionMatches(0, "my trip log", 0, 8)) {
-                    AlertDialogBuilder messageDialog2 = new AlertDialogBuilder();
-                    messageDialog2.bodyText = this.callback.dialog.context.getString(R.string.ev_hev_riding_log_merge_log_disable_msg);
-                    messageDialog2.setPositiveButton(null, null);
-                    messageDialog2.show2(this.callback.dialog.getChildFragmentManager());
-                }
-            } catch (Exception e) {
-            }
+        } else if (errorMsg != null && errorMsg.regionMatches(0, "my trip log", 0, 8)) {
+            // Only the first 8 characters, "my trip ", are compared, so any msg starting with
+            // them matches.
+            AlertDialogBuilder messageDialog2 = new AlertDialogBuilder();
+            messageDialog2.bodyText = this.callback.dialog.context.getString(R.string.ev_hev_riding_log_merge_log_disable_msg);
+            messageDialog2.setPositiveButton(null, null);
+            messageDialog2.show2(this.callback.dialog.getChildFragmentManager());
         } else {
             AlertDialogBuilder messageDialog4 = new AlertDialogBuilder();
             messageDialog4.bodyText = this.callback.dialog.context.getString(R.string.riding_log_merge_failed);
