@@ -48,5 +48,10 @@ public final class MergeStatusCallback extends ErrorHandlingCallback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        ProgressDialogHelper.dismissDialog();
+        AlertDialogBuilder builder = new AlertDialogBuilder();
+        builder.bodyText = this.dialog.context.getString(R.string.riding_log_merge_failed);
+        builder.setPositiveButton(null, null);
+        builder.show2(this.dialog.getChildFragmentManager());
     }
 }
