@@ -62,8 +62,9 @@ public final class FavoriteStatusTask implements Runnable {
             // The detail size is read before the realm is closed and decides between showing the
             // log now or downloading it.
             RealmList riding_log_detail = ((FavoriteRenbeRia) query.findFirst()).getRiding_log_detail();
+            int detailSize = riding_log_detail.size();
             realm.close();
-            if (riding_log_detail.size() > 0) {
+            if (detailSize > 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("RIDING_LOG_ID", str);
                 // Favorites open with view mode 1; the own-log list uses 0.
