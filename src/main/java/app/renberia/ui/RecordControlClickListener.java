@@ -141,7 +141,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                 break;
             default: // resume or save dialog
                 // The chooser is offered only while recording is not IDLE.
-                if ((!fragment.isAdded() || fragment.context != null) && ((MyApplication) fragment.context.getApplicationContext()).connectionState != AppMode.IDLE) {
+                if ((fragment.isAdded() && fragment.context != null) && ((MyApplication) fragment.context.getApplicationContext()).connectionState != AppMode.IDLE) {
                     String[] labels = new String[]{
                             fragment.getString(R.string.recording_dialog_resume),
                             fragment.getString(R.string.recording_dialog_save)
