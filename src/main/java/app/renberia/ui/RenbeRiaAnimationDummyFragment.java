@@ -28,13 +28,13 @@ public class RenbeRiaAnimationDummyFragment extends Fragment implements TraceFie
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // 計測開始に失敗した場合は再試行する
+        // 計測開始に失敗した場合は計測せずに続行する
         while (true) {
-            // Only NoSuchFieldError leads to another attempt; any other error leaves the method.
+            // NoSuchFieldError skips the trace start; any other error leaves the method.
             try {
                 TraceMachine.enterMethod(null, "RenbeRiaAnimationDummyFragment#onCreateView", null);
             } catch (NoSuchFieldError e) {
-                continue;
+                break;
             }
             break;
         }
