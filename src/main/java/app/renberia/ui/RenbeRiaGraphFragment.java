@@ -324,7 +324,7 @@ public class RenbeRiaGraphFragment extends ResumeTrackingFragment implements Res
                 accelerationCheckbox.setVisibility(View.GONE);
                 boostPressureCheckbox.setVisibility(View.GONE);
                 accelGripCheckbox.setVisibility(View.GONE);
-                if (vehicle.dataSource.isScore()) {
+                if (vehicle != null && vehicle.dataSource.isScore()) {
                     rideologyScoreCheckbox.setClickable(true);
                 } else {
                     rideologyScoreCheckbox.setVisibility(View.GONE);
