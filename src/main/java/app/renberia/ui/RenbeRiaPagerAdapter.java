@@ -231,8 +231,8 @@ public final class RenbeRiaPagerAdapter extends FragmentPagerAdapter {
 					isAnimation=logSource.isAnimation2();
 				}else{
 					VehicleModel2 vehicleModel = logSource.getVehicleModel(f100.attachedContext);
-					isAnimation=!(TripListType.LOG_CUT!=null&&
-							!VehicleModel.isAnimationSupportModel(vehicleModel));
+					isAnimation=FennoniaRenbeRiaDetailFragment.viewMode == TripListType.LOG_CUT||
+							VehicleModel.isAnimationSupportModel(vehicleModel);
 				}
 				logSource.close();
 
