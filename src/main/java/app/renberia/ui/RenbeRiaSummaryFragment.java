@@ -92,6 +92,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
         // started. TaskRunnable gets this fragment and 18 and runs on the "RealmAccess" thread,
         // not the main thread.
         handler.post(new TaskRunnable(this, 18));
+        handler.post(thread::quitSafely);
     }
 
     @Nullable
@@ -176,7 +177,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                     // 非表示処理
                     for (String meterId : new ModelSettingSpecLoader(
                         context, VehicleModel2.EV0321).loadSettings().meter_id) {
-                        if (log.getMeterID().equals(meterId)) {
+                        if (Objects.equals(log.getMeterID(), meterId)) {
                             labelRscore.setVisibility(View.GONE);
                             iconRscore.setVisibility(View.GONE);
                             // A match hides both score label and icon, and the icon drawable is
@@ -266,7 +267,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                     // 非表示処理
                     for (String meterId : new ModelSettingSpecLoader(
                         context, VehicleModel2.EV0321).loadSettings().meter_id) {
-                        if (log.getMeterID().equals(meterId)) {
+                        if (Objects.equals(log.getMeterID(), meterId)) {
                             labelRscore.setVisibility(View.GONE);
                             iconRscore.setVisibility(View.GONE);
                             meterMatched = true;
@@ -350,7 +351,7 @@ public class RenbeRiaSummaryFragment extends ResumeTrackingFragment {
                     // 非表示処理
                     for (String meterId : new ModelSettingSpecLoader(
                         context, VehicleModel2.EV0321).loadSettings().meter_id) {
-                        if (log.getMeterID().equals(meterId)) {
+                        if (Objects.equals(log.getMeterID(), meterId)) {
                             labelRscore.setVisibility(View.GONE);
                             iconRscore.setVisibility(View.GONE);
                             meterMatched = true;
