@@ -58,10 +58,12 @@ public final class MapRenderer extends Renderer
                 overlay.rearWheelPart.advance(overlay.speed * (float)frameTime);
             }
             if (overlay.handlePart != null) {
-                ((Object3D) overlay.handlePart.a).rotate(Vector3.Axis.Y, overlay.direction * -1.0f);
+                final Object3D handle = (Object3D) overlay.handlePart.a;
+                handle.setRotation(handle.getOrientation().getRotationX() * 57.29577951308232, overlay.direction * -1.0f, handle.getOrientation().getRotationZ() * 57.29577951308232);
             }
             if (overlay.rearPart != null) {
-                ((Object3D) overlay.rearPart.a).rotate(Vector3.Axis.X, overlay.offset);
+                final Object3D rear = (Object3D) overlay.rearPart.a;
+                rear.setRotation(overlay.offset, rear.getOrientation().getRotationY() * 57.29577951308232, rear.getOrientation().getRotationZ() * 57.29577951308232);
             }
             if (overlay.frontPart != null) {
                 // The fork rises with the travel: offset 10 lifts it by 0.142 above its stored origin.
