@@ -654,7 +654,9 @@ public final class SceneTask implements Runnable {
                         defaultInstance5.close();
                     }
                     defaultInstance4.close();
-                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
+                    if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
+                        ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
+                    }
                 } else {
                     DialogBuilder dialogBuilder = new DialogBuilder();
                     dialogBuilder.body = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_delete_failed_msg);
@@ -675,7 +677,9 @@ public final class SceneTask implements Runnable {
                         defaultInstance7.close();
                     }
                     defaultInstance6.close();
-                    ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
+                    if (((LogRegisterCallback) this.owner).fragment.adapter != null) {
+                        ((LogRegisterCallback) this.owner).fragment.adapter.notifyItemChanged(((LogRegisterCallback) this.owner).callback.getAdapterPosition());
+                    }
                 } else {
                     DialogBuilder dialogBuilder2 = new DialogBuilder();
                     dialogBuilder2.body = ((LogRegisterCallback) this.owner).fragment.getString(R.string.favorite_log_register_failed_msg);
