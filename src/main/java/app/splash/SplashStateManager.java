@@ -432,7 +432,7 @@ public final class SplashStateManager implements ActionListener, Detector, Realm
             } else {
                 if (format == 17) {
                     // NV21 format
-                    results = detector.zze(ObjectWrapper.wrap(null), frameInfo);
+                    results = detector.zze(ObjectWrapper.wrap(inputImage.getByteBuffer()), frameInfo);
                 } else
                 if (format == 35) {
                     Image.Plane[] planes = inputImage.getPlanes();
