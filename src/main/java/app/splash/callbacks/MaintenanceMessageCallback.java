@@ -27,6 +27,7 @@ public final class MaintenanceMessageCallback implements Callback {
         // Only record[0] is read. An empty record array leaves the message null, so no dialog is
         // shown.
         if (response.body() != null
+                && ((UpdatesMaintenancesRestAPI.Response) response.body()).record != null
                 && ((UpdatesMaintenancesRestAPI.Response) response.body()).record.length > 0) {
             message = ((UpdatesMaintenancesRestAPI.Response) response.body()).record[0].message;
         }
