@@ -23,7 +23,7 @@ public final class ProtobufAnnotationImpl implements ObserverTask {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ObserverTask)) {
+        if (!(obj instanceof ProtobufAnnotationImpl)) {
             return false;
         }
         if (this.tag == ((ProtobufAnnotationImpl) obj).tag) {
