@@ -250,24 +250,24 @@ public abstract class UnitUtils {
         Float kmL = kml;
         switch (from) {
             case L_100km:
-                kmL = kmL / 100;
+                kmL = kmL == 0 ? 0f : (float) (100.0 / kmL);
                 break;
             case MPG_UK:
-                kmL = (float) (kmL * 4.54);
+                kmL = (float) (kmL * 1.61 / 4.54);
                 break;
             case MPG_US:
-                kmL = (float) (kmL * 3.78);
+                kmL = (float) (kmL * 1.61 / 3.78);
                 break;
         }
         switch (to) {
             case L_100km:
-                kmL = kmL * 100;
+                kmL = kmL == 0 ? 0f : (float) (100.0 / kmL);
                 break;
             case MPG_UK:
-                kmL = (float) (kmL / 4.54);
+                kmL = (float) (kmL * 4.54 / 1.61);
                 break;
             case MPG_US:
-                kmL = (float) (kmL / 3.78);
+                kmL = (float) (kmL * 3.78 / 1.61);
                 break;
         }
         return roundTo(kmL, 1);

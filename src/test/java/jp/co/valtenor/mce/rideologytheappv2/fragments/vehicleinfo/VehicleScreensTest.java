@@ -60,6 +60,7 @@ import app.analytics.AnalyticsLogger;
 import app.dialog.ImageChoiceMenuDialog;
 import app.dialog.ImageCropDialog;
 import app.ble.receive.BleCommand;
+import app.support3.UnitUtils;
 import app.support3.UserPreferences;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
@@ -88,6 +89,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsDetail;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.VehicleSettingsList;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.datamodels.VehicleModel;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.FuelConsumptionUnit;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.vehiclesettings.ModelSettingSpecLoader;
 import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
@@ -175,6 +177,14 @@ public class VehicleScreensTest {
         } finally {
             session.close();
         }
+    }
+
+    /** M4: a fuel economy shown in the rider's unit: 20 km/L is 5 L/100km and 56.4 MPG UK. */
+    @Test
+    public void m4_fuelEconomyInTheChosenUnit() {
+        assertEquals(5.0f, UnitUtils.convertFuelEconomyValue(20f, FuelConsumptionUnit.km_L, FuelConsumptionUnit.L_100km), 0.001f);
+        assertEquals(56.4f, UnitUtils.convertFuelEconomyValue(20f, FuelConsumptionUnit.km_L, FuelConsumptionUnit.MPG_UK), 0.001f);
+        assertEquals(20.0f, UnitUtils.convertFuelEconomyValue(5f, FuelConsumptionUnit.L_100km, FuelConsumptionUnit.km_L), 0.001f);
     }
 
     /**
