@@ -111,6 +111,7 @@ public final class NearByUsersCallback extends ErrorHandlingCallback {
       // The one-element array is handed to every loader, so they and this loop share one counter
       // of started downloads.
       int[] currentUserIndex = new int[] {0};
+      boolean anyStarted = false;
 
       for (NearUserInfo userInfo : (ArrayList<NearUserInfo>) userData) {
         // このユーザのアイコン画像ダウンロード開始
@@ -119,11 +120,8 @@ public final class NearByUsersCallback extends ErrorHandlingCallback {
         String iconUrl = userInfo.iconUrl;
         if (iconUrl == null) {
 
-          // アイコンURLがない場合は数えず、保留中のものがなければ完了処理を実行
+          // アイコンURLがない場合は数えない（完了処理はループ後に判定）
           currentUserIndex[0] = count;
-          if (count == 0) {
-            onDone.run();
-          }
 
           continue;
         }
@@ -133,7 +131,12 @@ public final class NearByUsersCallback extends ErrorHandlingCallback {
 
         t.url = iconUrl;
         t.callback = handler;
+        anyStarted = true;
         t.start();
+      }
+      // ダウンロードを一つも開始しなかった場合はここで完了処理を実行
+      if (!anyStarted) {
+        onDone.run();
       }
     } else {
       // An empty result still runs onDone exactly once.
