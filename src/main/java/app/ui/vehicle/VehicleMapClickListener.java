@@ -111,6 +111,9 @@ public final class VehicleMapClickListener implements View.OnClickListener {
         // 車両と現在地をウィジェットに表示
         DialogLayoutUtil.hide(fragment.userInfoLayout);
 
+        if (fragment.getCurrentLatLng() == null && fragment.getBikeLatLng() == null) {
+          break;
+        }
         LatLngBounds.Builder build = LatLngBounds.builder();
         // Only positions that are known are included in the bounds.
         if (fragment.getCurrentLatLng() != null) {
