@@ -39,7 +39,7 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
             for (VehiclesRestAPI.VehicleRecord vr : ((VehiclesRestAPI.PostVehicleResponse) response.body()).record) {
                 String vehicleID = vr.vehicleID;
                 String modelName = vr.model_display_name;
-                // Only the first record with a non-empty vehicleID is used, and break skips the
+                // Only the first record with a non-empty vehicleID is used, and return skips the
                 // rest.
                 if (!vehicleID.equals("")) {
                     Context context = manager.context;
@@ -59,9 +59,10 @@ public final class PostVehicleCallback extends ErrorHandlingCallback {
                     // Listeners are notified last, after the ID is stored in preferences, in
                     // analytics and in MyApplication.
                     manager.settings.notifyListeners(true, vr);
-                    break;
+                    return;
                 }
             }
+            VehicleManager.dismissProcessing(manager);
         } else {
             VehicleManager.dismissProcessing(manager);
         }
