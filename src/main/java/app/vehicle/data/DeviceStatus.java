@@ -74,10 +74,10 @@ public final class DeviceStatus implements Serializable {
             int i = 0;
             Iterator<?> it = messages.iterator();
             while (it.hasNext()) {
-                java.util.Objects.requireNonNull(it.next());
+                Object entry = it.next();
                 sb.append("\t[").append(++i).append(':');
-                // the first context entry always ends in a NullPointerException
-                throw null;
+                // each context entry goes on its own line
+                sb.append(entry).append("]\n");
             }
             sb.append("---------------------------------");
         }
