@@ -47,7 +47,7 @@ public final class LibraryVersionContainer {
         VersatileDelegate extrasHolder = this.extrasHolder;
         Set set;
         synchronized ((HashSet) extrasHolder.value) {
-            set = Collections.unmodifiableSet((HashSet) extrasHolder.value);
+            set = Collections.unmodifiableSet(new HashSet((HashSet) extrasHolder.value));
         }
         // With no extras the fixed string is returned without a trailing space.
         if (set.isEmpty()) {
@@ -58,7 +58,7 @@ public final class LibraryVersionContainer {
         sb.append(' ');
         Set extras;
         synchronized ((HashSet) extrasHolder.value) {
-            extras = Collections.unmodifiableSet((HashSet) extrasHolder.value);
+            extras = set;
         }
         sb.append(formatLibraries(extras));
         return sb.toString();
