@@ -50,7 +50,7 @@ public final class PrivateMapClickListener implements android.view.View.OnClickL
                     LatLng left_1 = GeoDestination.destinationPoint(position.target, 0.0f + position.bearing);
                     LatLng left = GeoDestination.destinationPoint(left_1, -90.0f + position.bearing);
                     LatLng right = GeoDestination.destinationPoint(position.target, 90.0f + position.bearing);
-                    LatLng right_1 = GeoDestination.destinationPoint(right, 90.0f + position.bearing);
+                    LatLng right_1 = GeoDestination.destinationPoint(right, 180.0f + position.bearing);
 
                     MapRegion data = new MapRegion();
                     data.minLatitude = left.latitude;
