@@ -189,7 +189,7 @@ public final class RecordClickListener implements View.OnClickListener {
 			}
 			// Ask for confirmation before stopping an active log
 			case 2: {
-				if (!fennoniaLogRecordMapControlFragment.isAdded() || fennoniaLogRecordMapControlFragment.context != null) {
+				if (fennoniaLogRecordMapControlFragment.isAdded() && fennoniaLogRecordMapControlFragment.context != null) {
 					// Nothing is shown while the trip is IDLE.
 					if (((MyApplication) fennoniaLogRecordMapControlFragment.context.getApplicationContext()).connectionState != AppMode.IDLE) {
 						AlertDialogBuilder materialAlertDialog2 = new AlertDialogBuilder();
