@@ -142,7 +142,7 @@ public final class RecordControlClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                if ((!fragment.isAdded() || fragment.context != null)
+                if ((fragment.isAdded() && fragment.context != null)
                         && ((MyApplication) fragment.context.getApplicationContext()).connectionState != AppMode.IDLE) {
                     AlertDialogBuilder dialog = new AlertDialogBuilder();
                     dialog.bodyText = fragment.getString(R.string.logging_dialog_message_text);
