@@ -26,8 +26,8 @@ public final class TripLogDetailRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The dialog from the status request is closed before any new dialog or alert. Every path
-        // also dismisses again at the end.
+        // The dialog from the status request is closed before any new dialog or alert. The failure
+        // paths also dismiss again at the end.
         ProgressDialogHelper.dismissCancelableDialog();
         Response response = this.response;
         if (response.isSuccessful()) {
@@ -38,11 +38,12 @@ public final class TripLogDetailRunnable implements Runnable {
                 // A holder lets the interrupt listener be created before the downloader exists. It
                 // is filled in right after download() returns.
                 final TripLogDownloader[] downloaderHolder = new TripLogDownloader[]{null};
-                ProgressDialogHelper.createCancelableDialog(this.downloadCallback.context, 1, new ThreadInterruptListener(downloaderHolder, 5));
+                ProgressDialogHelper.createCancelableDialog(this.downloadCallback.context, 1, new ThreadInterruptListener(downloaderHolder, 5)).show();
                 // The result reaches the listener only through TripLogDetailListCallback, after
                 // the list has been saved.
                 TripLogDownloader downloadCall = FileDownloader.download(url, this.downloadCallback.context.getFilesDir(), new TripLogDetailListCallback(this));
                 downloaderHolder[0] = downloadCall;
+                return;
             } else {
                 ProgressDialogHelper.dismissCancelableDialog();
                 androidx.appcompat.app.AlertDialog.Builder alertDialog0 = new androidx.appcompat.app.AlertDialog.Builder(this.downloadCallback.context, R.style.WhiteBasicDialog);
