@@ -126,14 +126,18 @@ final class ClientImpl {
         boolean bindResult = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         if (bindResult) { // Only wait for result when binding succeeded.
             synchronized (mBindingLock) {
+                boolean interrupted = false;
                 while (mIsBinding) {
                     try {
                         Logger.info(TAG, "wait for bind speech service");
                         mBindingLock.wait();
                     } catch (InterruptedException e) {
                         Logger.error(TAG, "interrupted", e);
-                        Thread.currentThread().interrupt();
+                        interrupted = true;
                     }
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
                 }
                 Logger.info(TAG, "wait for finish");
             }
