@@ -41,10 +41,10 @@ public class TimeOfDay {
                 ":" + String.format(Locale.US, "%02d", mMinutes) +
                 ":" + String.format(Locale.US, "%02d", mSeconds);
 
-        // The fraction is appended only when positive, as the plain decimal integer. For example,
+        // The fraction is appended only when positive, zero-padded to nine digits. For example,
         // 123456789 gives "15:30:45.123456789" and 0 leaves no fraction at all.
         if (mNanoseconds > 0) {
-            timeOfDay += "." + mNanoseconds;
+            timeOfDay += "." + String.format(Locale.US, "%09d", mNanoseconds);
         }
 
         return timeOfDay;
