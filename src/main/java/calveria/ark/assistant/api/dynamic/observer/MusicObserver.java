@@ -25,6 +25,9 @@ public class MusicObserver extends BaseContentObserver<Music> {
         // Base activation must run first, because it creates the mHandler that the playlist
         // observer posts to.
         super.activate();
+        if (mHandler == null) {
+            return;
+        }
 
         mPlaylistObserver = new ContentObserver(null) {
             @Override
