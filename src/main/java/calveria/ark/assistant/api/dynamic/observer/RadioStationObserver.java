@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import calveria.ark.assistant.api.dynamic.RadioStation;
@@ -143,11 +144,21 @@ public class RadioStationObserver extends BaseObserver<RadioStation> {
 
         // Quits the thread this method runs on, so anything posted afterwards is dropped. activate
         // creates a new thread each time.
-        mHandler.getLooper().quit();
+        Looper.myLooper().quit();
+    }
+
+    private static void awaitQuit(Handler previous) {
+        try {
+            previous.getLooper().getThread().join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
     public void activate() {
+        // A teardown posted by deactivate may still be pending on the previous thread.
+        final Handler previous = mDeactivated ? mHandler : null;
         HandlerThread handlerThread = new HandlerThread("ca_radio_station");
         handlerThread.start();
 
@@ -155,7 +166,12 @@ public class RadioStationObserver extends BaseObserver<RadioStation> {
         mHandler = new Handler(handlerThread.getLooper());
         // Posted rather than called, so the service lookup and connect run off the caller's
         // thread.
-        mHandler.post(this::activateBroadcastRadio);
+        mHandler.post(() -> {
+            if (previous != null) {
+                awaitQuit(previous);
+            }
+            activateBroadcastRadio();
+        });
     }
 
     @Override
