@@ -49,8 +49,8 @@ public class PlaceDetailsInfo implements JsonCompliant {
         if (jsonObject != null) {
             placeDetailsInfo.setPhoneNumber(jsonObject.optString("phone_number"));
             placeDetailsInfo.setPostalCode(jsonObject.optString("postal_code"));
-            // A missing or non-numeric rating is stored as NaN, not 0.
-            placeDetailsInfo.setRating(jsonObject.optDouble("rating"));
+            // A missing or non-numeric rating is stored as 0.0, not NaN.
+            placeDetailsInfo.setRating(jsonObject.optDouble("rating", 0.0));
             placeDetailsInfo.setPrice(jsonObject.optString("price"));
 
 
@@ -173,7 +173,7 @@ public class PlaceDetailsInfo implements JsonCompliant {
         JSONObject object = new JSONObject();
         object.put("phone_number", this.phoneNumber);
         object.put("postal_code", this.postalCode);
-        // put rejects NaN and infinities with JSONException, so rating must be finite here. NaN is
+        // put rejects NaN and infinities with JSONException, so rating must be finite here. 0.0 is
         // what fromJson stores when "rating" is absent.
         object.put("rating", this.rating);
         object.put("price", this.price);
