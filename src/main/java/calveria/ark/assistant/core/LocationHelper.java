@@ -74,7 +74,7 @@ public final class LocationHelper {
             // Geocoder lookups are blocking and may use the network, so avoid calling this on the
             // main thread. At most one result is requested.
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
-            if (addressList.size() > 0) {
+            if (addressList != null && addressList.size() > 0) {
                 address = addressList.get(0);
             } else {
                 address = null;
