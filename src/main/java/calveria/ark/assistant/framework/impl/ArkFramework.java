@@ -465,10 +465,10 @@ public class ArkFramework implements NativeDialogManager.DMCallback,
                 Logger.info(TAG, "startListening: pause voice assistant successful");
                 mPausedByDictation = true;
             } else {
-                // The flag is set before stopping so that a later recovery knows to restart the
+                // The flag is set after stopping so that a later recovery knows to restart the
                 // dialog. The result of the stop is not passed to the caller.
-                mStoppedByDictation = true;
                 stopVoiceAssistant(null);
+                mStoppedByDictation = true;
             }
             dmResultCode = mNativeDialogManager.startListening(this, language, domain);
             Logger.info(TAG, Utils.format("startListening: %s", dmResultCode));
@@ -1125,6 +1125,7 @@ public class ArkFramework implements NativeDialogManager.DMCallback,
             && !Utils.checkSelfPermission(Manifest.permission.RECORD_AUDIO)) {
             Logger.error(TAG, Utils.format2Argv("startVoiceAssistant",
                 "the " + Manifest.permission.RECORD_AUDIO + " was denied."));
+            destroyAudioPlayer();
             Utils.notifyError(ErrorCode.AUDIO_RECORD_PERMISSION_DENIED, result);
             return;
         }
@@ -1133,6 +1134,7 @@ public class ArkFramework implements NativeDialogManager.DMCallback,
         if (groups == null) {
             Logger.error(TAG, Utils.format("%s: %s", "startVoiceAssistant",
                 "Parameter(s) is invalid or not matches."));
+            destroyAudioPlayer();
             Utils.notifyError(ErrorCode.PARAMETER_INVALID, result);
             return;
         }
@@ -1241,6 +1243,7 @@ public class ArkFramework implements NativeDialogManager.DMCallback,
             mVpaAudioListener = null;
             // A stopped assistant is no longer paused, so startListening is allowed again.
             mPaused = false;
+            mStoppedByDictation = false;
             updateAssistantState(AssistantState.INITIALIZED);
             Utils.notifySuccess(result);
         } else {
