@@ -111,6 +111,11 @@ public class DefaultAudioPlayer implements IAudioPlayer
     @Override
     public void onStop(boolean flush)
     {
+        if (mAudioTrack == null)
+        {
+            Logger.info(TAG, "onStop: no audio track");
+            return;
+        }
         if (isAudioPlayerStopped())
         {
             Logger.info(TAG, "onStop: audio track already stopped");
