@@ -409,7 +409,7 @@ public final class AssistantImpl extends IAssistant.Stub{
     }
 
     @Override
-    public void registerRequestListener(String clientUid, Map requests, IRequestListener requestListener, ICallback callback) {
+    public synchronized void registerRequestListener(String clientUid, Map requests, IRequestListener requestListener, ICallback callback) {
         if (TextUtils.isEmpty(clientUid)) {
             Logger.error(TAG, Utils.format("%s: client uid is empty", "registerRequestListener"));
             notifyError("registerRequestListener", ErrorCode.UNKNOWN, callback);
