@@ -603,8 +603,15 @@ public class SslClient {
 					}
 				}
 				peerNetData.compact();
+			} else if (!closing && handshakeStatus == SSLEngineResult.HandshakeStatus.NEED_TASK) {
+				Runnable task;
+				while ((task = engine.getDelegatedTask()) != null) {
+					task.run();
+				}
+				handshakeStatus = engine.getHandshakeStatus();
+				continue;
 			} else {
-				// Delegated tasks are never run: a NEED_TASK status ends the loop here. In closing
+				// Any other status ends the loop here. In closing
 				// mode, any last result other than CLOSED also ends it, so the peer's close_notify
 				// is read only after our wrap reported CLOSED.
 				status = (result == null) ? null : result.getStatus();
@@ -647,10 +654,12 @@ public class SslClient {
 					", myNetData.position(): " + spos);
 		}
 
-		// Bytes still queued in these buffers are discarded, so read() and write() start from
-		// empty buffers after a handshake or close.
+		// Outbound and decrypted bytes are discarded. Encrypted bytes received after a completed
+		// handshake stay in peerNetData for read().
 		myNetData.clear();
-		peerNetData.clear();
+		if (closing || handshakeStatus != SSLEngineResult.HandshakeStatus.FINISHED) {
+			peerNetData.clear();
+		}
 		peerAppData.clear();
 
 		SSLParameters sslParameters = engine.getSSLParameters();
@@ -805,6 +814,9 @@ public class SslClient {
 			// form.
 			if ((hostIp!=null) && (port!=null)) {
 				engine = sslContext.createSSLEngine(IDN.toASCII(hostAddress), port);
+				SSLParameters endpointParams = engine.getSSLParameters();
+				endpointParams.setEndpointIdentificationAlgorithm("HTTPS");
+				engine.setSSLParameters(endpointParams);
 			}
 			else {
 				engine = sslContext.createSSLEngine();
@@ -875,7 +887,7 @@ public class SslClient {
 	                        ", peerNetData.remaining(): " + pdrem);
 
 				// Protect against unnecessary reads when data already in app buffer
-				boolean readSocket = (unwrapResult == null ||
+				boolean readSocket = (unwrapResult == null ? peerNetData.position() <= 0 :
 									((unwrapResult.getStatus() == SSLEngineResult.Status.OK) &&
 									  bytesProcessed == 0 && peerNetData.position() <= 0 && peerAppData.position() <= 0) ||
 									unwrapResult.getStatus() == SSLEngineResult.Status.BUFFER_UNDERFLOW);
