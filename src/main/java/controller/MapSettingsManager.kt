@@ -20,6 +20,7 @@ class MapSettingsManager(val context: Context?, val mapView: MapView?) {
     }
 
     fun hideTraffic() {
+        mapView?.mapScene?.disableFeatures(listOf("traffic flow"))
         trafficShown = false
     }
 }

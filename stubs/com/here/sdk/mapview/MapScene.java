@@ -19,6 +19,11 @@ public final class MapScene {
         features.putAll(featuresAndModes);
     }
 
+    /** Disables features by name. */
+    public void disableFeatures(List<String> featureNames) {
+        features.keySet().removeAll(featureNames);
+    }
+
     public void addMapPolyline(MapPolyline polyline) {
         polylines.add(polyline);
     }
