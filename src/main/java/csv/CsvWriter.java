@@ -22,13 +22,14 @@ public final class CsvWriter implements Closeable, Flushable {
 
     /**
      * Each call gets a new builder, so earlier rows are never sent again. An IOException from the
-     * write does not reach the caller.
+     * write reaches the caller.
      */
-    public final void writeRow(String[] s, boolean for_marks) {
+    public final void writeRow(String[] s, boolean for_marks) throws IOException {
         try {
             final StringBuilder builder = new StringBuilder(1024);
             appendRow(s, for_marks, builder);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            throw e;
         }
     }
 
