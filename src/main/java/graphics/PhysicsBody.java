@@ -158,6 +158,7 @@ public abstract class PhysicsBody {
             }
             // Rotation that turns the Z axis onto the offset direction
             Vector3 zAxis = Axes.Z;
+            disp.normalize();
             double cosine = zAxis.dot(disp);
             double[] defaults = Matrix4Defaults.values;
             // The cosine is clamped to [-1, 1], so rounding past either end still counts as
@@ -180,7 +181,6 @@ public abstract class PhysicsBody {
                 }
             } else {
                 rotAxis.cross(zAxis, disp);
-                rotAxis.normalize();
                 double ax = rotAxis.x;
                 rotation2.x = ax;
                 double ay = rotAxis.y;
