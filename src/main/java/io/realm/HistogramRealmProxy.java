@@ -2645,7 +2645,8 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
 
     /**
      * Works like insert, with two differences. Every null field is written as an explicit null,
-     * and values come straight from the object's fields rather than through its getters. This
+     * and values come straight from the object's fields rather than through its getters; a managed
+     * object is first copied into an unmanaged one so that its fields hold the row's values. This
      * method also creates a new row each time; no existing row is looked up or updated.
      */
     public static long insertOrUpdate(Realm realm, UserVehicleMetrics object, HashMap cache) {
@@ -2660,6 +2661,9 @@ public final class HistogramRealmProxy extends UserVehicleMetrics
         HistogramColumnInfo columnInfo = (HistogramColumnInfo) realm.schema.getColumnInfo(UserVehicleMetrics.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
+        if (object instanceof RealmObjectProxy) {
+            object = createDetachedCopy(object, new HashMap());
+        }
         // Read directly from the field, so any logic in the UserVehicleMetrics getters is
         // bypassed.
         String userID = object.userID;
