@@ -56,7 +56,7 @@ public class LoginProcessActivity extends CalligraphyBaseActivity {
         signInCallback = new MultiHandler(this, 0);
         Uri data = getIntent().getData();
         aws_exchange_token = data == null ? null : data.getQueryParameter("code");
-        LogInstrumentation.d("LoginProcessActivity", "redirect: " + data);
+        LogInstrumentation.d("LoginProcessActivity", "redirect received: " + (data != null));
         if (aws_exchange_token == null || aws_exchange_token.isEmpty()) {
             onSignInFailed();
             return;
