@@ -750,19 +750,19 @@ public class MyApplication extends Application {
             // SharedPreferences has no double type, so doubles are stored as their raw long bits
             // and decoded here. For example, 1.5 is stored as 0x3FF8000000000000L, and
             // Double.longBitsToDouble turns that back into 1.5.
-            mcInfo.averageSpeed = Double.longBitsToDouble(pref7.getLong("TotalFuelConsumption", -1L));
-            mcInfo.maxSpeed = Double.longBitsToDouble(pref7.getLong("Battery12VFi-Ecu", -1L));
+            mcInfo.averageSpeed = Double.longBitsToDouble(pref7.getLong("TotalFuelConsumption", Double.doubleToLongBits(-1.0)));
+            mcInfo.maxSpeed = Double.longBitsToDouble(pref7.getLong("Battery12VFi-Ecu", Double.doubleToLongBits(-1.0)));
             mcInfo.heartRate = pref7.getInt("Odometer", -1);
             mcInfo.maxHeartRate = pref7.getInt("FuelGauge", -1);
-            mcInfo.distance = Double.longBitsToDouble(pref7.getLong("AverageFuelMileage", -1L));
-            mcInfo.altitude = Double.longBitsToDouble(pref7.getLong("Battery12VMeter", -1L));
-            mcInfo.latitude = Double.longBitsToDouble(pref7.getLong("TripA", -1L));
-            mcInfo.longitude = Double.longBitsToDouble(pref7.getLong("TripB", -1L));
+            mcInfo.distance = Double.longBitsToDouble(pref7.getLong("AverageFuelMileage", Double.doubleToLongBits(-1.0)));
+            mcInfo.altitude = Double.longBitsToDouble(pref7.getLong("Battery12VMeter", Double.doubleToLongBits(-1.0)));
+            mcInfo.latitude = Double.longBitsToDouble(pref7.getLong("TripA", Double.doubleToLongBits(-1.0)));
+            mcInfo.longitude = Double.longBitsToDouble(pref7.getLong("TripB", Double.doubleToLongBits(-1.0)));
             mcInfo.cadence = pref7.getInt("AverageSpeed", -1);
             mcInfo.gear = pref7.getInt("OuterAirTemperature", -1);
             mcInfo.power = pref7.getInt("RangeSymbol", -1);
             mcInfo.temperature = pref7.getInt("Range", -1);
-            mcInfo.fuel = Double.longBitsToDouble(pref7.getLong("FuelConsumption", -1L));
+            mcInfo.fuel = Double.longBitsToDouble(pref7.getLong("FuelConsumption", Double.doubleToLongBits(-1.0)));
             mcInfo.battery = pref7.getInt("TotalTime", -1);
             if (mcInfo.averageSpeed.doubleValue() == -1.0) {
                 mcInfo.averageSpeed = null;
