@@ -65,7 +65,7 @@ class ActivationSimulationBaseDialogFragment : BaseDialogFragment() {
         spinnerDay.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
