@@ -181,6 +181,7 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
                  iconStatus:ICON= ICON.ERROR
         ){
             val df = newInstance()
+            df.listener = null
             // If the dialog is already added, this updates its content in place instead of showing
             // it again.
             df.setValue(dialogMessage, yesMessage,"",true,false,iconStatus)
@@ -258,8 +259,9 @@ class MessageDialogFragment(private var dialogMessage:String="", private var yes
             // Zero or the default of -1 disables auto-dismiss. For example, 3000 dismisses on the
             // main thread after 3 seconds.
             if(timeout>0){
+                val shownListener = df.listener
                 Handler.createAsync(Looper.getMainLooper()).postDelayed({
-                    df.dismiss()
+                    if (df.isAdded && df.listener === shownListener) df.dismiss()
                 }, timeout)
             }
             return df
