@@ -52,7 +52,10 @@ class DynamicFeatureModuleManager(activity: Activity, context: Context) {
         // mySessionId is set only on success, so updates that arrive before then are ignored by
         // the session check.
         splitInstallManager.startInstall(request)
-                .addOnSuccessListener { sessionId -> mySessionId = sessionId }
+                .addOnSuccessListener { sessionId ->
+                    mySessionId = sessionId
+                    errorSkipFlg = false
+                }
                 .addOnFailureListener { exception ->
                     val code = (exception as SplitInstallException).errorCode
                     LogInstrumentation.d(TAG, "DFM install: $code")
