@@ -64,9 +64,9 @@ class LayoutManager {
                     activity.supportFragmentManager.findFragmentById(R.id.footer_fragment) as FooterFragment?
 
                 val params = footerFragment?.view?.layoutParams
-                // footerHeight must already hold a value here, or the !! throws
-                // NullPointerException.
-                params?.height = footerHeight!!
+                // The height is restored only when footerHeight holds a value; otherwise it is
+                // left as is.
+                footerHeight?.let { params?.height = it }
 
                 // Assigning layoutParams back is what makes the view apply the new height; editing
                 // the field alone does not relayout it.
