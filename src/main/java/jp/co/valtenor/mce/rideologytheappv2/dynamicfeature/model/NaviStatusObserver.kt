@@ -18,10 +18,9 @@ class NaviStatusObserver {
         naviFun: () -> Unit = {},
     ) {
         val myapp = MyApplication.instance
-        // Each call replaces the app-wide live data with a new one at NORMAL, so normalFun runs as
+        // Observes the app-wide live data, so the callback for the current status runs as
         // soon as the observer is added.
-        val livedata = NaviStatusLiveData()
-        myapp.naviStatusLiveData = livedata
+        val livedata = myapp.naviStatusLiveData ?: NaviStatusLiveData().also { myapp.naviStatusLiveData = it }
         nameObserver = Observer<NAVI_STATUS> {
             when (it) {
                 NAVI_STATUS.NORMAL -> {
