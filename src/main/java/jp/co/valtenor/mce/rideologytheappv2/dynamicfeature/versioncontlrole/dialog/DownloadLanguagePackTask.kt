@@ -34,7 +34,7 @@ internal class DownloadLanguagePackTask(
 
     /**
      * URIからファイルデータをダウンロードする。
-     * BufferSize: 100MB
+     * BufferSize: 8KB
      */
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         var downloadedToByte: Long = 0
@@ -104,12 +104,16 @@ internal class DownloadLanguagePackTask(
         // plus this.
         val responseBodyLength = responseBody.contentLength().toDouble()
 
+        // A server that ignores Range answers 200 with the full body, so the file is rewritten
+        // from the start.
+        val resumeOffset = if (downloadResponse.code() == 206) downloadedToByte else 0L
+
         // Append mode keeps bytes from earlier attempts, so the Range offset still matches the
         // file length.
-        BufferedOutputStream(FileOutputStream(zipFile, true), 1024 * 8).use { outputStream ->
+        BufferedOutputStream(FileOutputStream(zipFile, 0 < resumeOffset), 1024 * 8).use { outputStream ->
             BufferedInputStream(responseBody.byteStream(), 1024 * 8).use { inputStream ->
-                // 100MB
-                val ratesBuffer = ByteArray(1024 * 100 * 1024)
+                // 8KB
+                val ratesBuffer = ByteArray(1024 * 8)
 
                 var downloadedByteSize = 0
                 var readByteSize: Int = 0
@@ -129,7 +133,7 @@ internal class DownloadLanguagePackTask(
 
                     // check having enough space
                     if (!KvaDataUtils.checkFreeSpace(
-                            fragment.mContext, (downloadedByteSize + downloadedToByte).toInt()
+                            fragment.mContext, (downloadedByteSize + resumeOffset).toInt()
                         )
                     ) {
                         // Bytes already written stay in the file and become the resume offset on
@@ -146,7 +150,7 @@ internal class DownloadLanguagePackTask(
                     // Percent of the whole file, e.g. 30 MB on disk, 20 MB read now and 70 MB
                     // remaining gives 50 * 100 / 100 = 50.
                     val progress =
-                        ((downloadedByteSize + downloadedToByte) * 100.0 / (downloadedToByte + responseBodyLength)).toInt()
+                        ((downloadedByteSize + resumeOffset) * 100.0 / (resumeOffset + responseBodyLength)).toInt()
 
                     // The log and uiCallback fire only when the integer percent changes, not on
                     // every read.
