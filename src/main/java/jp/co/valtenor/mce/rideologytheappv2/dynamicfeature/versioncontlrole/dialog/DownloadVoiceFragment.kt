@@ -90,6 +90,7 @@ class DownloadVoiceFragment : BaseDialogFragment() {
     }
 
     private fun startDownload() {
+        canceled = false
         downloadJob = lifecycleScope.launch {
             StartDownloadTask(this@DownloadVoiceFragment)(this)
         }
@@ -260,7 +261,7 @@ class DownloadVoiceFragment : BaseDialogFragment() {
          */
         @JvmStatic
         fun newInstance(context: Context, fragmentManager: FragmentManager): DownloadVoiceFragment {
-            if (instance == null) {
+            if (instance?.isAdded != true) {
                 // BaseDialogFragment reads its listener type from the arguments on attach.
                 instance = DownloadVoiceFragment().apply { arguments = Bundle() }
             }
