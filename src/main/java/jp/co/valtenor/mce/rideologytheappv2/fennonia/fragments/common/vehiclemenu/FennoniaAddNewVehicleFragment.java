@@ -270,7 +270,9 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             int requestCode, String[] permissions, int[] grantResults
     ) {
         // All permission results go to the helper created by the latest startScan.
-        this.permissionHelper.finishRequest(permissions);
+        if (this.permissionHelper != null) {
+            this.permissionHelper.finishRequest(permissions);
+        }
     }
 
     @Override
@@ -297,9 +299,9 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             filter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             filter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             if (Build.VERSION.SDK_INT >= 33) {
-                // From API 33 the overload taking flags is used; 2 is Context.RECEIVER_EXPORTED,
-                // so these custom actions can also arrive from outside the app.
-                this.context.registerReceiver(this.stateReceiver, filter, 2);
+                // From API 33 the overload taking flags is used; 4 is Context.RECEIVER_NOT_EXPORTED,
+                // so these custom actions are only accepted from inside the app.
+                this.context.registerReceiver(this.stateReceiver, filter, 4);
             } else {
                 this.context.registerReceiver(this.stateReceiver, filter);
             }
