@@ -345,10 +345,10 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
         filter.addAction("ACTION_REFRESH_STATE_ICON");
 
         // From TIRAMISU (API 33) a receiver registered for non-system broadcasts must declare an
-        // export flag, and RECEIVER_EXPORTED also lets broadcasts from outside the app reach it.
+        // export flag, and RECEIVER_NOT_EXPORTED keeps broadcasts from outside the app away.
         // The action string must match the one the sender puts in its Intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(statusReceiver, filter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(statusReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(statusReceiver, filter);
         }
@@ -398,8 +398,8 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             headerFragment.setContentVisible(uContentVisible);
             if (footerFragment != null) {
                 footerFragment.updateSelectedTab(DEFAULT_MODE);
+                footerFragment.setFooterVisible(false);
             }
-            footerFragment.setFooterVisible(false);
         }
 
         // With no selected vehicle an empty id is passed, which hides the call and mail icons.
@@ -663,7 +663,9 @@ public class FennoniaHomeFragment extends Fragment implements VehicleActionListe
             fennoniaListRecyclerView = rootView.findViewById(R.id.fennonia_list_recycler_view);
             getActivity();
             fennoniaListRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-            fennoniaListRecyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
+            if (fennoniaListRecyclerView.getItemDecorationCount() == 0) {
+                fennoniaListRecyclerView.addItemDecoration(DividerUtils.createListDivider(getContext()));
+            }
             requireActivity();
             // ② RecyclerView + Adapter にデータをセット
             Context context = getContext();
