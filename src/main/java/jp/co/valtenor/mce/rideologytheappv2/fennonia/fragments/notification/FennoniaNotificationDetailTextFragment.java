@@ -220,10 +220,10 @@ public class FennoniaNotificationDetailTextFragment extends Fragment {
                     CommonRestAPI commonRestAPI = new CommonRestAPI();
                     // An empty country or language is filled from the device before the request.
                     // Example: a device locale of en_US gives country "US" and language "en".
-                    if (this.country.equals("")) {
+                    if (this.country == null || this.country.equals("")) {
                         this.country = Locale.getDefault().getCountry();
                     }
-                    if (this.language.equals("")) {
+                    if (this.language == null || this.language.equals("")) {
                         this.language = Locale.getDefault().getLanguage().toLowerCase();
                     }
                     commonRestAPI.getNoticesDetail(getContext(), this.noticeId, this.country, this.language, this.sourceId, new NoticeDetailCallback(this, getContext()));
