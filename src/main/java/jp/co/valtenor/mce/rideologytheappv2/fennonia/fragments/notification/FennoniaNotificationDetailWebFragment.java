@@ -223,13 +223,13 @@ public class FennoniaNotificationDetailWebFragment extends Fragment {
                     CommonRestAPI commonRestAPI = new CommonRestAPI();
 
                     // An empty country is filled from the device, for example "US" on en_US.
-                    if (this.country.equals("")) {
+                    if (this.country == null || this.country.equals("")) {
                         this.country = Locale.getDefault().getCountry();
                     }
                     // The request ends up asking for the device language whenever the stored one
                     // is empty or differs. Example: a notice stored as "ja" on an en_US device is
                     // requested in "en".
-                    if (this.language.equals("") || this.language == null ||
+                    if (this.language == null || this.language.equals("") ||
                             this.language.equals("") || !Locale.getDefault().getLanguage().toLowerCase().equals(this.language)) {
                         this.language = Locale.getDefault().getLanguage().toLowerCase();
                     }
