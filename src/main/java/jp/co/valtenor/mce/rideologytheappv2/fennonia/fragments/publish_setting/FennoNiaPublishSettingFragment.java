@@ -367,7 +367,7 @@ public class FennoNiaPublishSettingFragment extends Fragment implements OnMapRea
         Bitmap bitmap = Bitmap.createBitmap(redDrawable.getIntrinsicWidth(), redDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        redDrawable.setBounds(0, 0, end.x - start.x, start.y - end.y);
+        redDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         redDrawable.draw(canvas);
 
         // サイズ調整（ズーム率に応じて）
