@@ -86,8 +86,8 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         MapUiDefaults.apply(map.getUiSettings());
         map.setOnMapLoadedCallback(this::onCameraIdle);
 
-        // The locate button and callout start GONE in onCreateView and are shown only on the first
-        // map ready.
+        // The locate button and callout start GONE in onCreateView and are shown on the first
+        // map ready after each view creation.
         if (firstLoad) {
             currentLocateButton.setVisibility(View.VISIBLE);
             calloutLayout.setVisibility(View.VISIBLE);
@@ -228,6 +228,8 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         calloutLayout = view.findViewById(R.id.callout);
 
         // Hidden until the first onMapReady shows them.
+        firstLoad = true;
+        lastZoom = -1F;
         currentLocateButton.setVisibility(View.GONE);
         calloutLayout.setVisibility(View.GONE);
         currentLocateButton.setOnClickListener(new PrivateMapClickListener(this, 0));
