@@ -136,6 +136,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         if (RenbeRiaDetailParams == null) {
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
 
         renbeRiaId = RenbeRiaDetailParams.getString("RIDING_LOG_ID", "0");
