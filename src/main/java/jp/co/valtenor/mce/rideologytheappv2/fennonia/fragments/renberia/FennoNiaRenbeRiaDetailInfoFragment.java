@@ -169,6 +169,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
         if (args == null) {
             Toast.makeText(this.getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
         // A missing RIDING_LOG_ID falls back to "0".
         tripId = args.getString("RIDING_LOG_ID", "0");
