@@ -97,6 +97,7 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
         if (arg == null) {
             Toast.makeText(context, R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
         // If the key is absent the id becomes "0", and every later lookup by tripID uses that
         // value.
@@ -206,7 +207,8 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                 meterId = "";
                 Realm local_realmFavorite = Realm.getDefaultInstance();
                 FavoriteRenbeRia favoriteRenbeRia;
-                favoriteRenbeRia = local_realmFavorite.copyFromRealm(RealmQueries.findFirst(local_realmFavorite, FavoriteRenbeRia.class, "tripID", renbeRiaId));
+                FavoriteRenbeRia foundFavorite = RealmQueries.findFirst(local_realmFavorite, FavoriteRenbeRia.class, "tripID", renbeRiaId);
+                favoriteRenbeRia = foundFavorite == null ? null : local_realmFavorite.copyFromRealm(foundFavorite);
                 local_realmFavorite.close();
                 // A null record leaves every view on its placeholder. meterId stays "".
                 if (!Objects.equals(favoriteRenbeRia, null)) {
@@ -285,7 +287,8 @@ public class FennoniaFavoriteLogDetailFragment extends ResumeTrackingFragment im
                 FennoniaRenbeRiaDetailFragment.viewMode = TripListType.FAVORITE_SEARCH_RESULT;
                 Realm local_realmSearchResult = Realm.getDefaultInstance();
                 FavoriteRenbeRiaSearchResult favoriteRenbeRiaSearchResult;
-                favoriteRenbeRiaSearchResult = local_realmSearchResult.copyFromRealm(RealmQueries.findFirst(local_realmSearchResult, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId));
+                FavoriteRenbeRiaSearchResult foundSearchResult = RealmQueries.findFirst(local_realmSearchResult, FavoriteRenbeRiaSearchResult.class, "tripID", renbeRiaId);
+                favoriteRenbeRiaSearchResult = foundSearchResult == null ? null : local_realmSearchResult.copyFromRealm(foundSearchResult);
                 local_realmSearchResult.close();
 
                 // A missing search result leaves the placeholders. meterId keeps its current value
