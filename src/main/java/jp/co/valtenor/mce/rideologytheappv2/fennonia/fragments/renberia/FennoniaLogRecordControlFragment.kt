@@ -298,6 +298,13 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
                 exception.printStackTrace()
             }
         }
+        if (refreshReceiver != null) {
+            try {
+                context!!.unregisterReceiver(refreshReceiver)
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+            }
+        }
         if (backPressedCallback != null) {
             try {
                 backPressedCallback!!.remove()
@@ -324,10 +331,10 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         }
         val refreshFilter = IntentFilter()
         refreshFilter.addAction("ACTION_REFRESH_STATE_ICON")
-        // From API 33 a runtime receiver must be registered with an export flag; 2 is
-        // Context.RECEIVER_EXPORTED.
+        // From API 33 a runtime receiver must be registered with an export flag; 4 is
+        // Context.RECEIVER_NOT_EXPORTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            context!!.registerReceiver(refreshReceiver, refreshFilter, 2)
+            context!!.registerReceiver(refreshReceiver, refreshFilter, 4)
         } else {
             context!!.registerReceiver(refreshReceiver, refreshFilter)
         }
