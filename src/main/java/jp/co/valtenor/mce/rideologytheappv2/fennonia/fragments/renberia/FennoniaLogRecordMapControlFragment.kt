@@ -233,6 +233,13 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
                 e.printStackTrace()
             }
         }
+        if (null != iconRefreshReceiver) {
+            try {
+                context!!.unregisterReceiver(iconRefreshReceiver)
+            } catch(e:Exception){
+                e.printStackTrace()
+            }
+        }
         if (null != onBackPressedCallback) {
             try {
                 onBackPressedCallback!!.remove()
@@ -253,14 +260,14 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     override fun onResume() {
         super.onResume()
 
-        // The receiver object is created once, but it is registered again on every onResume.
+        // The receiver object is created once, registered on every onResume and unregistered in onPause.
         if(iconRefreshReceiver == null) iconRefreshReceiver = LocationStateReceiver(this, RECORD_RESUME_ACTION_UPDATE_BT_STATE)
         val filter = IntentFilter()
         filter.addAction("ACTION_REFRESH_STATE_ICON")
-        // From Android 13 registerReceiver takes an export flag, and here the receiver is marked
+        // From Android 13 registerReceiver takes an export flag, and here the receiver is marked not
         // exported. Older versions use the two-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context!!.registerReceiver(iconRefreshReceiver, filter, Context.RECEIVER_EXPORTED)
+            context!!.registerReceiver(iconRefreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context!!.registerReceiver(iconRefreshReceiver, filter)
         }
