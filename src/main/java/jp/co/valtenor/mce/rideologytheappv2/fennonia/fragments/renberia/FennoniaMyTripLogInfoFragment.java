@@ -144,6 +144,7 @@ public class FennoniaMyTripLogInfoFragment extends ResumeTrackingFragment implem
             // Not cancelable, so the error dialog can only be closed with its close button.
             dialogBuilder.cancelable = false;
             dialogBuilder.show2(fragmentManager);
+            return new View(context);
         }
 
         // 詳細画面のMODEをMY_TRIPに変更
