@@ -117,6 +117,7 @@ public class FennoniaRenbeRiaCutFragment extends ResumeTrackingFragment implemen
         if(extras == null){
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
 
         // A missing ID falls back to "0".
