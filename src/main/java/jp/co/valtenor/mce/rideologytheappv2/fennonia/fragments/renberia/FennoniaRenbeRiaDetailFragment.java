@@ -143,6 +143,7 @@ public class FennoniaRenbeRiaDetailFragment extends ResumeTrackingFragment imple
         if (args == null) {
             Toast.makeText(context, R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
 
         // A missing id falls back to "0" rather than null, so the lookups below always get a
