@@ -286,6 +286,6 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(newCoords, 12));
         }
 
-        this.tripRepository.closeRealm();
+        databaseManager.closeRealm();
     }
 }
