@@ -91,7 +91,7 @@ public class FennoNiaDataLinkSettingFragment extends ResumeTrackingFragment{
     public final void onResume() {
         super.onResume();
 
-        // Only created when no watcher exists yet. onPause stops it but keeps the reference.
+        // Only created when no watcher exists yet. onPause stops it and clears the reference.
         if(accuracyWatcher == null) {
             accuracyWatcher = AnalyticsLogger.start(context, new MapProjection(this, 7));
         }
@@ -108,6 +108,7 @@ public class FennoNiaDataLinkSettingFragment extends ResumeTrackingFragment{
 
         if(accuracyWatcher != null) {
             accuracyWatcher.release();
+            accuracyWatcher = null;
         }
     }
 }
