@@ -476,7 +476,7 @@ public class FennoniaVehicleInfoDetailsFragment extends Fragment {
                                 break;
                         }
 
-                        switch (unit) {
+                        switch (UnitUtils.getFuelUnit()) {
                             case km_L:
                                 unit1 = "km/L"; break;
                             case L_100km:
