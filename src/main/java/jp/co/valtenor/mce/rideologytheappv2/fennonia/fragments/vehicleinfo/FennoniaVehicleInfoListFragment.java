@@ -108,7 +108,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
         intentFilter.addAction("ACTION_REFRESH_STATE_ICON");
         // The flag argument exists from API 33. Older versions use the two-argument overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(statusReceiver, intentFilter);
         }
@@ -244,6 +244,12 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
     @Override
     public final void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public final void onDestroy() {
+        context.unregisterReceiver(statusReceiver);
+        super.onDestroy();
     }
 
     @Override
