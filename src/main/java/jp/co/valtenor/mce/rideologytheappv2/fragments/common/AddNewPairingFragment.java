@@ -193,7 +193,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 // The flag argument is passed only on API 33 and above. Older versions use the
                 // two-argument overload.
-                context.registerReceiver(receiver, intentFilter, 2);
+                context.registerReceiver(receiver, intentFilter, 4);
             } else {
                 context.registerReceiver(receiver, intentFilter);
             }
@@ -340,9 +340,10 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] strArr, int[] ignored) {
         super.onRequestPermissionsResult(requestCode, strArr, ignored);
-        // requestPermissionThen must have run first, otherwise permissionRequester is still null
-        // here.
-        permissionRequester.finishRequest(strArr);
+        // permissionRequester is null when requestPermissionThen has not run in this instance.
+        if (permissionRequester != null) {
+            permissionRequester.finishRequest(strArr);
+        }
     }
 
     /**
@@ -373,7 +374,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             // Androidのバージョンに応じてレシーバーを登録
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(receiver, intentFilter, 2);
+                context.registerReceiver(receiver, intentFilter, 4);
             } else {
                 context.registerReceiver(receiver, intentFilter);
             }
@@ -405,6 +406,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
     public final void startScan() {
         // 既存のデバイスリストを初期化、Bluetoothアダプタを取得
         devices = new ArrayList();
+        selectedIndex = -1;
         // devices is a new list, so a selectedIndex from a previous scan no longer refers to it.
         // The bonded devices fill the list first, then the LE scan starts.
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
