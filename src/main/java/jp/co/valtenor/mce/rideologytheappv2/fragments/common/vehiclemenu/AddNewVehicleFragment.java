@@ -323,7 +323,9 @@ public class AddNewVehicleFragment extends BaseFragment {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to the scanner created in startScan.
-        scanner.e(permissions);
+        if (scanner != null) {
+            scanner.e(permissions);
+        }
     }
 
     @Override
