@@ -454,7 +454,7 @@ public class HomeFragment extends BaseFragment {
         // releases take the two-argument form.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             // Check targetSdkVersion >= 33 (Android 13/TIRAMISU)
-            this.context.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
+            this.context.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this.receiver, intentFilter);
         }
@@ -799,7 +799,9 @@ public class HomeFragment extends BaseFragment {
             RecyclerView.LayoutManager listLayoutManager = new LinearLayoutManager(getActivity()); // レイアウトマネージャーのセット
             this.fennoniaListView.setLayoutManager(listLayoutManager);
 
-            this.fennoniaListView.addItemDecoration(DividerUtils.createListDivider(getContext()));
+            if (this.fennoniaListView.getItemDecorationCount() == 0) {
+                this.fennoniaListView.addItemDecoration(DividerUtils.createListDivider(getContext()));
+            }
 
             // Adapterをセット
             requireActivity();
@@ -864,8 +866,10 @@ public class HomeFragment extends BaseFragment {
                         .equalTo("vehicleID", vehicleId);
                 RealmResults<VehicleInfoDetail> vehicleInfoDetailResults = vehicleInfoDetailQuery.findAll();
 
-                fennoniaVehicleInfoResults.deleteAllFromRealm();
-                vehicleInfoDetailResults.deleteAllFromRealm();
+                realm.executeTransaction(r -> {
+                    fennoniaVehicleInfoResults.deleteAllFromRealm();
+                    vehicleInfoDetailResults.deleteAllFromRealm();
+                });
             } catch (Throwable throwable1) {
                 if (realm != null) {
                     try {
