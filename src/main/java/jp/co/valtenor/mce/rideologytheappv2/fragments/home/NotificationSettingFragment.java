@@ -272,10 +272,10 @@ public class NotificationSettingFragment extends BaseFragment {
             vehicleLog.setTrackingEnabled(isContinuousNotificationMail);
             // The recomputed toggle is stored in the shared application settings before the copy
             // below reads it back.
-            if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
+            if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId)) && app.renbeRiaRepository != null) {
                 app.renbeRiaRepository.flags = toggleValue;
             }
-            if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId))) {
+            if (meter.MeterModelParser.isTargetModel(fragment.appContext, meter.MeterModelParser.getModelKey(vehicleId)) && app.renbeRiaRepository != null) {
                 PackedRecord notifySettings = app.renbeRiaRepository;
                 final int getToggle = notifySettings.flags;
                 // Every field is copied so the event carries the full current settings, with only
@@ -406,10 +406,10 @@ public class NotificationSettingFragment extends BaseFragment {
 
         IntentFilter statusFilter = new IntentFilter();
         statusFilter.addAction("ACTION_REFRESH_STATE_ICON");
-        // Context.RECEIVER_EXPORTED exists only from API 33, so older versions use the
+        // Context.RECEIVER_NOT_EXPORTED exists only from API 33, so older versions use the
         // two-argument overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            appContext.registerReceiver(statusReceiver, statusFilter, Context.RECEIVER_EXPORTED);
+            appContext.registerReceiver(statusReceiver, statusFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(statusReceiver, statusFilter);
         }
