@@ -167,7 +167,9 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
             this.historyAdapter = adapter;
         } else {
             this.historyAdapter.resetRequested = true;
-            this.historyAdapter.items.removeAll(this.historyAdapter.items);
+            if (this.historyAdapter.items != historyItems) {
+                this.historyAdapter.items.removeAll(this.historyAdapter.items);
+            }
             this.historyAdapter.items = historyItems;
         }
         
