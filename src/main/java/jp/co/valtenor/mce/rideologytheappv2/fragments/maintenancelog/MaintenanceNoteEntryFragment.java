@@ -375,6 +375,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
         int parseInt = Integer.parseInt(this.yearInput.getText().toString());
         int parseInt2 = Integer.parseInt(this.monthInput.getText().toString());
         Calendar instance = Calendar.getInstance();
+        instance.set(5, 1);
         instance.set(1, parseInt);
         instance.set(2, parseInt2 - 1);
         int actualMaximum = instance.getActualMaximum(5);
