@@ -116,13 +116,16 @@ public class NotificationDetailTextFragment extends BaseFragment {
         if( noticeType == NoticeKind.MESSAGE ) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID", "");
-            final Bookmark data = (Bookmark) realm.copyFromRealm((Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst());
+            Bookmark _data = (Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst();
+            final Bookmark data = _data == null ? null : (Bookmark) realm.copyFromRealm(_data);
 
             // お知らせメッセージデータからリストに表示するデータを取得
-            title = data.realmGet$title();
-            applyTime = data.getApplyTime();
-            detailText = data.getDetailText();
-            confirmed = data.getConfirmed(); // メッセージが表示済みかどうか
+            if( data != null ) {
+                title = data.realmGet$title();
+                applyTime = data.getApplyTime();
+                detailText = data.getDetailText();
+                confirmed = data.getConfirmed(); // メッセージが表示済みかどうか
+            }
         } else {
             // お知らせ(動的)の場合
             noticeId = args.getString("noticeID","");
@@ -138,17 +141,19 @@ public class NotificationDetailTextFragment extends BaseFragment {
             // In the notice branch this is always the system category string. The "other" fallback
             // further down applies only if that string is empty.
             categoryName = context.getString(R.string.notification_category_system);
-            categoryClass = param.getRegion();
-            applyTime = param.getPublishedAt();
-            country = param.getSummary().equals("") ? Locale.getDefault().getCountry() : param.getSummary();
-            language = param.getThumbnail().equals("") ? languageCode : param.getThumbnail();
-            seq = param.getSubtitle();
-            confirmed = param.isFeatured(); // お知らせの表示済状態
+            if( param != null ) {
+                categoryClass = param.getRegion();
+                applyTime = param.getPublishedAt();
+                country = param.getSummary().equals("") ? Locale.getDefault().getCountry() : param.getSummary();
+                language = param.getThumbnail().equals("") ? languageCode : param.getThumbnail();
+                seq = param.getSubtitle();
+                confirmed = param.isFeatured(); // お知らせの表示済状態
 
-            // The notice row holds the title and detail text of the language the list was fetched in
-            // (the detailText column, read by getImageUrl); an empty detail takes the failure path below.
-            title = param.realmGet$title();
-            detailText = param.getImageUrl();
+                // The notice row holds the title and detail text of the language the list was fetched in
+                // (the detailText column, read by getImageUrl); an empty detail takes the failure path below.
+                title = param.realmGet$title();
+                detailText = param.getImageUrl();
+            }
         }
         // Every value used after this point has already been read into fields.
         realm.close();
