@@ -148,12 +148,15 @@ public class NotificationDetailWebFragment extends BaseFragment {
         if (noticeType == NoticeKind.MESSAGE) {
             // メッセージ(静的)の場合
             messageId = args.getString("messageID","");
-            final Bookmark data = (Bookmark) realm.copyFromRealm((Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst());
+            final Bookmark _data = (Bookmark) realm.where(Bookmark.class).equalTo("messageId", messageId).findFirst();
+            final Bookmark data = _data == null ? null : (Bookmark) realm.copyFromRealm(_data);
 
             // お知らせメッセージデータからリストに表示するデータを取得
-            title = data.realmGet$title();
-            applyTime = data.getApplyTime();
-            url = data.realmGet$url();
+            if (data != null) {
+                title = data.realmGet$title();
+                applyTime = data.getApplyTime();
+                url = data.realmGet$url();
+            }
         }
         else {
             // お知らせ(動的)の場合
@@ -170,6 +173,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
             // In the notice branch this is always the system category string. The "other" fallback
             // below applies only if that string is empty.
             categoryName = context.getString(R.string.notification_category_system);
+            if (param != null) {
             categoryClass = param.getRegion();
             applyTime = param.getPublishedAt();
             country = param.getSummary().equals("") ? Locale.getDefault().getCountry() : param.getSummary();
@@ -181,6 +185,7 @@ public class NotificationDetailWebFragment extends BaseFragment {
 
             // The notice row holds the title of the language the list was fetched in.
             title = param.realmGet$title();
+            }
         }
         realm.close();
 
