@@ -294,10 +294,10 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_OPEN");
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
-            // From API 33 a runtime-registered receiver must declare an export flag. 2 is
-            // Context.RECEIVER_EXPORTED.
+            // From API 33 a runtime-registered receiver must declare an export flag. 4 is
+            // Context.RECEIVER_NOT_EXPORTED.
             if (Build.VERSION.SDK_INT >= 33) {
-                this.context.registerReceiver(this.stateReceiver, intentFilter, 2);
+                this.context.registerReceiver(this.stateReceiver, intentFilter, 4);
             } else {
                 this.context.registerReceiver(this.stateReceiver, intentFilter);
             }
@@ -384,8 +384,10 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Relies on requestPermissionsThen having set permissionHelper.
-        this.permissionHelper.finishRequest(permissions);
+        // permissionHelper is null when requestPermissionsThen has not run in this instance.
+        if (this.permissionHelper != null) {
+            this.permissionHelper.finishRequest(permissions);
+        }
     }
 
     @Override
@@ -407,7 +409,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             if (Build.VERSION.SDK_INT >= 33) {
-                this.context.registerReceiver(this.stateReceiver, intentFilter, 2);
+                this.context.registerReceiver(this.stateReceiver, intentFilter, 4);
             } else {
                 this.context.registerReceiver(this.stateReceiver, intentFilter);
             }
