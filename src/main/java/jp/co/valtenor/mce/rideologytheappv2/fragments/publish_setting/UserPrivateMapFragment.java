@@ -130,6 +130,8 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
         // Hidden until the map is ready, so they cannot be used before the map exists.
         currentLocateButton.setVisibility(View.GONE);
         calloutsLayout.setVisibility(View.GONE);
+        needsInitialVisibility = true;
+        lastZoom = -1;
 
         currentLocateButton.setOnClickListener(new AreaClickListener(this, 0));
 
