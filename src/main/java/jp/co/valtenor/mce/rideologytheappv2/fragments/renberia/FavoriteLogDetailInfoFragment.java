@@ -117,6 +117,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
         fragmentManager = requireActivity().getSupportFragmentManager();
         if (bundle == null) {
             showAlertDialog(-1, new DetailInfoClickListener(this, 0));
+            return;
         }
         mapController = new MapController();
         // A missing id falls back to "0".
