@@ -169,10 +169,10 @@ public class FavoriteTripLogSearchResultListFragment extends Fragment implements
             return;
         }
         SharedPreferences preferences = requireContext().getSharedPreferences("SearchDialogPreferences", Context.MODE_PRIVATE);
-        String startDialog = preferences.getString("startDialog", null);
-        String endDialog = preferences.getString("endDialog", null);
-        String displayDialog = preferences.getString("displayDialog", null);
-        String nicknameDialog = preferences.getString("nicknameDialog", null);
+        String startDialog = preferences.getString("startDialog", "");
+        String endDialog = preferences.getString("endDialog", "");
+        String displayDialog = preferences.getString("displayDialog", "");
+        String nicknameDialog = preferences.getString("nicknameDialog", "");
         // Empty stored values become null before they are passed to getPublicTrips.
         String startDate = startDialog.isEmpty() ? null : startDialog;
         String endDate = endDialog.isEmpty() ? null : endDialog;
