@@ -204,7 +204,6 @@ public final class RealmRecordWriter implements BleListener {
                         r2.copyToRealm(obj);
                         r2.commitTransaction();
                         r2.close();
-                        r2.close();
                     }
                 } else {
                     final Date date2 = new Date(System.currentTimeMillis());
@@ -234,7 +233,6 @@ public final class RealmRecordWriter implements BleListener {
                         obj2.calories = marker2;
                         r3.copyToRealm(obj2);
                         r3.commitTransaction();
-                        r3.close();
                         r3.close();
                     }
                 }
@@ -273,7 +271,6 @@ public final class RealmRecordWriter implements BleListener {
                     r4.copyToRealm(obj3);
                     r4.commitTransaction();
                     r4.close();
-                    r4.close();
                 } else {
                     final Date date4 = new Date(System.currentTimeMillis());
                     final String vehicleId5 = UserPreferences.getVehicleId(context2);
@@ -304,7 +301,6 @@ public final class RealmRecordWriter implements BleListener {
                     obj4.realmSet$fuelInjectionQuantity(sum);
                     r5.copyToRealm(obj4);
                     r5.commitTransaction();
-                    r5.close();
                     r5.close();
                 }
                 break;
