@@ -479,7 +479,6 @@ public final class BackgroundTask implements Runnable {
                                     && (current.getSocTemp100_7() != null && (current.getSocTemp100_8() != null && (current.getSocTemp100_9() != null && (current.getSocTemp100_10() != null
                                     && (current.getCntCurrent() != null && (current.getCurrent1() != null && (current.getCurrent2() != null && (current.getCurrent3() != null
                                     && (current.getCurrent4() != null && (current.getCurrent5() != null && (current.getCurrent6() != null && current.getCurrent7() != null)))))))))))))))))))))))))))))))))))))))))))))))))))))))))))))));
-                            realm.close();
                         }
                         realm.close();
                     }
