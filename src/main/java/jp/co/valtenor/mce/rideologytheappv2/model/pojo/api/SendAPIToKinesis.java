@@ -172,19 +172,15 @@ public class SendAPIToKinesis {
                                     // delete up to that time did not finish.
                                     editor.putString("Gps", "");
                                     editor.apply();
-                                    databaseManager.closeRealm();
                                 } else {
-                                    databaseManager.closeRealm();
                                     return;
                                 }
                             } else {
                                 LogInstrumentation.d(TAG, "Kinesis GPS データ無しの為、アップロードSkip");
-                                databaseManager.closeRealm();
                                 return;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            databaseManager.closeRealm();
                         } finally {
                             databaseManager.closeRealm();
                         }
@@ -258,19 +254,15 @@ public class SendAPIToKinesis {
                                     // place.
                                     editor.putString("RenbeRia", "");
                                     editor.apply();
-                                    databaseManager.closeRealm();
                                 }
                             } else {
-                                databaseManager.closeRealm();
                                 return;
                             }
                         } else {
-                            databaseManager.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        databaseManager.closeRealm();
                     } finally {
                         databaseManager.closeRealm();
                     }
@@ -384,19 +376,15 @@ public class SendAPIToKinesis {
                                     databaseManager.realm.executeTransaction(new RenbeRiaCleanupTransaction(last_upload_date, 1));
                                     editor.putString("RenbeRiaHigh", "");
                                     editor.apply();
-                                    databaseManager.closeRealm();
                                 }
                             } else {
-                                databaseManager.closeRealm();
                                 return;
                             }
                         } else {
-                            databaseManager.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        databaseManager.closeRealm();
                     } finally {
                         databaseManager.closeRealm();
                     }
@@ -510,19 +498,15 @@ public class SendAPIToKinesis {
                                     databaseManager.realm.executeTransaction(new RecordTimeCleaner(last_upload_date, 0));
                                     editor.putString("RenbeRiaMid", "");
                                     editor.apply();
-                                    databaseManager.closeRealm();
                                 }
                             } else {
-                                databaseManager.closeRealm();
                                 return;
                             }
                         } else {
-                            databaseManager.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        databaseManager.closeRealm();
                     } finally {
                         databaseManager.closeRealm();
                     }
@@ -629,13 +613,11 @@ public class SendAPIToKinesis {
                                 recordPruner.deleteRecordsBefore(last_upload_date);
                             }
                         } else {
-                            recordPruner.closeRealm();
                             return;
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                        recordPruner.closeRealm();
                     } finally {
                         recordPruner.closeRealm();
                     }
@@ -684,12 +666,10 @@ public class SendAPIToKinesis {
                                 recordBinder.deleteRecordsBefore(last_upload_date);
                             }
                         } else {
-                            recordBinder.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        recordBinder.closeRealm();
                     } finally {
                         recordBinder.closeRealm();
                     }
@@ -736,12 +716,10 @@ public class SendAPIToKinesis {
                                 recordPruner.deleteRecordsBefore(last_upload_date);
                             }
                         } else {
-                            recordPruner.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        recordPruner.closeRealm();
                     } finally {
                         recordPruner.closeRealm();
                     }
@@ -805,11 +783,8 @@ public class SendAPIToKinesis {
                                 }
                                 realm.commitTransaction();
 
-                                // The realm is closed here and again in finally on the same path.
-                                realm.close();
                             }
                         } else {
-                            realm.close();
                             return;
                         }
                     } catch (Exception e) {
@@ -860,12 +835,10 @@ public class SendAPIToKinesis {
                                 recordBinder.deleteRecordsBefore(last_upload_date);
                             }
                         } else {
-                            recordBinder.closeRealm();
                             return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        recordBinder.closeRealm();
                     } finally {
                         recordBinder.closeRealm();
                     }
