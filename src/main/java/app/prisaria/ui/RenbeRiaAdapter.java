@@ -93,7 +93,7 @@ public final class RenbeRiaAdapter extends RealmRecyclerViewAdapter {
                 holder.bindLogName(data.getTrip_name());
                 holder.setFavoriteVisibility(true);
                 // お気に入り数
-                int favCount = data.getLike_count();
+                int favCount = data.getLike_count() == null ? 0 : data.getLike_count();
                 holder.favoriteCountView.setText(String.valueOf(favCount));
                 // resouces 読み込み
                 Resources resources = context.getResources();
@@ -159,7 +159,7 @@ public final class RenbeRiaAdapter extends RealmRecyclerViewAdapter {
                 var thumbnail2 = MultiRoleHandler.getInstance(context).loadThumbnail(logs2.getRiding_log_id());
                 holder.bindThumbnail(context,thumbnail2);
                 // データ群(時間・距離・r-score)の表示可否
-                boolean isVisibleIfField2 = !(logs2.getComp_registration() == 1 || logs2.getEnd_datetime() == null);
+                boolean isVisibleIfField2 = !(Integer.valueOf(1).equals(logs2.getComp_registration()) || logs2.getEnd_datetime() == null);
                 // 走行時間
                 var totalSeconds2 = isVisibleIfField2 ? logs2.getTotal_time(): null;
                 // Time, distance and R-Score are blanked with null when comp_registration is 1 or
