@@ -207,9 +207,9 @@ public final class LogListAdapter extends RecyclerView.Adapter {
 
                     favHolder.favoriteCountLayout.setVisibility(View.VISIBLE);
                     favHolder.favoriteCountView.setVisibility(View.VISIBLE);
-                    // like_count must be non-null; unboxing null throws.
+                    // A null like count shows "0".
                     Integer likeCount = log.getLike_count();
-                    favHolder.favoriteCountView.setText(String.valueOf(likeCount.intValue()));
+                    favHolder.favoriteCountView.setText(likeCount == null ? "0" : String.valueOf(likeCount.intValue()));
 
                     String modelName = log.getModel_display_name();
                     favHolder.modelNameView.setText(modelName);
