@@ -143,7 +143,7 @@ public final class UserRenbeRiaSyncTransaction implements Realm.Transaction {
             UserRenbeRia log = realmResults.get(i);
             // Only comp_registration 1 protects an unlisted log. One with 2, for example, is
             // deleted.
-            if (tripIds.contains(log.getRiding_log_id()) || log.getComp_registration() == 1) { // 存在したなら
+            if (tripIds.contains(log.getRiding_log_id()) || Integer.valueOf(1).equals(log.getComp_registration())) { // 存在したなら
                continue;
             }
             // ここに来たということはこれまでRealmに存在したけど、今後送られてきたデータに存在しなくなったログ
