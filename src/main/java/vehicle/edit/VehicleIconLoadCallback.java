@@ -54,10 +54,13 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
         if (response.isSuccessful()) {
-            if (response.body() != null) {
-                VehiclesRestAPI.VehicleIconRecord[] record = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            VehiclesRestAPI.VehicleIconRecord[] record = response.body() == null ? null : ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record;
+            // With no record the icon stays as it is, and saving is still allowed.
+            if (record == null || record.length == 0) {
+                this.fragment.iconLoaded = true;
+                return;
             }
-            // Assumes a body with at least one record, and reads only the first.
+            // Reads only the first record.
             int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             // Type "default" uses the bundled image for vehicleId and ignores image_body.
@@ -67,9 +70,9 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
                 this.fragment.vehicleImage = defaultBitmap;
             } else {
                 // Strip the data URI prefix before decoding.
-                String substring = imageBody.substring(imageBody.indexOf("base64,") + 7);
-                // Without "base64," the offset is -1 + 7 = 6, so the first six characters are
-                // dropped. An empty payload keeps the previous image and bitmap.
+                // Without "base64," the whole body is used; a null body counts as empty. An empty
+                // payload keeps the previous image and bitmap.
+                String substring = imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + 7);
                 if (!substring.equals("")) {
                     Context c = this.fragment.context;
                     Bitmap decodedBitmap = Base64ImageDecoder.decodeBase64Bitmap(substring);
