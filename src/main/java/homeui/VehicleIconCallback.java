@@ -51,8 +51,8 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
         if ("default".equals(type)) {
             imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(context, vehicleId));
         } else if (body != null) {
-            // Only what follows "base64," is the image.
-            String data = body.substring(body.indexOf("base64,") + "base64,".length());
+            // Only what follows "base64," is the image; without the marker the whole body is.
+            String data = body.indexOf("base64,") < 0 ? body : body.substring(body.indexOf("base64,") + "base64,".length());
             if (!data.equals("")) {
                 imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(data));
             }
