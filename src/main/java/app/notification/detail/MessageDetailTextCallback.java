@@ -44,8 +44,11 @@ public final class MessageDetailTextCallback extends ErrorHandlingCallback {
             return;
         }
 
-        // Only the first record is read. An empty record array throws here instead of reaching the
-        // error screen.
+        // Only the first record is read. An empty record array reaches the error screen.
+        if (((UserRestAPI.GetMessageDetailResponse) response.body()).record.length == 0) {
+            fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
+            return;
+        }
         fragment.detailText = ((UserRestAPI.GetMessageDetailResponse) response.body()).record[0].detail;
 
         final Realm realm = Realm.getDefaultInstance();
