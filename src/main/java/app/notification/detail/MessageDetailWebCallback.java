@@ -40,9 +40,10 @@ public final class MessageDetailWebCallback extends ErrorHandlingCallback {
             LogInstrumentation.d("FennoniaNotificationDetailWebFragment", "Message Detail is null");
             fragment.showErrorDialog(R.string.notification_contents_failure_and_back);
         } else {
-            // Only the first record is read. An empty record array throws here instead of reaching
-            // the error screen.
-            fragment.url = ((UserRestAPI.GetMessageDetailResponse) response.body()).record[0].url;
+            // Only the first record is read. An empty record array is treated like a missing URL
+            // and reaches the error screen.
+            UserRestAPI.GetMessageDetailResponse detail = (UserRestAPI.GetMessageDetailResponse) response.body();
+            fragment.url = detail.record.length > 0 ? detail.record[0].url : null;
             if(fragment.url != null) {
                 if(!fragment.url.equals("")) {
                     final Realm realm = Realm.getDefaultInstance();
