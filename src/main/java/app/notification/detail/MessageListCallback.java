@@ -167,8 +167,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                 String deviceName = MyApplication.instance.lastDeviceName;
                 String deviceAddress = MyApplication.instance.lastDeviceAddress;
                 // Name "1" marks a pending open in this list, and the address is the messageId to
-                // open. Both are cleared only when the bookmark is found, so a miss shows an error
-                // and leaves them set.
+                // open. Both are cleared once checked, so a miss shows an error only this time.
                 if (deviceName != null && deviceName.equals("1") && deviceAddress != null) {
                     Bookmark bookmark2 = (Bookmark) RealmQueries.findFirst(messageListFragment2.repository.realm, Bookmark.class, "messageId", deviceAddress);
                     if (bookmark2 != null) {
@@ -176,6 +175,8 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                         MyApplication.instance.lastDeviceAddress = null;
                         MyApplication.instance.lastDeviceName = null;
                     } else {
+                        MyApplication.instance.lastDeviceAddress = null;
+                        MyApplication.instance.lastDeviceName = null;
                         messageListFragment2.showError(R.string.notification_contents_failure);
                     }
                     View view = messageListFragment2.progressView;
