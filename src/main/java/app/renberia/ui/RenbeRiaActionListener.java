@@ -54,9 +54,9 @@ public final class RenbeRiaActionListener implements View.OnClickListener {
                 mergeInfo.d = firstLog.getData_label();
                 mergeInfo.e = secondLog.getRiding_log_id();
                 mergeInfo.f = secondLog.getData_label();
-                // Month and day have no leading zero, and hh is a 12-hour clock with no AM/PM
-                // marker. Default locale and time zone apply.
-                DateFormat format = new SimpleDateFormat("yyyy/M/d hh:mm");
+                // Month and day have no leading zero, and HH is the 24-hour clock. Default locale
+                // and time zone apply.
+                DateFormat format = new SimpleDateFormat("yyyy/M/d HH:mm");
                 mergeInfo.g = format.format(firstLog.getStart_datetime());
                 mergeInfo.h = format.format(firstLog.getEnd_datetime());
                 mergeInfo.i = format.format(secondLog.getStart_datetime());
