@@ -222,14 +222,14 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
     public void onCreate(Bundle savedInstanceState) {
         // Tracing starts here. exitMethod must follow every successful enterMethod.
         TraceMachine.startTracing("FennoniaFooterFragment");
-        // Retries until enterMethod returns without NoSuchFieldError. Any other throwable
+        // A NoSuchFieldError from enterMethod ends the loop without retrying. Any other throwable
         // propagates and skips exitMethod.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "FennoniaFooterFragment#onCreate", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // 失敗した場合は再試行
+                break; // 失敗した場合は計測せずに続行する
             }
         }
         super.onCreate(savedInstanceState);
@@ -244,7 +244,7 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
                 TraceMachine.enterMethod(null, "FennoniaFooterFragment#onCreateView", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // 失敗した場合は再試行
+                break; // 失敗した場合は計測せずに続行する
             }
         }
 
