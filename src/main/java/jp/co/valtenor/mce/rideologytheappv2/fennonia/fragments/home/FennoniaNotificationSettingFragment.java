@@ -212,14 +212,14 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
         // Reads the "vehicleID" argument before super.onCreate, so getArguments() must be
         // non-null.
         TraceMachine.startTracing("FennoniaNotificationSettingFragment");
-        // Retries until enterMethod returns without NoSuchFieldError. Any other throwable
+        // A NoSuchFieldError from enterMethod ends the loop without retrying. Any other throwable
         // propagates and skips exitMethod.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "FennoniaNotificationSettingFragment#onCreate", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // 失敗した場合は再試行
+                break; // 失敗した場合は計測せずに続行する
             }
         }
 
@@ -239,7 +239,7 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
                 TraceMachine.enterMethod(null, "FennoniaNotificationSettingFragment#onCreateView", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // 失敗した場合は再試行
+                break; // 失敗した場合は計測せずに続行する
             }
         }
 
