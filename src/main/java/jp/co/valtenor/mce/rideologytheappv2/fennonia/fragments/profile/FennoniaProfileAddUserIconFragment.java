@@ -28,13 +28,13 @@ public class FennoniaProfileAddUserIconFragment extends Fragment implements Trac
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("FennoniaProfileAddUserIconFragment");
-        // enterMethod is retried for as long as it throws NoSuchFieldError, and the callback body
-        // runs only after it returns normally.
+        // A NoSuchFieldError from enterMethod is not retried; the callback body runs after it
+        // either way.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "FennoniaProfileAddUserIconFragment#onCreate", null);
             } catch (NoSuchFieldError e) {
-                continue;
+                // 計測開始に失敗した場合は計測せずに続行する
             }
             super.onCreate(savedInstanceState);
             // Closes the enterMethod above and stays after super.onCreate, so the traced section
@@ -50,7 +50,7 @@ public class FennoniaProfileAddUserIconFragment extends Fragment implements Trac
             try {
                 TraceMachine.enterMethod(null, "FennoniaProfileAddUserIconFragment#onCreateView", null);
             } catch (NoSuchFieldError e) {
-                continue;
+                // 計測開始に失敗した場合は計測せずに続行する
             }
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
