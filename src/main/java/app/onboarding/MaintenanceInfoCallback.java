@@ -23,7 +23,8 @@ public final class MaintenanceInfoCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         UpdatesMaintenancesRestAPI.Message message = null;
-        if (response.body() != null && ((UpdatesMaintenancesRestAPI.Response) response.body()).record.length > 0) {
+        if (response.body() != null && ((UpdatesMaintenancesRestAPI.Response) response.body()).record != null
+                && ((UpdatesMaintenancesRestAPI.Response) response.body()).record.length > 0) {
             message = ((UpdatesMaintenancesRestAPI.Response) response.body()).record[0].message;
         }
         if (message == null || message.getMessage() == null || message.getMessage().equals("")) {
