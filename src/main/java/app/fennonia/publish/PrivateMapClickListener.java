@@ -41,11 +41,11 @@ public final class PrivateMapClickListener implements View.OnClickListener {
                 LatLng target = cameraPosition.target;
                 float bearing = cameraPosition.bearing;
                 // The first corner is one step along the bearing, then one step at bearing - 90.
-                // The second corner is two steps at bearing + 90. For bearing 0 the headings are 0
-                // then -90, and 90 then 90.
+                // The second corner is one step at bearing + 90, then one at bearing + 180. For
+                // bearing 0 the headings are 0 then -90, and 90 then 180.
                 LatLng firstCorner = GeoDestination.destinationPoint(GeoDestination.destinationPoint(target, 0.0f + bearing), -90.0f + bearing);
                 double sideBearing = bearing + 90.0f;
-                LatLng secondCorner = GeoDestination.destinationPoint(GeoDestination.destinationPoint(cameraPosition.target, sideBearing), sideBearing);
+                LatLng secondCorner = GeoDestination.destinationPoint(GeoDestination.destinationPoint(cameraPosition.target, sideBearing), sideBearing + 90.0f);
                 // Map region data.
                 MapRegion region = new MapRegion();
                 region.minLatitude = firstCorner.latitude;
