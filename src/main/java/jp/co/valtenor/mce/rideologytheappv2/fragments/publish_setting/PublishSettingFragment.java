@@ -374,8 +374,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
 
         Drawable background = ContextCompat.getDrawable(context, R.drawable.bg_white_publish_setting_private_area);
         Canvas canvas = new Canvas();
-        // The bitmap starts at the drawable's intrinsic size. The background is drawn into the
-        // computed bounds.
+        // The bitmap starts at the drawable's intrinsic size. The background fills the bitmap.
         Bitmap bitmap = Bitmap.createBitmap(
                 background.getIntrinsicWidth(),
                 background.getIntrinsicHeight(),
@@ -390,7 +389,7 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         // Screen y grows downward, so a corner above the center gives a positive height. Example:
         // center (500, 800) and corner (740, 560) give 240 x 240 px.
         int deltaY = centerY - rightY;
-        background.setBounds(0, 0, deltaX, deltaY);
+        background.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         background.draw(canvas);
 
         int outerWidth = rightX - centerX;
