@@ -108,9 +108,9 @@ public class VehicleSettingListFragment extends SettingsFragmentBase {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_REFRESH_STATE_ICON");
-        // From API 33, registerReceiver takes export flags, and 2 is Context.RECEIVER_EXPORTED.
+        // From API 33, registerReceiver takes export flags, and 4 is Context.RECEIVER_NOT_EXPORTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.context.registerReceiver(this.receiver, intentFilter, 2);
+            this.context.registerReceiver(this.receiver, intentFilter, 4);
         } else {
             this.context.registerReceiver(this.receiver, intentFilter);
         }
