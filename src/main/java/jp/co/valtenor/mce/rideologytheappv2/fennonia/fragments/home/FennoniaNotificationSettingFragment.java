@@ -272,10 +272,10 @@ public class FennoniaNotificationSettingFragment extends Fragment implements Tra
         IntentFilter iFilter = new IntentFilter();
         iFilter.addAction("ACTION_REFRESH_STATE_ICON");
 
-        // The registerReceiver overload with flags exists from API 33. RECEIVER_EXPORTED lets
-        // broadcasts from outside the app reach the receiver.
+        // The registerReceiver overload with flags exists from API 33. RECEIVER_NOT_EXPORTED keeps
+        // broadcasts from outside the app away from the receiver.
         if (Build.VERSION.SDK_INT >= 33) {
-            appContext.registerReceiver(settingsReceiver,iFilter,Context.RECEIVER_EXPORTED);
+            appContext.registerReceiver(settingsReceiver,iFilter,Context.RECEIVER_NOT_EXPORTED);
         }else{
             appContext.registerReceiver(settingsReceiver,iFilter);
         }
