@@ -214,8 +214,8 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         filter.addAction("ACTION_REFRESH_STATE_ICON");
 
         if (Build.VERSION.SDK_INT >= 33) {
-            // 2 = Context.RECEIVER_EXPORTED
-            context.registerReceiver(settingsReceiver, filter, 2);
+            // 4 = Context.RECEIVER_NOT_EXPORTED
+            context.registerReceiver(settingsReceiver, filter, 4);
         } else {
             context.registerReceiver(settingsReceiver, filter);
         }
