@@ -299,10 +299,10 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         }
         val filterState = IntentFilter()
         filterState.addAction("ACTION_REFRESH_STATE_ICON")
-        // Newer platform versions expect an explicit export flag on this overload. 2 is
-        // Context.RECEIVER_EXPORTED.
+        // Newer platform versions expect an explicit export flag on this overload. 4 is
+        // Context.RECEIVER_NOT_EXPORTED.
         if (Build.VERSION.SDK_INT >= 33) {
-            context!!.registerReceiver(stateIconReceiver, filterState, 2)
+            context!!.registerReceiver(stateIconReceiver, filterState, 4)
         } else {
             context!!.registerReceiver(stateIconReceiver, filterState)
         }
