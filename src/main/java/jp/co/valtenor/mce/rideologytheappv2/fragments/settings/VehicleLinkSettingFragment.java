@@ -78,10 +78,10 @@ public class VehicleLinkSettingFragment extends ResumeTrackingFragment {
     public final void onPause() {
         super.onPause();
 
-        // This only stops the helper; the field keeps it. The next onResume therefore reuses this
-        // instance instead of starting a new one.
+        // This stops the helper and clears the field, so the next onResume starts a new one.
         if (linkHelper != null) {
             linkHelper.release();
+            linkHelper = null;
         }
     }
 
@@ -96,7 +96,7 @@ public class VehicleLinkSettingFragment extends ResumeTrackingFragment {
         }
 
 
-        // The helper is started only while the field is null, which happens on the first resume.
+        // The helper is started only while the field is null, which happens on every resume.
         if (linkHelper == null) {
             linkHelper = AnalyticsLogger.start(this.mContext, new MultiHandler(this,5));
         }
