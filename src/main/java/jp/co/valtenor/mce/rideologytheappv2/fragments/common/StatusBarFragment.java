@@ -107,10 +107,10 @@ public class StatusBarFragment extends ResumeTrackingFragment {
         // ステータスアイコン更新リスナ
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_REFRESH_STATE_ICON");
-        // From API 33 an export flag is passed explicitly; RECEIVER_EXPORTED also delivers this
+        // From API 33 an export flag is passed explicitly; RECEIVER_NOT_EXPORTED drops this
         // action when another app sends it.
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(statusBarReceiver, filter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(statusBarReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(statusBarReceiver, filter);
         }
