@@ -243,9 +243,9 @@ public class ProfileFragment extends ResumeTrackingFragment {
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_REFRESH_STATE_ICON");
             // From API 33 a runtime receiver can take an export flag, and it is mandatory when
-            // targeting API 34. EXPORTED lets other apps send this action too.
+            // targeting API 34. NOT_EXPORTED keeps other apps from sending this action.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(bluetoothReceiver, filter, Context.RECEIVER_EXPORTED);
+                context.registerReceiver(bluetoothReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(bluetoothReceiver, filter);
             }
