@@ -300,9 +300,9 @@ public class VehicleInfoListFragment extends BaseFragment {
         filter.addAction("ACTION_REFRESH_STATE_ICON");
         // Android 13
         if (Build.VERSION.SDK_INT >= 33) {
-            // Context.RECEIVER_EXPORTED
-            int flagExported = 2;
-            startPositionIcon.registerReceiver(currentMarker, filter, flagExported);
+            // Context.RECEIVER_NOT_EXPORTED
+            int flagNotExported = 4;
+            startPositionIcon.registerReceiver(currentMarker, filter, flagNotExported);
         } else {
             startPositionIcon.registerReceiver(currentMarker, filter);
         }
