@@ -52,7 +52,7 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
             imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(context, vehicleId));
         } else if (body != null) {
             // Only what follows "base64," is the image; without the marker the whole body is.
-            String data = body.indexOf("base64,") < 0 ? body : body.substring(body.indexOf("base64,") + "base64,".length());
+            String data = Base64ImageDecoder.payloadOf(body);
             if (!data.equals("")) {
                 imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(data));
             }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import app.support3.Base64ImageDecoder;
 import callback.ItemCallback;
 import config.ConfigManager;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
@@ -62,7 +63,7 @@ public class ImageLoader {
                         && response.body().record.length > 0 && !"default".equals(response.body().record[0].image_type)) {
                     // The stored icon is a data URL: the image is the text after "base64," (as the EV readers take it).
                     String body = response.body().record[0].image_body;
-                    byte[] bytes = Base64.decode(body == null ? "" : body.indexOf("base64,") < 0 ? body : body.substring(body.indexOf("base64,") + "base64,".length()), Base64.DEFAULT);
+                    byte[] bytes = Base64.decode(Base64ImageDecoder.payloadOf(body), Base64.DEFAULT);
                     Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     if (image != null) {
                         onImage.onImage(image);

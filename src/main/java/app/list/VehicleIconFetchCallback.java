@@ -64,7 +64,7 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
             // Cuts everything up to and including "base64,". For example,
             // "data:image/png;base64,AAAA" gives "AAAA". Without the marker the whole body is used;
             // a null body counts as empty.
-            String substring = imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            String substring = Base64ImageDecoder.payloadOf(imageBody);
             // An empty payload leaves the view as it was.
             if (!substring.equals("")) {
                 this.iconView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));

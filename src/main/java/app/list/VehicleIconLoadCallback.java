@@ -55,7 +55,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             // The cut is skipped for default icons, so their image_body is not read.
             // For example, "data:image/jpeg;base64,QUJD" gives "QUJD". Without the marker the whole
             // body is used; a null body counts as empty.
-            String substring = "default".equals(imageType) || imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + "base64,".length());
+            String substring = "default".equals(imageType) ? "" : Base64ImageDecoder.payloadOf(imageBody);
             boolean equals = "default".equals(imageType);
             ImageView imageView = this.iconView;
             if (equals) {

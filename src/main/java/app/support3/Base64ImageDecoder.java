@@ -14,4 +14,14 @@ public abstract class Base64ImageDecoder {
       byte[] bytes = Base64.decode(encoded, 0);
       return BitmapFactoryInstrumentation.decodeByteArray(bytes, 0, bytes.length);
    }
+
+   /**
+    * What follows a data URI's "base64," marker, e.g. "data:image/png;base64,AAAA" gives "AAAA".
+    * A body without the marker is used whole, and a null body gives "".
+    */
+   public static String payloadOf(String body) {
+      if (body == null) return "";
+      int marker = body.indexOf("base64,");
+      return marker < 0 ? body : body.substring(marker + "base64,".length());
+   }
 }

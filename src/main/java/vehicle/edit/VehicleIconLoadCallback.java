@@ -72,7 +72,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
                 // Strip the data URI prefix before decoding.
                 // Without "base64," the whole body is used; a null body counts as empty. An empty
                 // payload keeps the previous image and bitmap.
-                String substring = imageBody == null ? "" : imageBody.indexOf("base64,") < 0 ? imageBody : imageBody.substring(imageBody.indexOf("base64,") + 7);
+                String substring = Base64ImageDecoder.payloadOf(imageBody);
                 if (!substring.equals("")) {
                     Context c = this.fragment.context;
                     Bitmap decodedBitmap = Base64ImageDecoder.decodeBase64Bitmap(substring);

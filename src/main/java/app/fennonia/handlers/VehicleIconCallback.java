@@ -52,8 +52,7 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
             String str2 = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
             // Keeps only what follows "base64,", e.g. "data:image/png;base64,AAAA" gives "AAAA".
             // If the marker is absent, the whole body is used; a null body counts as empty.
-            int markerIndex = str == null ? -1 : str.indexOf("base64,");
-            String strSubstring = str == null ? "" : markerIndex < 0 ? str : str.substring(markerIndex + "base64,".length());
+            String strSubstring = Base64ImageDecoder.payloadOf(str);
             // An image_type of "default" uses the local vehicle bitmap and ignores image_body. An
             // empty payload leaves the view unchanged.
             if ("default".equals(str2)) {
