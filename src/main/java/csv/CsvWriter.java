@@ -25,12 +25,8 @@ public final class CsvWriter implements Closeable, Flushable {
      * write reaches the caller.
      */
     public final void writeRow(String[] s, boolean for_marks) throws IOException {
-        try {
-            final StringBuilder builder = new StringBuilder(1024);
-            appendRow(s, for_marks, builder);
-        } catch (IOException e) {
-            throw e;
-        }
+        final StringBuilder builder = new StringBuilder(1024);
+        appendRow(s, for_marks, builder);
     }
 
     @Override

@@ -31,12 +31,7 @@ class VehicleInfoAdapter(val kind: Int) : Realm.Transaction, VehicleInfoBinder {
             7 -> {
                 val result = realm.where(FavoriteRenbeRia::class.java).isNotNull("like_status").findAll()
                 if(result.size > 0){
-                    // The size is read again on every pass
-                    var i = 0
-                    while (result.size > 0) {
-                        result.deleteFirstFromRealm()
-                        i++
-                    }
+                    result.deleteAllFromRealm()
                 }
             }
             else -> {

@@ -157,13 +157,7 @@ class AppHelper(val kind: Int) : Realm.Transaction, ItemSource {
         query.isNotNull("like_status")
         val result = query.findAll()
         if (result.size > 0) {
-            var i = 0
-            // result.size is fixed before the loop, since the live results shrink after each delete.
-            val count = result.size
-            while (i < count) {
-                result.deleteFirstFromRealm()
-                i++
-            }
+            result.deleteAllFromRealm()
         }
     }
 

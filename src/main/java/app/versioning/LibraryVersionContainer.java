@@ -56,11 +56,7 @@ public final class LibraryVersionContainer {
         StringBuilder sb = new StringBuilder();
         sb.append(this.versionsString);
         sb.append(' ');
-        Set extras;
-        synchronized ((HashSet) extrasHolder.value) {
-            extras = set;
-        }
-        sb.append(formatLibraries(extras));
+        sb.append(formatLibraries(set));
         return sb.toString();
     }
 }

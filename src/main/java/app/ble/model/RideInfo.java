@@ -120,7 +120,6 @@ public final class RideInfo {
         if (primaryCode != t.primaryCode) return false;
         if (secondaryCode != t.secondaryCode) return false;
         // Text fields are compared with Objects.equals, so either side may be null.
-        // The other object's fields may be null.
         if (!Objects.equals(zeroText1, t.zeroText1)) return false;
         if (!Objects.equals(zeroText2, t.zeroText2)) return false;
         if (!Objects.equals(zeroText3, t.zeroText3)) return false;

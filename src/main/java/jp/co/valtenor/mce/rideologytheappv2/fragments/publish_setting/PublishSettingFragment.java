@@ -383,7 +383,6 @@ public class PublishSettingFragment extends BaseFragment implements OnMapReadyCa
         canvas.setBitmap(bitmap);
         int rightX = rightPx.x;
         int centerX = centerPx.x;
-        int deltaX = rightX - centerX;
         int centerY = centerPx.y;
         int rightY = rightPx.y;
         // Screen y grows downward, so a corner above the center gives a positive height. Example:
