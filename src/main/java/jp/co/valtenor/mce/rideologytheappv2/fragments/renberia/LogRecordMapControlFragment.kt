@@ -213,6 +213,9 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
 
         // Registered here rather than in onResume, so location updates keep arriving while paused
         // until onDestroy.
+        if (locationReceiver != null) {
+            LocalBroadcastManager.getInstance(this.context!!).unregisterReceiver(locationReceiver!!)
+        }
         this.locationReceiver = LogReceiver(this, 0)
         LocalBroadcastManager.getInstance(this.context!!).registerReceiver(locationReceiver!!, IntentFilter("LocationUpdated"))
 
@@ -243,7 +246,7 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
 
     /**
      * Each receiver is unregistered in its own try block, so one failure does not leave the others
-     * registered. onResume creates and registers them again.
+     * registered. onResume registers them again.
      */
     override fun onPause() {
         super.onPause()
@@ -269,6 +272,13 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         if (logStatusReceiver != null) {
             try {
                 LocalBroadcastManager.getInstance(context!!).unregisterReceiver(logStatusReceiver!!)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        if (stateIconReceiver != null) {
+            try {
+                context!!.unregisterReceiver(stateIconReceiver)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -424,7 +434,15 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        googleMap!!.isMyLocationEnabled = true
+        if (com.google.android.material.datepicker.c_2.d(
+                this.context!!,
+                PermissionUtils.getLocationPermissions(
+                    this.context!!,
+                )
+            )
+        ) {
+            googleMap!!.isMyLocationEnabled = true
+        }
 
         try {
             googleMap!!.setOnMapLoadedCallback(this)
@@ -727,9 +745,10 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         val notConnecting = app.realmHelper == NetworkState.NETWORK_DISCONNECT
         val bluetoothClient = app.ble5ValueHolder
 
-        // The unit index is 0 when offline or when there is no connection info. It is used
-        // directly as an index into SpeedUnit.values().
-        val deviceType = if (notConnecting) 0 else {
+        // The unit index is 0 when offline, when there is no connection info, or when the stored
+        // value (already in km) is used below. It is used directly as an index into
+        // SpeedUnit.values().
+        var deviceType = if (notConnecting) 0 else {
             val connection = app.generalSettings
             if (connection != null) connection.swingArmMode else 0
         }
@@ -739,15 +758,15 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         if ("engine_ble5" == typeFlg) {
             val device = bluetoothClient.rideRecord
             logValue = if (device == null || device.heartRate == null) {
-                getOdometerMeters()
+                getOdometerMeters().also { deviceType = 0 }
             } else if (device.heartRate!! < 1048575) {
                 bluetoothClient.rideRecord!!.heartRate!!
             } else {
-                getOdometerMeters()
+                getOdometerMeters().also { deviceType = 0 }
             }
         } else {
             val meterInfo = app.recentVehicleInfo
-            logValue = if (meterInfo != null) meterInfo.odometer else getOdometerMeters()
+            logValue = if (meterInfo != null) meterInfo.odometer else getOdometerMeters().also { deviceType = 0 }
         }
 
         val kmH = SpeedUnit.km_h
