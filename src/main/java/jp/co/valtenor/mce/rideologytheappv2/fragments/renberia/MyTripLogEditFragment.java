@@ -175,6 +175,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
             dialog.message = message;
             dialog.detail = null;
             dialog.show(fragmentManager, "AlertDialog");
+            return rootView;
         }
 
         RenbeRiaDetailFragment.viewMode = RenbeRiaListType.MY_TRIP;
