@@ -163,9 +163,12 @@ public class OpenSearchListFragment extends BaseFragment {
     @Override
     public final void onDetach() {
         super.onDetach();
-        ToolbarFragment toolbarFragment = ((ToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment));
-        toolbarFragment.searchListener = null;
-        toolbarFragment.editorListener = null;
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.toolbar_fragment);
+        if (fragment instanceof ToolbarFragment) {
+            ToolbarFragment toolbarFragment = (ToolbarFragment) fragment;
+            toolbarFragment.searchListener = null;
+            toolbarFragment.editorListener = null;
+        }
     }
 
     /**
