@@ -103,7 +103,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         // MapController
         mapController = new MapController();
         // A missing RIDING_LOG_ID key gives "0".
-        logId = arguments.getString("RIDING_LOG_ID", "0");
+        logId = arguments != null ? arguments.getString("RIDING_LOG_ID", "0") : "0";
         // 地図種別
         MapController.mapType = RenbeRiaListType.LOG_CUT;
         // 別スレッドでデータベースアクセス
