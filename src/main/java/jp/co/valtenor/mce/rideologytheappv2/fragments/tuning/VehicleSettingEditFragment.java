@@ -137,6 +137,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         if (settingsDetail == null) {
             Toast.makeText(getContext(), R.string.tuning_msg_get_data_error, Toast.LENGTH_SHORT).show();
             navigateToTuning();
+            return rootView;
         }
         // This can also show the error toast and navigate away, either when a BLE4 meter's vehicle
         // is unknown or when a BLE5 config row is missing.
@@ -441,6 +442,9 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
      * with the same vehicle ID.
      */
     public final void updateDropIcon() {
+        if (viewModel == null) {
+            return;
+        }
         ImageView imageView = rootView.findViewById(R.id.tuning_model_drop_icon);
         MyApplication app = MyApplication.instance;
         if (!app.stateIconVisible) {
