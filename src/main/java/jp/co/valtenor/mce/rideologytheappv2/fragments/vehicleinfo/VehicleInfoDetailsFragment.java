@@ -166,6 +166,7 @@ public class VehicleInfoDetailsFragment extends BaseFragment {
         super.onPause();
         if (updateScheduler != null) {
             updateScheduler.stop();
+            updateScheduler = null;
         }
     }
 

@@ -472,6 +472,36 @@ public class VehicleScreensTest {
         }
     }
 
+    /** M5: the vehicle details go on refreshing the linked vehicle's rows after the app is left and shown again. */
+    @Test
+    public void vehicleDetailsRefreshAfterReturning() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String linked = registerOnGateway(session, "AA:BB:CC:DD:EE:01");
+            MyApplication application = MyApplication.instance;
+            UserPreferences.setVehicleId(application, linked);
+            application.isVehicleConnected = true;
+            application.selectedVehicleId = linked;
+            RideRecord record = new RideRecord();
+            record.heartRate = 12345;
+            record.timestamp = new java.util.Date();
+            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+            org.robolectric.android.controller.ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+            openInHub(hub.get(), VehicleInfoDetailsFragment.class, null);
+
+            hub.pause().resume();
+            record.heartRate = 12400;
+            application.recentVehicleInfo = RecentVehicleInfo.fromBleValue(record);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(scheduler.UpdateScheduler.INTERVAL_MS));
+            RecyclerView rows = hub.get().findViewById(R.id.vehicle_info_details_recycler_view);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            assertEquals("12,400 km", ((TextView) rows.getChildAt(0).findViewById(R.id.vinfo_list_value1)).getText().toString());
+        } finally {
+            session.close();
+        }
+    }
+
     /** M5: a blank nickname is refused with a notice; nothing is sent and the screen stays. */
     @Test
     public void blankNicknameRefused() throws Exception {
