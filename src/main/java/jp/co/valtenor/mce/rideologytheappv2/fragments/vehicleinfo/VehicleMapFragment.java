@@ -258,6 +258,7 @@ public class VehicleMapFragment
     super.onDestroyView();
 
     ((ArrayList) ApplicationAccessor.getInstance(context).listeners).remove(locationListener);
+    bikeMarker = null;
   }
 
   @Override
@@ -266,7 +267,9 @@ public class VehicleMapFragment
   ) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // permissionHandler is set only in onMapReady.
-    permissionHandler.finishRequest(permissions);
+    if (permissionHandler != null) {
+      permissionHandler.finishRequest(permissions);
+    }
   }
 
 

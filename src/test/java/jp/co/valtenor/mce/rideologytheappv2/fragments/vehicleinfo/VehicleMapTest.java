@@ -113,6 +113,32 @@ public class VehicleMapTest {
         assertEquals(1, map.userMarkers.size());
     }
 
+    /** M6: the answer to the location permission reaching the map screen made anew (the phone turned) before its map is ready. */
+    @Test
+    public void locationAnswerAfterTurningBeforeTheMapIsReady() {
+        org.robolectric.android.controller.ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = hub.get();
+        main.findViewById(R.id.vinfo_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.map_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        ((VehicleMapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment())
+                .onMapReady(new GoogleMap(HubSession.fake(IGoogleMapDelegate.class, (method, args) -> null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the app's explanation first, then the system's question
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+
+        hub.recreate();
+        hub.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (NavHostFragment) hub.get().getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof VehicleMapFragment);
+    }
+
     private static void send(String verb, String url, String token, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod(verb);
