@@ -119,6 +119,6 @@ public class CountriesRestAPI {
 
     public interface Service {
         @GET("countries")
-        Call<GetCountriesResponse> getCountries(@Query("country_code") String deviceLaguage, @Query("language_code") String countryCode, @Header("x-api-key") String apiKey);
+        Call<GetCountriesResponse> getCountries(@Query("language_code") String deviceLaguage, @Query("country_code") String countryCode, @Header("x-api-key") String apiKey);
     }
 }
