@@ -125,7 +125,7 @@ public class SendAPIToKinesis {
                     // Unlike the other uploads, GPS rows are queued only while the disk bytes used
                     // are below the recorder's byte limit minus 1.0f. The others require the disk
                     // bytes used to be exactly zero. Whichever way the check goes, sendData still runs afterwards.
-                    if (mRecorder.getDiskBytesUsed() < mRecorder.getDiskByteLimit() - 1.0f) {
+                    if (mRecorder != null && mRecorder.getDiskBytesUsed() < mRecorder.getDiskByteLimit() - 1.0f) {
                         // チェック処理のためインスタンス生成
                         Date last_upload_date = null;
                         DatabaseManager databaseManager = new DatabaseManager();
