@@ -142,7 +142,7 @@ public class TripsRestAPI {
     }
 
     /**
-     * Only non-null arguments are copied. Every other field keeps its Java default: null, or 0 for
+     * Only non-null arguments are copied. Every other field keeps its default of null, including
      * is_public and the data counts. Pause and resume reuse this overload with all other arguments
      * null.
      */
@@ -162,7 +162,7 @@ public class TripsRestAPI {
 
     /**
      * Same as the shorter overload, plus data counts. A negative count is treated as not given,
-     * but the fields are int and start at 0. So passing -1 and passing 0 build identical objects.
+     * and that field stays null.
      */
     public void putMyTripEnd(Context context, String tripID, String tripName, Date endTriDate,
                              String[] pause_time, String[] resume_time,
@@ -190,7 +190,7 @@ public class TripsRestAPI {
     }
 
     /**
-     * Partial edit of a trip. Null arguments are skipped, but is_public is an int, so it stays 0
+     * Partial edit of a trip. Null arguments are skipped, so is_public stays null
      * when isPublic is null.
      */
     public void putMyTrips(Context context, String tripID, String tripName, String note, Integer
@@ -468,13 +468,13 @@ public class TripsRestAPI {
      * is_public, note or image_body, so those keep their defaults.
      */
     public class PutTripsMyRegister {
-        public int high_rate_data_counts;
-        public int mid_rate_data_counts;
-        public int normal_rate_data_counts;
-        public int gps_data_counts;
+        public Integer high_rate_data_counts;
+        public Integer mid_rate_data_counts;
+        public Integer normal_rate_data_counts;
+        public Integer gps_data_counts;
         public String trip_name;
         public String end_time;
-        public int is_public;
+        public Integer is_public;
         public String[] pause_time;
         public String[] resume_time;
         public String note;
@@ -488,7 +488,7 @@ public class TripsRestAPI {
         public String trip_name;
         public String end_time;
         public String note;
-        public int is_public;
+        public Integer is_public;
         public PrivateLocation[] private_locations;
         public String[] pause_time;
         public String[] resume_time;
