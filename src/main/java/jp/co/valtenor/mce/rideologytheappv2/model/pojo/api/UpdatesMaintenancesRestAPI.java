@@ -46,16 +46,19 @@ public class UpdatesMaintenancesRestAPI {
                     return;
                 }
 
-                if (null == response.body())
+                if (null == response.body() || null == response.body().record
+                        || response.body().record.length == 0 || null == response.body().record[0])
                     return;
 
-                // Expects at least one record with a non-null maintenance_mode. Only the exact
-                // string "1" means maintenance, so "0" or " 1" do not.
-                boolean isInMaintenance = response.body().record[0].maintenance_mode.equals("1");
+                // Uses the first record; a missing maintenance_mode means no maintenance. Only the
+                // exact string "1" means maintenance, so "0" or " 1" do not.
+                boolean isInMaintenance = "1".equals(response.body().record[0].maintenance_mode);
                 if (isInMaintenance && !
                         isShowingMaintenanceModeDialog()) {
 
                     Message message = response.body().record[0].message;
+                    if (null == message)
+                        return;
 
                     // If the context's window is gone, show() throws BadTokenException. The flag
                     // is cleared there because the dismiss listener will never run.

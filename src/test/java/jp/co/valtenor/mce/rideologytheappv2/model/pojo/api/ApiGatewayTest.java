@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.model.pojo.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -62,5 +63,18 @@ public class ApiGatewayTest {
         });
         assertTrue(UpdatesMaintenancesRestAPI.isShowingMaintenanceModeDialog());
         assertEquals("Under maintenance", ((TextView) dialog.get().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void maintenanceWithoutMessageHoldsBackNoLaterNotice() throws Exception {
+        // a maintenance record without its message shows no notice, and the next record's notice still shows
+        UpdatesMaintenancesRestAPI.setShowingMaintenanceModeDialog(false);
+        session.server.store().add("updates-maintenances", HubSession.json("{\"class_code\":\"maintenance\",\"maintenance_mode\":\"1\"}"));
+        new VehiclesRestAPI().deleteVehicles(context, "no-such-vehicle", new ErrorHandlingCallback<>(context));
+        HubSession.await(3000, () -> false);
+        assertFalse(UpdatesMaintenancesRestAPI.isShowingMaintenanceModeDialog());
+        failedCallRunsTheMaintenanceCheck();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(HubSession.await(() -> !UpdatesMaintenancesRestAPI.isShowingMaintenanceModeDialog()));
     }
 }
