@@ -31,7 +31,7 @@ public class FcmHistory extends RealmObject {
     }
 
     public void setSentTime(Date date) {
-        sentTime = date;
+        realmSet$sentTime(date);
     }
 
     public Date getExpireTime() {
@@ -39,7 +39,7 @@ public class FcmHistory extends RealmObject {
     }
 
     public void setExpireTime(Date date) {
-        expireTime = date;
+        realmSet$expireTime(date);
     }
 
     public String getTitle() {
@@ -83,7 +83,7 @@ public class FcmHistory extends RealmObject {
     }
 
     public void setChecked(boolean bool) {
-        isChecked = bool;
+        realmSet$isChecked(bool);
     }
 
     public boolean isSelected() {
@@ -91,7 +91,7 @@ public class FcmHistory extends RealmObject {
     }
 
     public void setSelected(boolean bool) {
-        isSelected = bool;
+        realmSet$isSelected(bool);
     }
 
     public Date realmGet$expireTime() {
