@@ -133,15 +133,15 @@ public class RenbeRia extends RealmObject {
      * values. A null otherObj throws NullPointerException.
      */
     public void setAll (RenbeRia otherObj) {
-        this.vehicleID                  = otherObj.getVehicleID();
-        this.record_time                = otherObj.getRecord_time();
-        this.instant_fuel_consumption   = otherObj.getInstant_fuel_consumption();
-        this.odometer                   = otherObj.getOdometer();
-        this.water_temperature          = otherObj.getWater_temperature();
-        this.boost_temperature          = otherObj.getBoost_temperature();
-        this.battery_voltage            = otherObj.getBattery_voltage();
-        this.tire_pressure_fr           = otherObj.getTire_pressure_fr();
-        this.tire_pressure_rr           = otherObj.getTire_pressure_rr();
+        this.setVehicleID(otherObj.getVehicleID());
+        this.setRecord_time(otherObj.getRecord_time());
+        this.setInstant_fuel_consumption(otherObj.getInstant_fuel_consumption());
+        this.setOdometer(otherObj.getOdometer());
+        this.setWater_temperature(otherObj.getWater_temperature());
+        this.setBoost_temperature(otherObj.getBoost_temperature());
+        this.setBattery_voltage(otherObj.getBattery_voltage());
+        this.setTire_pressure_fr(otherObj.getTire_pressure_fr());
+        this.setTire_pressure_rr(otherObj.getTire_pressure_rr());
     }
 
     public float realmGet$battery_voltage() {
