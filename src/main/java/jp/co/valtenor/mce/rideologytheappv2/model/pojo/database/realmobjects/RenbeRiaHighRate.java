@@ -238,18 +238,18 @@ public class RenbeRiaHighRate extends RealmObject {
      * throws NullPointerException.
      */
     public void setAll(RenbeRiaHighRate high_rate){
-        this.vehicleID             = high_rate.getVehicleID();
-        this.record_time           = high_rate.getRecord_time();
-        this.engine_RPM            = high_rate.getEngine_RPM();
-        this.wheel_speed           = high_rate.getWheel_speed();
-        this.acceleration          = high_rate.getAcceleration();
-        this.lean_angle            = high_rate.getLean_angle();
-        this.wheelie_angle         = high_rate.getWheelie_angle();
-        this.yaw_rate_reserve      = high_rate.getYaw_rate_reserve();
-        this.roll_rate             = high_rate.getRoll_rate();
-        this.throttle_position     = high_rate.getThrottle_position();
-        this.boost_pressure        = high_rate.getBoost_pressure();
-        this.gear_position         = high_rate.getGear_position();
+        setVehicleID(high_rate.getVehicleID());
+        setRecord_time(high_rate.getRecord_time());
+        setEngine_RPM(high_rate.getEngine_RPM());
+        setWheel_speed(high_rate.getWheel_speed());
+        setAcceleration(high_rate.getAcceleration());
+        setLean_angle(high_rate.getLean_angle());
+        setWheelie_angle(high_rate.getWheelie_angle());
+        setYaw_rate_reserve(high_rate.getYaw_rate_reserve());
+        setRoll_rate(high_rate.getRoll_rate());
+        setThrottle_position(high_rate.getThrottle_position());
+        setBoost_pressure(high_rate.getBoost_pressure());
+        setGear_position(high_rate.getGear_position());
     }
 
     public Date realmGet$record_time() {
