@@ -237,8 +237,8 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
 
     @Override
     public String getCurrentModelChoice() {
-        // The position found here is used to index getModelChoice(), so both methods must build
-        // their lists in the same order.
+        // The label returned here is built the same way as in getModelChoice(), so both methods
+        // must format BLE4 labels identically.
         String[] connectableModels = getModelChoiceMeterId();
         for (int i = 0; i < connectableModels.length; i++) {
             String meterId = connectableModels[i];
@@ -250,7 +250,8 @@ public class Ble4VehicleSettingViewModel implements VehicleSettingViewModel {
                 // model.
                 List<String> models = Arrays.asList(settings.meter_id);
                 if (models.contains(currentSetting.getMeterId())) {
-                    return getModelChoice()[i];
+                    return VehicleModel.getVehicleModelName(context, meterId) + "  "
+                            + settings.model_year + " -";
                 }
             }
         }
