@@ -54,9 +54,9 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
         initCurrentSetting(title, memo, detail);
 
         // This handle is closed at the end of the constructor, after the config row has been read.
-        BaseRealm realm = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         String vid = detail.getVehicleID();
-        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.getDefaultInstance()
+        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = realm
                 .where(Ble5VehicleSettingConfigTable.class)
                 .equalTo("vehicleID", vid)
                 .findFirst();
@@ -527,9 +527,9 @@ public class Ble5VehicleSettingViewModel implements VehicleSettingViewModel {
 
         // Reloads config for the new vehicle ID. Without this, the validity checks and choice
         // lists would follow the previous vehicle.
-        BaseRealm realm = Realm.getDefaultInstance();
+        Realm realm = Realm.getDefaultInstance();
         String vid = currentSetting.getVehicleId();
-        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = Realm.getDefaultInstance()
+        Ble5VehicleSettingConfigTable ble5VehicleSettingConfigTable = realm
                 .where(Ble5VehicleSettingConfigTable.class)
                 .equalTo("vehicleID", vid)
                 .findFirst();
