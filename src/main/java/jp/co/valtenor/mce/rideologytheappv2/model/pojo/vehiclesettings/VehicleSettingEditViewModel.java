@@ -895,7 +895,7 @@ public class VehicleSettingEditViewModel {
             ModelSettingSpecLoader loader = new ModelSettingSpecLoader(context, vehicleModel2);
             ModelSettingSpecLoader.Settings settings = loader.loadSettings();
             settingList.add(
-                    VehicleModel.getVehicleModelName(context, meterId) + "  " + settings.model_year + " -"
+                    VehicleModel.getVehicleModelName(context, meterId) + "  " + (settings == null ? "" : settings.model_year) + " -"
             );
         }
         realm.close();
