@@ -324,6 +324,34 @@ public class NavigationTest {
         }
     }
 
+    /** V7 before the rider's first GPS fix: a keyword search still lists the places, without their distance. */
+    @Test
+    public void v7_searchBeforeTheFirstGpsFixListsThePlaces() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        addNavigationSplit(app);
+        jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
+                .saveEncryptedHereInfo("test-id", "test-secret");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        online(app);
+        HubSession session = new HubSession();
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity host = hub.get();
+            Navigation.findNavController(host, R.id.renbeRiaListFragment).navigate(R.id.vehicleDynamicNaviFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            AppState.Companion.setCurrentLocation(null);
+            ((android.widget.SearchView) host.findViewById(0x80050179)).setQuery("station", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("Tokyo Station", "Shinjuku Station"), rowTitles(host.findViewById(0x80050195)));
+        } finally {
+            hub.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            ScheduledActivationVerification.Companion.setCheckListener(null);
+            ScheduledActivationVerification.stopDFMService();
+            session.close();
+        }
+    }
+
     /** The place names of the result list's rows, nearest first. */
     private static List<String> rowTitles(androidx.recyclerview.widget.RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();

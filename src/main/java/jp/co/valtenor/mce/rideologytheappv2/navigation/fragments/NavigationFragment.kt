@@ -819,7 +819,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
                 distance = DistanceFormatter.format(mContext!!, data.distanceInMeters!!)
             }
         } else {
-            distance = DistanceFormatter.format(mContext!!, data.distanceInMeters!!)
+            distance = ""
         }
 
         val routeExistence: String
@@ -1165,7 +1165,7 @@ override fun applyMapFeatures() {
  * agree.
  */
 fun collectCheckedFavorites(): ArrayList<FavLocationData> {
-    // Pairs used below: favoriteRecycler2 with firstPanel, officeRecycler with officeAdapter,
+    // Pairs used below: favoriteRecycler2 with favoriteAdapter1, officeRecycler with officeAdapter,
     // bottomRecycler with favoriteAdapter. Each one must be non-null, or the !! throws.
     val allFavorites = ArrayList<FavLocationData>()
 
@@ -1177,7 +1177,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             check.isChecked
             nameText.toString()
             if (check.isChecked && holder.rowView.visibility == View.GONE) {
-                allFavorites += this.firstPanel!!.items[idx]
+                allFavorites += this.favoriteAdapter1!!.items[idx]
             }
         }
 
@@ -1872,8 +1872,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             // Refresh the current location entry with the latest position
             previousPoints.forEachIndexed { index, _ ->
                 if (previousPoints[index].name == currentLocationLabel) {
-                    previousPoints[index] =
-                        RoutePoint(currentLocationLabel, currentLocation!!.latitude, currentLocation.longitude)
+                    previousPoints[index] = if (currentLocation != null)
+                        RoutePoint(currentLocationLabel, currentLocation.latitude, currentLocation.longitude)
+                    else RoutePoint(
+                        currentLocationLabel,
+                        mapController!!.currentPosition().latitude,
+                        mapController!!.currentPosition().longitude
+                    )
                 }
             }
             // currentIndex equal to size + 1 means insert before the last point. With [A, B, C]
@@ -2435,8 +2440,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // All three lists are cleared first, so repeated calls rebuild them rather than appending
         // duplicates.
         favoriteItems.clear()
-        historyItems.clear()
-        favoriteItems2.clear()
+        homeItems.clear()
+        officeItems.clear()
 
         val favoriteLocationDao = AppState.databaseHolder.value as FavoriteLocationDao?
         val data = favoriteLocationDao!!.select()
@@ -2445,7 +2450,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         for (item in data) {
             when (item.addressKind) {
                 "HOME" -> {
-                    favoriteItems.add(
+                    homeItems.add(
                         FavLocationData(
                             item.place, item.address, item.placeId,
                             item.lat, item.lon, item.accessLat, item.accessLon, item.category,item.title, "HOME"
@@ -2454,7 +2459,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 }
 
                 "OFFICE" -> {
-                    historyItems.add(
+                    officeItems.add(
                         FavLocationData(
                             item.place, item.address, item.placeId,
                             item.lat, item.lon, item.accessLat, item.accessLon, item.category,item.title, "OFFICE"
@@ -2463,7 +2468,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 }
 
                 "FAVORITE" -> {
-                    favoriteItems2.add(
+                    favoriteItems.add(
                         FavLocationData(
                             item.place, item.address, item.placeId,
                             item.lat, item.lon, item.accessLat, item.accessLon, item.category,item.title, "FAVORITE"
@@ -2475,7 +2480,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         // A kind with no saved row gets one placeholder entry with empty fields and only the kind
         // set. Each of the three lists therefore holds at least one item after this method.
-        if (favoriteItems.size == 0) favoriteItems.add(
+        if (homeItems.size == 0) homeItems.add(
             FavLocationData(
                 "",
                 "",
@@ -2489,7 +2494,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 "HOME"
             )
         )
-        if (historyItems.size == 0) historyItems.add(
+        if (officeItems.size == 0) officeItems.add(
             FavLocationData(
                 "",
                 "",
@@ -2504,7 +2509,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             )
         )
 
-        if (favoriteItems2.size == 0) favoriteItems2.add(
+        if (favoriteItems.size == 0) favoriteItems.add(
             FavLocationData(
                 "",
                 "",
@@ -2923,7 +2928,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                         AppState.routePoints.add(
                             RoutePoint(
                                 currentText,
-                                currentLocation!!.latitude, currentLocation.longitude
+                                currentLocation?.latitude ?: mapController!!.currentPosition().latitude,
+                                currentLocation?.longitude ?: mapController!!.currentPosition().longitude
                             )
                         )
 
@@ -3673,7 +3679,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 data.category
             )
             isRouteCalculated = true
-            calculateRoute()
+            addSelectedPlaceToRoute()
         } else {
             showDialog(getMessage(hostContext, "MAX_WAYPOINT"))
         }
@@ -4620,9 +4626,9 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                             // A POI saved as a favorite takes the favorite's name as its label. It
                             // is placed at the first matching saved location when one exists,
                             // otherwise at its own coordinates. Other POIs get an empty label.
-                            if (favoriteStore.contains(placeName, item.placeId, item.lat, item.lon)) {
-                                val favoriteName: String = favoriteStore.buildLabel(placeName, item.placeId, item.lat, item.lon)
-                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(placeName, item.placeId, item.lat, item.lon)
+                            if (favoriteStore.contains(item.placeId, placeName, item.lat, item.lon)) {
+                                val favoriteName: String = favoriteStore.buildLabel(item.placeId, placeName, item.lat, item.lon)
+                                val favoritesList: ArrayList<FavoriteLocationTable> = favoriteStore.findFavorites(item.placeId, placeName, item.lat, item.lon)
                                 if (favoritesList.size > 0) {
                                     fragment.mapController2!!.addMarker(
                                         GeoCoordinates(
