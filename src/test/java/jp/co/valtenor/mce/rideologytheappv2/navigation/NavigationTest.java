@@ -133,6 +133,30 @@ public class NavigationTest {
         controller.destroy();
     }
 
+    /** V6: a headset whose SCO route the phone refuses is not reported connected nor stored; the audio mode goes back to normal. */
+    @Test
+    public void v6_headsetWhoseRouteIsRefusedStaysUnconnected() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        shadowOf(audio).setAvailableCommunicationDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build()));
+        shadowOf(audio).lockCommunicationDevice(true);
+
+        ServiceController<HeadsetService> controller = Robolectric.buildService(HeadsetService.class).create();
+        BluetoothDevice device = app.getSystemService(BluetoothManager.class).getAdapter().getRemoteDevice(HEADSET);
+        app.sendBroadcast(new Intent(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+                .putExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(HeadsetConnectionStatus.UNCONNECTED, app.headsetConnectionLiveData.getStatus().getValue());
+        assertNull(app.getSharedPreferences("BluetoothPreferencesHeadSet", Context.MODE_PRIVATE)
+                .getString("RegisteredHeadsetAddress", null));
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+        controller.destroy();
+    }
+
     /**
      * Guidance on NavigationService: the service takes the GPS fixes; a route from the current
      * position to a goal is calculated, and guidance follows the drive: the remaining distance falls

@@ -235,7 +235,11 @@ class HeadsetService : l0_2() {
                     // The address is persisted and reported only after routing succeeds. A failure
                     // falls back to stopSco, which reports unconnected.
                     audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
-                    audioManager?.let { mgr -> mgr.setCommunicationDevice(audioDevice!!) }
+                    val routed = audioManager?.let { mgr -> mgr.setCommunicationDevice(audioDevice!!) } ?: false
+                    if (!routed) {
+                        stopSco()
+                        return
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     stopSco()
@@ -269,14 +273,14 @@ class HeadsetService : l0_2() {
     fun stopSco() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
-                audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
+                audioManager?.mode = AudioManager.MODE_NORMAL
                 audioManager?.clearCommunicationDevice()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             audioManager?.stopBluetoothSco()
-            audioManager?.setMode(AudioManager.MODE_IN_COMMUNICATION)
+            audioManager?.setMode(AudioManager.MODE_NORMAL)
         }
         notifyStatus("", false)
     }
@@ -360,6 +364,8 @@ class HeadsetService : l0_2() {
             if(telephonyCallback != null){
                 telephonyManager?.unregisterTelephonyCallback(telephonyCallback!!)
             }
+        } else {
+            telephonyManager?.listen(phoneListener, PhoneStateListener.LISTEN_NONE)
         }
         cancelScoTimeout()
         unregisterScoReceiver()
