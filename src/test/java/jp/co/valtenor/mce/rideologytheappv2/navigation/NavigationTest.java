@@ -81,8 +81,8 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
  * The navigation feature's services, started directly: the navigation licence check in front of
  * them is never passed (the licence stand-in refuses it). The GPS source (location.LocationSource) is
  * one per process and registers with the first service's location manager: the guidance test, which
- * follows GPS fixes, runs before the other test that starts NavigationService (the names keep that
- * order: guidanceOn… before voiceState…).
+ * follows GPS fixes, runs before the other tests that start NavigationService (the names keep that
+ * order: guidanceOn… before navigationService… and voiceState…).
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -231,6 +231,16 @@ public class NavigationTest {
         again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RouteSettingFragment()).commitNow();
         assertTrue(((CheckBox) again.findViewById(R.id.toll_road)).isChecked());
         assertFalse(((CheckBox) again.findViewById(R.id.unpaved)).isChecked());
+    }
+
+    /** NavigationService stopped and started again: each instance's GPS receiver goes with it. */
+    @Test
+    public void navigationServiceLeavesNoGpsReceiverBehind() {
+        location.LocationSource source = location.LocationSource.Companion.getInstance(RuntimeEnvironment.getApplication());
+        int before = source.getListeners().size();
+        Robolectric.buildService(NavigationService.class).create().destroy();
+        Robolectric.buildService(NavigationService.class).create().destroy();
+        assertEquals(before, source.getListeners().size());
     }
 
     /** V8: the navigation settings' speed unit switches the distances the navigation shows to miles. */

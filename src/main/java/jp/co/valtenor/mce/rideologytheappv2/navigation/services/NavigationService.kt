@@ -47,6 +47,8 @@ class NavigationService : l0_2() {
 
     var lastUpdateTime: Long = 0
 
+    private var loctionReceiver: LocationReceiver? = null
+
     /**
      * Binding is not supported; any bind attempt throws.
      */
@@ -63,7 +65,7 @@ class NavigationService : l0_2() {
                 AppState.instance = AppState()
             }
             val locSource = LocationSource.getInstance(MyApplication.instance!!.applicationContext)
-            val loctionReceiver = LocationReceiver()
+            loctionReceiver = LocationReceiver()
             // The receiver goes straight into the source's listener list
             (locSource.listeners as ArrayList<Any?>).add(loctionReceiver)
 
@@ -97,6 +99,8 @@ class NavigationService : l0_2() {
         AppState.mapFragmentHelper = null
         var mAppCompatActivity0 = app!!.vehicleSettingsCache
         mAppCompatActivity0.removeService(ServicePriority.NAVIGATION_SERVICE)
+        (LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners as ArrayList<Any?>).remove(loctionReceiver)
+        loctionReceiver = null
         super.onDestroy()
         handler?.let {
             // updateRunnable is non-null whenever handler is, since both are set together. handler
