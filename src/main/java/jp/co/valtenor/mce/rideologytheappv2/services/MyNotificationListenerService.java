@@ -152,8 +152,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
             // removed.
             StatusBarNotification[] all = saveActiveNotifications();
             //////着信検索
-            String[] try_packages = {"com.google.android.dialer", "com.samsung.android.dialer",
-                    "com.sonymobile.android.dialer", "android.dialer"};
+            String[] try_packages = (String[]) partialPackages.target;
             boolean partial = false;
             //全ての通知中に条件を満たすものがあるか
             for (int m = 0; m < all.length; m++) {
@@ -170,8 +169,7 @@ public class MyNotificationListenerService extends NotificationListenerService {
             }
 
             ///メール・SNSかチェック
-            String[] sns_packages = {"com.google.android.gm", "jp.co.yahoo.android.ymail",
-                    "jp.naver.line.android", "com.google.android.apps.messaging", "com.kddi.android.cmail"};
+            String[] sns_packages = (String[]) exactPackages.target;
             boolean sns = false;
             for (int m = 0; m < all.length; m++) {
                 for (int k = 0; k < sns_packages.length; k++) {
@@ -184,9 +182,27 @@ public class MyNotificationListenerService extends NotificationListenerService {
                     break;
                 }
             }
+            boolean call = false;
+            boolean mail = false;
+            //アプリモード別の通知設定を取得
+            String appMode = getSharedPreferences("ModeCheck", MODE_PRIVATE).getString("AppMode", "");
+            switch (appMode) {
+                case "": //モード無しは何もしない
+                    return;
+                case "engine"://エンジンモード
+                    call = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanCall", false);
+                    mail = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanMail", false);
+                    break;
+                case "ev":
+                    String vehicleId = app.vehicleId;
+                    VehicleSettings2 vehicleSettings2 = new VehicleSettings2();
+                    call = vehicleSettings2.readAlertsEnabled(vehicleId);
+                    mail = vehicleSettings2.readTrackingEnabled(vehicleId);
+                    break;
+            }
             ////通知アイコン状態更新
-            state.hasAlert = partial;
-            state.hasWarning = sns;
+            state.hasAlert = partial && call;
+            state.hasWarning = sns && mail;
             //イベント処理
             AnalyticsLogger.send(getApplicationContext(),
                     BleCommand.CHANGE_NOTIFICATION_ICONS, state);

@@ -235,13 +235,13 @@ public class ServicesTest {
         assertTrue(icons.hasAlert);
         assertFalse(icons.hasWarning);
 
-        // the call ends: its icon goes out, the mail one shows as every remaining notice counts
+        // the call ends: its icon goes out, the mail one stays off as mail notices are off
         StatusBarNotification call = listener.getActiveNotifications()[0];
         listener.cancelNotification(key);
         listener.onNotificationRemoved(call);
         shadowOf(Looper.getMainLooper()).idle();
         icons = (WarningFlags) posted(bus, BleCommand.CHANGE_NOTIFICATION_ICONS).get(2);
         assertFalse(icons.hasAlert);
-        assertTrue(icons.hasWarning);
+        assertFalse(icons.hasWarning);
     }
 }
