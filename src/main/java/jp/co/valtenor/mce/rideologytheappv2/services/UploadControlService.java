@@ -85,6 +85,7 @@ public class UploadControlService extends l0_2 {
     public MyApplication app;
     public int retryLimit = 40;
     public SendAPIToKinesis kinesis;
+    private Timer uploadTimer;
 
     @Override
     public final void onCreate() {
@@ -104,6 +105,10 @@ public class UploadControlService extends l0_2 {
     public final void onDestroy() {
         LogInstrumentation.d("UploadControlService", "onDestroy");
         app.vehicleSettingsCache.removeService(ServicePriority.UPLOAD_CONTROL_SERVICE);
+        if (uploadTimer != null) {
+            uploadTimer.cancel();
+            uploadTimer = null;
+        }
         super.onDestroy();
         ScheduledActivationVerification.stopDFMService();
     }
@@ -117,7 +122,11 @@ public class UploadControlService extends l0_2 {
         MyApplication app = MyApplication.instance;
         // Runs UploadTimerTask at once and then every 15000 ms (15 s); false makes the timer
         // thread non-daemon.
-        new Timer(false).schedule(new UploadTimerTask(this, app), 0, 15000);
+        if (uploadTimer != null) {
+            uploadTimer.cancel();
+        }
+        uploadTimer = new Timer(false);
+        uploadTimer.schedule(new UploadTimerTask(this, app), 0, 15000);
 
         // START_NOT_STICKY: if the system kills the service it is not recreated until another
         // start intent arrives.
@@ -350,17 +359,19 @@ public class UploadControlService extends l0_2 {
                     } catch (Exception exception) {
                         // Any exception while building the batch, such as a GPS list shorter than
                         // three entries, drops all JSON built so far and leaves strObject as "";
-                        // the post below still runs with whatever that parses to.
+                        // the post below is then skipped.
                         exception.printStackTrace();
                     }
 
-                    // Gson maps the JSON keys written above onto PostVehiclesCurrent fields; a key
-                    // with no matching field is dropped from the request.
-                    VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
-                            VehiclesRestAPI.PostVehiclesCurrent[].class);
-                    VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
-                    vehiclesRestAPI.postVehiclesCurrent(uploadControlService.app, postVehiclesCurrents,
-                            new UploadTypeCallback(uploadControlService, uploadControlService.app, latestTime, 4));
+                    if (!strObject.isEmpty()) {
+                        // Gson maps the JSON keys written above onto PostVehiclesCurrent fields; a key
+                        // with no matching field is dropped from the request.
+                        VehiclesRestAPI.PostVehiclesCurrent[] postVehiclesCurrents = GsonInstrumentation.fromJson(new Gson(), strObject,
+                                VehiclesRestAPI.PostVehiclesCurrent[].class);
+                        VehiclesRestAPI vehiclesRestAPI = new VehiclesRestAPI();
+                        vehiclesRestAPI.postVehiclesCurrent(uploadControlService.app, postVehiclesCurrents,
+                                new UploadTypeCallback(uploadControlService, uploadControlService.app, latestTime, 4));
+                    }
                     realm.close();
                 }
             }
