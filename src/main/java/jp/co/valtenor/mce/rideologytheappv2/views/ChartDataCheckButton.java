@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -314,7 +315,7 @@ public class ChartDataCheckButton extends ConstraintLayout {
      */
     private void setValue(ChartDataSource source, int value) {
         if (valueText != null) {
-            new Handler(workerThread.getLooper()).post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 //特定の項目では単位を一時変更する
                 if(chartType == GraphType.BrakePressure || chartType == GraphType.WaterTemperature){
                     SharedPreferences pref = getContext().getSharedPreferences("Unit",Context.MODE_PRIVATE);
