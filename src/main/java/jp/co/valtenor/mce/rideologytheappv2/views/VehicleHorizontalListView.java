@@ -197,13 +197,13 @@ public class VehicleHorizontalListView extends ConstraintLayout {
         for (VehicleListItem data : list) {
             String vehicleId = data.vehicleId;
 
-            if (getConnectionState(mContext, vehicleId) == ConnectionState.CONNECTED) {
+            if (getConnectionState(mContext, data.address) == ConnectionState.CONNECTED) {
                 data.connected = true;
                 data.lastConnected = false;
                 if(this.dataAdapter != null) {
                     this.dataAdapter.connectedVehicleId = vehicleId;
                 }
-            } else if (getConnectionState(mContext, vehicleId) == ConnectionState.LAST_CONNECTED) {
+            } else if (getConnectionState(mContext, data.address) == ConnectionState.LAST_CONNECTED) {
                 data.connected = false;
                 data.lastConnected = true;
             } else {
