@@ -430,6 +430,24 @@ public class VoiceAssistantTest {
         service.onDestroy();
     }
 
+    /** V1 with the service started while no screen is in the foreground: the assistant comes up once one shows. */
+    @Test
+    public void v1_serviceStartedInTheBackgroundBringsUpTheAssistantOnceAScreenShows() throws Exception {
+        serviceReady(true);
+        host.pause().stop();
+        VoiceAssistantService service = Robolectric.setupService(VoiceAssistantService.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        HubSession.await(10_000, () -> ArkAssistant.get().getAssistantState() == AssistantState.RUNNING);
+
+        assertEquals(AssistantState.RUNNING, ArkAssistant.get().getAssistantState());
+        assertTrue(MyApplication.getInstance().isVoiceAssistantStarted);
+        stopService(service);
+    }
+
+    private static ActivityController<Host> host;
+
     /**
      * The state before the voice service starts: a signed-in rider, one of the app's screens in
      * the foreground, the assistant's speech service bindable and, when asked, the data pack
@@ -440,7 +458,7 @@ public class VoiceAssistantTest {
         VoiceAssistantService.Companion.setInitialized(false);
         MyApplication.getInstance().isVoiceAssistantStarted = false;
         UserPreferences.setUserId(app, "rider-1");
-        Robolectric.buildActivity(Host.class).setup();
+        host = Robolectric.buildActivity(Host.class).setup();
         SpeechService speech = Robolectric.setupService(SpeechService.class);
         Intent intent = new Intent().setClassName(app.getPackageName(), SpeechService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,

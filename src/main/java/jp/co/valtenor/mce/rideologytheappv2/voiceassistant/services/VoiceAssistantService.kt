@@ -139,6 +139,7 @@ class VoiceAssistantService : l0_2() {
      * checkAndStart is queued. It runs 1000 ms after this callback on the main looper.
      */
     val onSuccess: () -> Unit = {
+        startAssistantIfIdle2()
         delayHandler?.let {
             pendingRunnable?.let {
                 delayHandler?.removeCallbacks(it)
