@@ -172,6 +172,12 @@ public class MaintenanceDataStore {
                         }
                         listener.onVehiclesLoaded();
                     }
+
+                    @Override
+                    public void onFailure(Call<VehiclesRestAPI.GetVehicleResponse> call, Throwable t) {
+                        super.onFailure(call, t);
+                        listener.onVehiclesLoaded();
+                    }
                 });
     }
 }
