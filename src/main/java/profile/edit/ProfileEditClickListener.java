@@ -147,13 +147,15 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                             String birthdate = " ";
                             // When both year and month show their placeholders ("---" and "--"),
                             // there is no birthdate. When exactly one placeholder is shown, an
-                            // error dialog appears and birthdate stays a single space.
+                            // error dialog appears and nothing is saved.
                             if (!(fragment.birthYearView.getText().toString().equals("---") && fragment.birthMonthView.getText().toString().equals("--"))) {
                                 if (fragment.birthYearView.getText().toString().equals("---") || fragment.birthMonthView.getText().toString().equals("--")) {
                                     AlertDialogBuilder alert = new AlertDialogBuilder();
                                     alert.bodyText = fragment.context.getString(R.string.profile_edit_failed_birthday_empty);
                                     alert.setPositiveButton(null, null);
+                                    ProgressDialogHelper.cancelableDialog.dismiss();
                                     alert.build().show(fragment.getChildFragmentManager(), "POOOOOOO");
+                                    return;
                                 } else {
                                     // Date.setYear counts years from 1900 and setMonth is
                                     // zero-based, hence the offsets. For example, year "1985" and
@@ -161,6 +163,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                                     // as "1985-07".
                                     DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM",Locale.getDefault());
                                     Date date = new Date();
+                                    date.setDate(1);
                                     date.setYear(Integer.parseInt(fragment.birthYearView.getText().toString()) - 1900);
                                     date.setMonth(Integer.parseInt(fragment.birthMonthView.getText().toString()) - 1);
                                     birthdate = simpleDateFormat.format(date);

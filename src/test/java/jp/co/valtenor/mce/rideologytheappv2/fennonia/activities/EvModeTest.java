@@ -713,6 +713,29 @@ public class EvModeTest {
     }
 
     @Test
+    public void profileSavedWithABirthYearButNoMonthIsRefusedAndNothingSent() throws Exception {
+        HubSession session = evSessionOnline("{\"userID\":\"rider\",\"cognitoID\":\"rider\",\"nickname\":\"Rin\","
+                + "\"riding_since\":2010,\"birth_year_and_month\":\" \",\"country_code\":\"JP\",\"region_code\":\"JP-13\",\"tz_database_name\":\"Asia/Tokyo\"}");
+        try {
+            FennoniaMainActivity main = online(startEvMain(session.context));
+            main.findViewById(R.id.profile_icon).performClick();
+            FennoniaProfileEditDetailFragment profile = (FennoniaProfileEditDetailFragment) shown(main);
+            assertTrue(HubSession.await(() -> profile.profileLoaded && "Rin".equals(profile.nameEdit.getText().toString())));
+            // A year picked, the month left at its placeholder, a new name typed.
+            profile.birthYearView.setText("1990");
+            profile.nameEdit.setText("Ren");
+            profile.getView().findViewById(R.id.ev_hev_profile_btn_register_detail).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(HubSession.dialogShowing(main.getString(R.string.profile_edit_failed_birthday_empty)));
+            assertEquals(null, app.dialog.ProgressDialogHelper.cancelableDialog);
+            assertFalse(HubSession.await(1000, () -> "Ren".equals(firstRecord(call(session, "GET", "/users/users?userID=rider"), "nickname"))));
+        } finally {
+            session.close();
+        }
+    }
+
+    @Test
     public void homeIconsOpenTheEvStatisticsRankingAndMaintenancePages() throws Exception {
         Context context = signedInEvRider();
         ApiPrefs.saveWebViewEndPointStatisticsFennoNia(context, "http://127.0.0.1:9/statisticsDetail/ev-hev");
