@@ -38,11 +38,18 @@ public final class SaveProfileCallback extends ErrorHandlingCallback {
     }
 
     /**
-     * Network failures show no dialog and change no preferences.
+     * Network failures go through the base error handling, close the progress dialog and change no
+     * preferences.
      */
     @Override
     public void onFailure(Call call, Throwable th) {
+        super.onFailure(call, th);
+        if (!fragment.isAdded()) return;
 
+        ProgressDialogHelper dialogHelper = ProgressDialogHelper.cancelableDialog;
+        if (dialogHelper != null) {
+            dialogHelper.dismiss();
+        }
     }
 
     @Override
@@ -60,7 +67,7 @@ public final class SaveProfileCallback extends ErrorHandlingCallback {
             UserPreferences.setNickname(context, secondValue);
             if (!fragment.isAdded()) return;
 
-            // The shared progress dialog is dismissed only on success, and only while the fragment
+            // Here the shared progress dialog is dismissed only on success, and only while the fragment
             // is attached.
             ProgressDialogHelper dialogHelper = ProgressDialogHelper.cancelableDialog;
             if (dialogHelper != null) {
