@@ -63,7 +63,7 @@ public final class FlowLayout extends ViewGroup {
         int     width   = View.MeasureSpec.getSize(widthMeasureSpec);
         if (count > 0) {
             int x       = 0;
-            int height  = this.verticalSpacing + getChildAt(0).getMeasuredHeight();
+            int height  = 0;
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
                 // Both specs are UNSPECIFIED with size 0, so each child takes its own preferred
