@@ -182,6 +182,7 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
         ActivationStatusDialog.updateLicense(VisibilityAction(this, currentApp, 3))
 
         //位置情報の取得
+        if (locationReceiver != null) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationReceiver!!)
         locationReceiver = LocationStateReceiver(this, LOG_RECORD_ACTION_GET_LOCATION)
         // Registered here and unregistered in onDestroy. The IllegalArgumentException thrown for a
         // receiver that is not registered is caught there.
@@ -564,7 +565,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
             throw RuntimeRemoteException(e)
         }
 
-        googleMap.setMyLocationEnabled(true)
+        if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
+            googleMap.setMyLocationEnabled(true)
+        }
         // このFragmentをリスナーとしてマップのデリゲートへ登録する
         // The fragment's drawPolylines runs once the map has loaded (the delegate's listener
         // registration and registerListener in the code both hand over this one callback).
