@@ -142,9 +142,12 @@ public class FennoniaOpenSearchListFragment extends Fragment implements Favorite
 
         // Clears the listeners set in onCreateView, so the toolbar stops calling into this
         // fragment.
-        FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
-        toolbarFragment.clickListener = null;
-        toolbarFragment.actionListener = null;
+        Fragment fragment = getActivity().getSupportFragmentManager().findFragmentById(R.id.ev_hev_toolbar_fragment);
+        if (fragment instanceof FennoniaToolbarFragment) {
+            FennoniaToolbarFragment toolbarFragment = (FennoniaToolbarFragment) fragment;
+            toolbarFragment.clickListener = null;
+            toolbarFragment.actionListener = null;
+        }
     }
 
     public void updateEmptyState() {
