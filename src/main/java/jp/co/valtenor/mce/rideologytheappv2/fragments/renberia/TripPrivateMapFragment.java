@@ -192,7 +192,9 @@ public class TripPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        this.mapHelper.finishRequest(permissions);
+        if (this.mapHelper != null) {
+            this.mapHelper.finishRequest(permissions);
+        }
     }
 
     /**
