@@ -158,8 +158,8 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
 
         View activityRootView = mapFragment.getView();
         activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new PrivateMapLayoutListener(this));
-        // permissionRequester is only created here, so onRequestPermissionsResult depends on
-        // onMapReady having run first.
+        // permissionRequester is only created here; onRequestPermissionsResult skips a result
+        // that arrives before onMapReady.
         permissionRequester = new PermissionRequester(this, 2);
         permissionRequester.enqueueRequests(PermissionRequests.locationRequests(context));
         permissionRequester.requestAll(new PermissionCallback(this, 1));
@@ -177,7 +177,9 @@ public class FennoniaTripPrivateMapFragment extends ResumeTrackingFragment imple
         // Hands the result to the requester, which was created in onMapReady.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        permissionRequester.finishRequest(permissions);
+        if (permissionRequester != null) {
+            permissionRequester.finishRequest(permissions);
+        }
     }
 
     @Override
