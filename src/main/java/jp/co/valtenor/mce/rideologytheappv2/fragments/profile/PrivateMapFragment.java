@@ -156,9 +156,11 @@ public class PrivateMapFragment extends ResumeTrackingFragment implements OnMapR
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // permissionHelper is set only in d, so this relies on the map callback having already
-        // run.
-        this.permissionHelper.finishRequest(permissions);
+        // permissionHelper is set only in d, so a result that arrives before the map callback is
+        // skipped.
+        if (this.permissionHelper != null) {
+            this.permissionHelper.finishRequest(permissions);
+        }
     }
 
     @Override
