@@ -244,7 +244,9 @@ public class UserPrivateMapFragment extends BaseFragment implements OnMapReadyCa
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are passed on so the helper can run its PermissionCallback.
-        permissionHelper.finishRequest(permissions);
+        if (permissionHelper != null) {
+            permissionHelper.finishRequest(permissions);
+        }
     }
 
     @Override
