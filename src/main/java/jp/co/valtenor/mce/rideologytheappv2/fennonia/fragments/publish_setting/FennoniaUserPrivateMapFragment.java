@@ -95,7 +95,7 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
         }
 
         // A new helper is built on every map ready. onRequestPermissionsResult forwards to
-        // whichever instance is current, so it must exist before any result arrives.
+        // whichever instance is current; a result that arrives before the first one is skipped.
         locationPermissionHelper = new PermissionRequester(this, 2);
         locationPermissionHelper.enqueueRequests(PermissionRequests.locationRequests(context));
 
@@ -244,9 +244,11 @@ public class FennoniaUserPrivateMapFragment extends ResumeTrackingFragment
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                                  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Lets the helper move past the permissions just answered. Relies on onMapReady having
-        // created the helper.
-        locationPermissionHelper.finishRequest(permissions);
+        // Lets the helper move past the permissions just answered, once onMapReady has created
+        // it.
+        if (locationPermissionHelper != null) {
+            locationPermissionHelper.finishRequest(permissions);
+        }
     }
 
     @Override
