@@ -253,7 +253,9 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionHelper.finishRequest(permissions)
+        if (::permissionHelper.isInitialized) {
+            permissionHelper.finishRequest(permissions)
+        }
     }
 
     @JvmField
@@ -536,8 +538,8 @@ class FennoniaLogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReady
     override fun onMapReady(map: GoogleMap) {
 
         googleMap = map
-        // permissionHelper is created here, so onRequestPermissionsResult relies on onMapReady
-        // having already run. Otherwise the lateinit access throws.
+        // permissionHelper is created here; onRequestPermissionsResult skips a result that
+        // arrives before onMapReady.
         permissionHelper = PermissionRequester(this, 2)
         permissionHelper.enqueueRequests(PermissionRequests.locationRequests(context))
         permissionHelper.requestAll(RunnableDispatcher(15, this, map))
