@@ -404,6 +404,12 @@ public class LocationFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        bikeMarker = null;
+    }
+
+    @Override
     public void onCameraMove() {
         // The needle turns opposite to the value read. A value of 90 gives a rotation of -90
         // degrees.
