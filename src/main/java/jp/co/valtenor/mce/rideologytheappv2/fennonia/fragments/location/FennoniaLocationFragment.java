@@ -237,6 +237,12 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        bikeMarker = null;
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
 
