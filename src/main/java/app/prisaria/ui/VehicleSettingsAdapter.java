@@ -123,7 +123,7 @@ public final class VehicleSettingsAdapter extends RealmRecyclerViewAdapter {
                 var vid = listdata.getVehicleID();
                 // Looks up the stored BLE5 configuration by the settings' vehicle ID. If no row is
                 // found, config stays null and all three setting rows are hidden below.
-                var query = Realm.getDefaultInstance().where(Ble5VehicleSettingConfigTable.class);
+                var query = realm.where(Ble5VehicleSettingConfigTable.class);
                 query.equalTo("vehicleID",vid);
                 var settingConfig = (Ble5VehicleSettingConfigTable) query.findFirst();
                 VehicleSettings2 config = null;
