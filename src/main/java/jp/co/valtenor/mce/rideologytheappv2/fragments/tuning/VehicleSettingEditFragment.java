@@ -386,7 +386,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         }
         Realm realm = Realm.getDefaultInstance();
         String vehicleID = settingsDetail.getVehicleID();
-        RealmQuery query = Realm.getDefaultInstance().where(Ble5VehicleSettingConfigTable.class);
+        RealmQuery query = realm.where(Ble5VehicleSettingConfigTable.class);
         query.equalTo("vehicleID", vehicleID);
         Ble5VehicleSettingConfigTable table = (Ble5VehicleSettingConfigTable) query.findFirst();
 
