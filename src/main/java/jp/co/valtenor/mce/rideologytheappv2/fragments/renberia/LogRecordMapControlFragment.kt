@@ -294,12 +294,12 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
     }
 
     /**
-     * locationHelper is only assigned when the map is delivered, so results are expected only
-     * after that.
+     * locationHelper is only assigned when the map is delivered; a result that arrives before
+     * that is skipped.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        locationHelper!!.finishRequest(permissions)
+        locationHelper?.finishRequest(permissions)
     }
 
     override fun onResume() {
