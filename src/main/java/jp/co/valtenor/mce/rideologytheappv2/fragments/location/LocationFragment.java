@@ -431,7 +431,9 @@ public class LocationFragment extends BaseFragment implements OnMapReadyCallback
         delegate.getUiSettings().setCompassEnabled(false);
         delegate.getUiSettings().setMapToolbarEnabled(false);
         delegate.getUiSettings().setMyLocationButtonEnabled(false);
-        delegate.setMyLocationEnabled(true);
+        if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
+            delegate.setMyLocationEnabled(true);
+        }
 
         // バイクの座標を取得
         SharedPreferences lastBikeLocPref = context.getSharedPreferences("LastBikeLocation", Context.MODE_PRIVATE);
