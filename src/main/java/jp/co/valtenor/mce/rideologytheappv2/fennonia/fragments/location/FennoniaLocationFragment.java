@@ -311,7 +311,9 @@ public class FennoniaLocationFragment extends Fragment implements OnMapReadyCall
             throw new RuntimeRemoteException(e);
         }
 
-        googleMap.setMyLocationEnabled(true);
+        if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRequests(context))) {
+            googleMap.setMyLocationEnabled(true);
+        }
 
         // Retrieve last location from shared preferences
         SharedPreferences bikeLocationSharedPref =
