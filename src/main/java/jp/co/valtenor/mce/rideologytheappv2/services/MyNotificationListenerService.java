@@ -69,6 +69,33 @@ public class MyNotificationListenerService extends NotificationListenerService {
         return all;
     }
 
+    /**
+     * The call and mail alert settings of the app's mode, or null when no mode is set. A mode
+     * other than "", "engine" or "ev" leaves both false. No flag is set, but the state is still
+     * sent.
+     */
+    private boolean[] alertSettings() {
+        boolean call = false;
+        boolean mail = false;
+        //アプリモード別の通知設定を取得
+        String appMode = getSharedPreferences("ModeCheck", MODE_PRIVATE).getString("AppMode", "");
+        switch (appMode) {
+            case "": //モード無しは何もしない
+                return null;
+            case "engine"://エンジンモード
+                call = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanCall", false);
+                mail = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanMail", false);
+                break;
+            case "ev":
+                String vehicleId = app.vehicleId;
+                VehicleSettings2 vehicleSettings2 = new VehicleSettings2();
+                call = vehicleSettings2.readAlertsEnabled(vehicleId);
+                mail = vehicleSettings2.readTrackingEnabled(vehicleId);
+                break;
+        }
+        return new boolean[]{call, mail};
+    }
+
     @Override
     public final void onNotificationPosted(StatusBarNotification sbn) {
         if (sbn == null) {
@@ -100,26 +127,12 @@ public class MyNotificationListenerService extends NotificationListenerService {
             // empty.
             saveActiveNotifications();
 
-            boolean call = false;
-            boolean mail = false;
-            //アプリモード別の通知設定を取得
-            String appMode = getSharedPreferences("ModeCheck", MODE_PRIVATE).getString("AppMode", "");
-            // A mode other than "", "engine" or "ev" leaves call and mail false. No flag is set,
-            // but the state is still sent.
-            switch (appMode) {
-                case "": //モード無しは何もしない
-                    return;
-                case "engine"://エンジンモード
-                    call = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanCall", false);
-                    mail = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanMail", false);
-                    break;
-                case "ev":
-                    String vehicleId = app.vehicleId;
-                    VehicleSettings2 vehicleSettings2 = new VehicleSettings2();
-                    call = vehicleSettings2.readAlertsEnabled(vehicleId);
-                    mail = vehicleSettings2.readTrackingEnabled(vehicleId);
-                    break;
+            boolean[] alerts = alertSettings();
+            if (alerts == null) {
+                return;
             }
+            boolean call = alerts[0];
+            boolean mail = alerts[1];
 
             WarningFlags state = iconState;
             // Posting only ever sets flags to true. They are cleared only in
@@ -182,24 +195,12 @@ public class MyNotificationListenerService extends NotificationListenerService {
                     break;
                 }
             }
-            boolean call = false;
-            boolean mail = false;
-            //アプリモード別の通知設定を取得
-            String appMode = getSharedPreferences("ModeCheck", MODE_PRIVATE).getString("AppMode", "");
-            switch (appMode) {
-                case "": //モード無しは何もしない
-                    return;
-                case "engine"://エンジンモード
-                    call = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanCall", false);
-                    mail = MyApplication.instance.getSharedPreferences("notifyMC_settings", MODE_PRIVATE).getBoolean("booleanMail", false);
-                    break;
-                case "ev":
-                    String vehicleId = app.vehicleId;
-                    VehicleSettings2 vehicleSettings2 = new VehicleSettings2();
-                    call = vehicleSettings2.readAlertsEnabled(vehicleId);
-                    mail = vehicleSettings2.readTrackingEnabled(vehicleId);
-                    break;
+            boolean[] alerts = alertSettings();
+            if (alerts == null) {
+                return;
             }
+            boolean call = alerts[0];
+            boolean mail = alerts[1];
             ////通知アイコン状態更新
             state.hasAlert = partial && call;
             state.hasWarning = sns && mail;

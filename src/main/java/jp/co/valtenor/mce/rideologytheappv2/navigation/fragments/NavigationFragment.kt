@@ -277,7 +277,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var bottomBar: View? = null
     private var loadingBar:ProgressBar? = null
     private var delayHandler: Handler? = null
-    private var firstPanel: FavoriteAdapter? = null
     private var loadingBar2: ProgressBar? = null
     private var contentPanel: ConstraintLayout? = null
     var bottomBarLayout: LinearLayout? = null
@@ -395,7 +394,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var stampIcons = arrayListOf<ImageView>()
     private var dividedRecyclerViews = arrayListOf<Any?>()
     private var alertTextList = arrayListOf<Any?>()
-    private var historyItems = arrayListOf<Any?>()
     val favoriteItems = ArrayList<FavLocationData>()
     private val eventQueue = ArrayDeque<Any?>()
     private val navigationItems = ArrayDeque<Any?>()
@@ -523,7 +521,6 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var isMapInitialized = false
     val laneIconHelper: LaneHelper = LaneHelper()
     var datePicker: PermissionRequester? = null
-    private val favoriteItems2 = ArrayList<FavLocationData>()  //  save all favourite places
     private var searchCompleted = false  //  set once a search result arrived
     private var dialogsDismissed = false
 
