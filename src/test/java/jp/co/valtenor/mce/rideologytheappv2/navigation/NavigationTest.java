@@ -308,11 +308,16 @@ public class NavigationTest {
             NavigationFragment screen = (NavigationFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment();
             // The rider's position as the navigation service keeps it from the last GPS fix (Shinjuku), in
             // the navigation session the screen's map setup opens (the map view draws nothing here).
-            AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
-            AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
-
             android.widget.SearchView search = host.findViewById(0x80050179);
             androidx.recyclerview.widget.RecyclerView results = host.findViewById(0x80050195);
+            // Before the rider's first GPS fix a keyword search still lists the places, without their distance.
+            AppState.Companion.setCurrentLocation(null);
+            search.setQuery("station", true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Arrays.asList("Tokyo Station", "Shinjuku Station"), rowTitles(results));
+
+            AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
+            AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
             search.setQuery("station", true);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
@@ -349,34 +354,6 @@ public class NavigationTest {
             // Guidance can't be started from here: nothing in the screen's code opens the route page
             // or starts navigation from the route list (README "Left open").
             AppState.Companion.setMapFragmentHelper(null);
-        } finally {
-            hub.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-            ScheduledActivationVerification.Companion.setCheckListener(null);
-            ScheduledActivationVerification.stopDFMService();
-            session.close();
-        }
-    }
-
-    /** V7 before the rider's first GPS fix: a keyword search still lists the places, without their distance. */
-    @Test
-    public void v7_searchBeforeTheFirstGpsFixListsThePlaces() throws Exception {
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        addNavigationSplit(app);
-        jp.co.valtenor.mce.rideologytheappv2.dynamicfeature.activation.license.ActivationLicenseManager
-                .saveEncryptedHereInfo("test-id", "test-secret");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        online(app);
-        HubSession session = new HubSession();
-        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class).setup();
-        try {
-            MainActivity host = hub.get();
-            Navigation.findNavController(host, R.id.renbeRiaListFragment).navigate(R.id.vehicleDynamicNaviFragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            AppState.Companion.setCurrentLocation(null);
-            ((android.widget.SearchView) host.findViewById(0x80050179)).setQuery("station", true);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Arrays.asList("Tokyo Station", "Shinjuku Station"), rowTitles(host.findViewById(0x80050195)));
         } finally {
             hub.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();

@@ -905,52 +905,9 @@ public class RidingLogScreensTest {
         }));
         android.graphics.Bitmap sent = android.graphics.BitmapFactory.decodeStream(new URL(thumbnailUrl[0]).openStream());
         assertEquals(sent.getWidth(), sent.getHeight());
-    }
-
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void aSharedLogStaysSharedWhenItsThumbnailIsSent() throws Exception {
-        String tripId = gatewayTrip(gatewayVehicle(), "Morning", "2026-05-01T08:00:00.000Z", "2026-05-01T09:00:00.000Z");
-        call("PUT", "trips", "trips/my?tripID=" + tripId, "[{is_public:1}]");
-        MainActivity host = start(R.id.renbeRiaListFragment);
-        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 1));
-        rowName(list, 0);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_button).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.edit_photo_group).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        app.dialog2.ThumbnailSelectDialogFragment thumbnail = null;
-        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
-            if (f instanceof app.dialog2.ThumbnailSelectDialogFragment) thumbnail = (app.dialog2.ThumbnailSelectDialogFragment) f;
-        }
-        thumbnail.getDialog().findViewById(R.id.gallery_button).performClick();
-        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
-        File photoFile = new File(host.getCacheDir(), "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photoFile)) {
-            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(host).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photoFile)));
-        app.dialog2.ImageCropDialogFragment[] crop = {null};
-        assertTrue(HubSession.await(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (f instanceof app.dialog2.ImageCropDialogFragment && ((app.dialog2.ImageCropDialogFragment) f).okButton != null) {
-                    crop[0] = (app.dialog2.ImageCropDialogFragment) f;
-                }
-            }
-            return crop[0] != null;
-        }));
-        crop[0].okButton.performClick();
-        JsonObject[] trip = {null};
-        assertTrue(HubSession.await(() -> {
-            try {
-                trip[0] = call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0).getAsJsonObject();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            return trip[0].has("thumbnail_url");
-        }));
-        assertEquals(1, trip[0].get("is_public").getAsInt());
+        // the thumbnail's request leaves the shared log shared
+        assertEquals(1, call("GET", "trips", "trips/my?userID=U1", null).getAsJsonObject().getAsJsonArray("record").get(0)
+                .getAsJsonObject().get("is_public").getAsInt());
     }
 
     @Test
