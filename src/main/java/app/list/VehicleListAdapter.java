@@ -135,18 +135,17 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          // NumberFormatException.
          int batteryLevelA = batteryGaugeA != null ? Integer.parseInt(batteryGaugeA) : 0;
 
-         Context modelContextA = infoHolder.context;
+         // The parsing and the layout below follow the model of this row's own vehicle ID.
+         String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);
+         VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(infoHolder.context, meterId);
          // Battery B is parsed only when this row's vehicle model is EV0321; otherwise it stays
          // 0.
-         VehicleModel2 currentModelA = VehicleModel.getVehicleModel(modelContextA, MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId));
          VehicleModel2 ev0321 = VehicleModel2.EV0321;
-         int batteryLevelB = currentModelA == ev0321 && batteryGaugeB != null ? Integer.parseInt(batteryGaugeB) : 0;
+         int batteryLevelB = vehicleModel == ev0321 && batteryGaugeB != null ? Integer.parseInt(batteryGaugeB) : 0;
 
-         Context modelContextB = infoHolder.context;
-         VehicleModel2 currentModelB = VehicleModel.getVehicleModel(modelContextB, MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId));
          VehicleModel2 hev0369 = VehicleModel2.HEV_0369;
          // The fuel level is parsed only when this row's vehicle model is HEV_0369.
-         int fuelLevel = currentModelB == hev0369 && fuelGauge != null ? Integer.parseInt(fuelGauge) : 0;
+         int fuelLevel = vehicleModel == hev0369 && fuelGauge != null ? Integer.parseInt(fuelGauge) : 0;
 
          // "connected" must be non-null: "true" shows the Bluetooth icon, "last" the
          // last-connected icon, and anything else hides the icon (8 is View.GONE).
@@ -220,9 +219,6 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
 
          Resources resources = infoHolder.context.getResources();
          batteryImage1.setImageDrawable(ResourcesCompat.getDrawable(resources, batteryDrawableA, null));
-         // Like the parsing above, the layout follows the model of this row's own vehicle ID.
-         String meterId = MeterIdParser.getMeterIdByVehicleId(infoHolder.vehicleId);
-         VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(infoHolder.context, meterId);
          View errorText2 = infoHolder.errorText2View;
          TextView batteryText2 = infoHolder.batteryText2View;
          ImageView batteryImage3 = infoHolder.batteryImage3View;
@@ -290,7 +286,7 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
             batteryImage2.setImageDrawable(ResourcesCompat.getDrawable(infoHolder.context.getResources(), batteryDrawableB, null));
          } else {
             // HEV_0369 shows one battery gauge and a gasoline gauge.
-            if (VehicleModel.getVehicleModel(infoHolder.context, meterId) == hev0369) {
+            if (vehicleModel == hev0369) {
                batteryText1.setText(adapter.fragment.getString(R.string.vehicle_list_item_battery));
                batteryText2.setText(adapter.fragment.getString(R.string.vehicle_list_item_gasoline));
                batteryImage2.setVisibility(4);
