@@ -160,7 +160,7 @@ public class NavigationTest {
     /**
      * Guidance on NavigationService: the service takes the GPS fixes; a route from the current
      * position to a goal is calculated, and guidance follows the drive: the remaining distance falls
-     * until arrival. Nothing in the navigation screen starts guidance from the route list (issue 11),
+     * until arrival. Nothing in the navigation screen starts guidance from the route list,
      * so the test builds the map layer, the navigation session and the route refresher itself; the
      * screen's own part of V7 (search, route, choice) is v7_navigationScreenSearchesByKeywordAndCategory.
      */

@@ -397,7 +397,7 @@ public class VoiceAssistantTest {
         assertEquals("set the volume to 4", new DynamicFeatureCommonData().getQuestion());
         assertEquals("Volume is 4.", new DynamicFeatureCommonData().getAnswer());
 
-        // Issue 10: an utterance no rule matches is answered with the "not understood" prompt.
+        // An utterance no rule matches is answered with the "not understood" prompt.
         ShadowNativeDialogManager.utter("open the garage door");
         HubSession.await(() -> navigation.count(MessageToNavigation.VOICE_MSG) >= 2);
         assertEquals("open the garage door", new DynamicFeatureCommonData().getQuestion());
@@ -407,7 +407,7 @@ public class VoiceAssistantTest {
     }
 
     /**
-     * Issue 10: without the language data pack the bring-up fails with the service's own error:
+     * Without the language data pack the bring-up fails with the service's own error:
      * the initialization failed, the screens are asked to show the initialization error and the
      * voice conversation setting is switched off.
      */
