@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.realm.Realm;
 
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.home.HomeFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
@@ -43,7 +43,7 @@ public final class VehiclesCallback extends ErrorHandlingCallback {
         realm.executeTransaction(new ResourceHelper(8));
         if (records != null) {
             for (VehiclesRestAPI.VehicleRecord r : records) {
-                realm.executeTransaction(new TripRecordInsertTask(r.manual_vin, r.last_connected_dt, r.vehicleID, r.bluetooth_address, r.nickname,
+                realm.executeTransaction(new MyVehiclesUpsertTransaction(r.manual_vin, r.last_connected_dt, r.vehicleID, r.bluetooth_address, r.nickname,
                         r.model_display_name, r.userID, r.cluster_part_no, r.power_type, r.VIN, r.invalid));
             }
         }

@@ -21,7 +21,7 @@ import jp.co.valtenor.mce.rideologytheappv2.services.BluetoothControlService;
 
 import app.support3.VehicleListUpdater;
 import util.ResourceHelper;
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -74,7 +74,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 for (VehiclesRestAPI.VehicleRecord record : vehicles) {
                     // Every record is stored, invalid ones included, with its invalid flag saved
                     // alongside.
-                    realm.executeTransaction(new TripRecordInsertTask(
+                    realm.executeTransaction(new MyVehiclesUpsertTransaction(
                             record.manual_vin,
                             record.last_connected_dt,
                             record.vehicleID,

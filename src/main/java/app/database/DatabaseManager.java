@@ -28,7 +28,7 @@ import app.renberia.VehicleSummary;
 import app.renberia.VehicleTelemetry;
 import app.splitinstall.PlayCoreLogger;
 import app.support3.UserPreferences;
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 import queries.RealmQueries;
 import app.vehicle.data.VehicleModel2;
 import app.vin.VinSegment;
@@ -120,7 +120,7 @@ public final class DatabaseManager implements AutoCloseable {
                                  String distanceString,
                                  String duration) {
         // The task takes boxSn before vehicleID, unlike this method's parameters.
-        realm.executeTransaction(new TripRecordInsertTask(null, null, boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
+        realm.executeTransaction(new MyVehiclesUpsertTransaction(null, null, boxSn, vehicleID, tripId, startTimeString, startTime, endTimeString, endTime, distanceString, duration));
     }
 
     public UserRenbeRia getUserRenbeRiaByTripId(String tripID) {

@@ -22,7 +22,7 @@ import app.support3.VehicleListUpdater;
 
 import util.ResourceHelper;
 
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -85,7 +85,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback<VehiclesRes
                     Realm realm = Realm.getDefaultInstance();
                     realm.executeTransaction(new ResourceHelper(8));
                     for (VehiclesRestAPI.VehicleRecord record : vehicleRecords) {
-                        realm.executeTransaction(new TripRecordInsertTask(
+                        realm.executeTransaction(new MyVehiclesUpsertTransaction(
                                 record.manual_vin,
                                 record.last_connected_dt,
                                 record.vehicleID,

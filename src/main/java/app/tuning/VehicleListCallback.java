@@ -2,7 +2,7 @@ package app.tuning;
 
 import android.content.Context;
 
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -47,7 +47,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                 // Each record is inserted in its own transaction, so every record commits on its
                 // own and is not rolled back with later ones.
                 for (VehiclesRestAPI.VehicleRecord record : records) {
-                    realm.executeTransaction(new TripRecordInsertTask(record.manual_vin, record.last_connected_dt, record.vehicleID, record.bluetooth_address, record.nickname, record.model_display_name, record.userID, record.cluster_part_no, record.power_type, record.VIN, record.invalid));
+                    realm.executeTransaction(new MyVehiclesUpsertTransaction(record.manual_vin, record.last_connected_dt, record.vehicleID, record.bluetooth_address, record.nickname, record.model_display_name, record.userID, record.cluster_part_no, record.power_type, record.VIN, record.invalid));
                 }
                 realm.close();
                 application.isMeterConnected = false;

@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
 import adapters.VehicleItem;
-import app.renberia.TripRecordInsertTask;
+import app.renberia.MyVehiclesUpsertTransaction;
 import app.support3.VehicleListUpdater;
 import util.ResourceHelper;
 
@@ -96,7 +96,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                             VehiclesRestAPI.VehicleRecord vehicleRecord2 = vehicleRecordArr[i];
                             // Every remote record gets its own insert task, including records
                             // marked invalid.
-                            realm.executeTransaction(new TripRecordInsertTask(vehicleRecord2.manual_vin, vehicleRecord2.last_connected_dt, vehicleRecord2.vehicleID, vehicleRecord2.bluetooth_address, vehicleRecord2.nickname, vehicleRecord2.model_display_name, vehicleRecord2.userID, vehicleRecord2.cluster_part_no, vehicleRecord2.power_type, vehicleRecord2.VIN, vehicleRecord2.invalid));
+                            realm.executeTransaction(new MyVehiclesUpsertTransaction(vehicleRecord2.manual_vin, vehicleRecord2.last_connected_dt, vehicleRecord2.vehicleID, vehicleRecord2.bluetooth_address, vehicleRecord2.nickname, vehicleRecord2.model_display_name, vehicleRecord2.userID, vehicleRecord2.cluster_part_no, vehicleRecord2.power_type, vehicleRecord2.VIN, vehicleRecord2.invalid));
                             // vehicleStatusMap only receives valid engine_ble5 vehicles that have
                             // no Bluetooth address, keyed by vehicleID with type_approval as the
                             // value. parseBoolean treats null or anything other than "true" as

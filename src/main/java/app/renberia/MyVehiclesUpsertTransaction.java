@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.MyV
  * the "invalid" text of the response as the invalid flag; the hand-entered VIN and the link's last
  * connection (last_connected_dt) as the record carries them.
  */
-public final class TripRecordInsertTask implements Realm.Transaction {
+public final class MyVehiclesUpsertTransaction implements Realm.Transaction {
     public final String manualVin;
     public final String lastConnectedDt;
     public final String vehicleID;
@@ -23,7 +23,7 @@ public final class TripRecordInsertTask implements Realm.Transaction {
     public final String vin;
     public final String invalid;
 
-    public TripRecordInsertTask(String manualVin, String lastConnectedDt, String vehicleID, String bluetoothAddress, String nickname,
+    public MyVehiclesUpsertTransaction(String manualVin, String lastConnectedDt, String vehicleID, String bluetoothAddress, String nickname,
                                 String modelDisplayName, String userID, String clusterPartNo,
                                 String powerType, String vin, String invalid) {
         this.manualVin = manualVin;
