@@ -76,8 +76,8 @@ public final class TripsProcessingRunnable implements Runnable {
                 return;
             }
             Realm realm = Realm.getDefaultInstance();
-            ArrayList<String> deletionMap = new ArrayList<>();
-            realm.executeTransaction(new UserRenbeRiaSyncTransaction(aL, deletionMap));
+            ArrayList<String> keptTripIds = new ArrayList<>();
+            realm.executeTransaction(new UserRenbeRiaSyncTransaction(aL, keptTripIds));
             ArrayList<HashMap<String, String>> thumbnailList = new ArrayList<>();
             RealmResults<UserRenbeRia> results = realm.where(UserRenbeRia.class).findAll();
 

@@ -72,8 +72,8 @@ public final class MyTripsTask implements Runnable {
             } else {
                 // This thread opens its own Realm instance and closes it before the broadcast.
                 Realm realm = Realm.getDefaultInstance();
-                ArrayList transactionResults = new ArrayList<>();
-                realm.executeTransaction(new UserRenbeRiaSyncTransaction(list, transactionResults));
+                ArrayList keptTripIds = new ArrayList<>();
+                realm.executeTransaction(new UserRenbeRiaSyncTransaction(list, keptTripIds));
 
                 // Values are copied into plain maps because Realm objects cannot be read after
                 // realm.close().
