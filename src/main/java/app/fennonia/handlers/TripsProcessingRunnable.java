@@ -43,10 +43,10 @@ public final class TripsProcessingRunnable implements Runnable {
     @Override
     public void run() {
         TripsCallback outer = owner;
-        ArrayList<TripsRestAPI.MyTripRecord> aL = outer.trips;
+        ArrayList<TripsRestAPI.MyTripRecord> records = outer.trips;
         // The first page has no list yet, so a fresh one is started.
-        if (aL == null) {
-            aL = new ArrayList<>();
+        if (records == null) {
+            records = new ArrayList<>();
         }
         Response response = this.response;
         TripsRestAPI.MyTripRecord[] myTripRecordArr = null;
@@ -58,26 +58,26 @@ public final class TripsProcessingRunnable implements Runnable {
         if (response.isSuccessful() && myTripRecordArr != null) {
             int length = myTripRecordArr.length;
             for (int i = 0; i < length; i++) {
-                aL.add(myTripRecordArr[i]);
+                records.add(myTripRecordArr[i]);
             }
             // 50 件以上返ってきた場合は registered_time から続きを取得する
             if (((TripsRestAPI.GetMyTripsResponse) response.body()).record.length >= 50 && !StringUtils.isEmpty(((TripsRestAPI.GetMyTripsResponse) response.body()).registered_time)) {
                 // Requests the next page from registered_time with the accumulated list, then
                 // returns early. The store is not synced and no type 2 step is posted until the
                 // last page. A 50-record page without registered_time is treated as the last.
-                String str = ((TripsRestAPI.GetMyTripsResponse) response.body()).registered_time;
+                String registeredTime = ((TripsRestAPI.GetMyTripsResponse) response.body()).registered_time;
                 FennoniaHomeFragment fennoniaHomeFragment = outer.fragment;
                 TripsRestAPI tripsRestAPI = new TripsRestAPI();
                 Context context = fennoniaHomeFragment.context;
                 Call callMyTrips = tripsRestAPI.getMyTrips(
-                    context, UserPreferences.getUserId(context), str, new TripsCallback(fennoniaHomeFragment, fennoniaHomeFragment.context, aL));
+                    context, UserPreferences.getUserId(context), registeredTime, new TripsCallback(fennoniaHomeFragment, fennoniaHomeFragment.context, records));
                 // tripsCall always refers to the newest page request.
                 fennoniaHomeFragment.tripsCall = callMyTrips;
                 return;
             }
             Realm realm = Realm.getDefaultInstance();
             ArrayList<String> keptTripIds = new ArrayList<>();
-            realm.executeTransaction(new UserRenbeRiaSyncTransaction(aL, keptTripIds));
+            realm.executeTransaction(new UserRenbeRiaSyncTransaction(records, keptTripIds));
             ArrayList<HashMap<String, String>> thumbnailList = new ArrayList<>();
             RealmResults<UserRenbeRia> results = realm.where(UserRenbeRia.class).findAll();
 
@@ -106,12 +106,12 @@ public final class TripsProcessingRunnable implements Runnable {
             Context context = fragment.context;
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             for (HashMap hashMap2 : thumbnailList) {
-                String str2 = (String) hashMap2.get("thumbnail_path");
-                if (str2 == null) {
+                String thumbnailPath = (String) hashMap2.get("thumbnail_path");
+                if (thumbnailPath == null) {
                     continue;
                 }
                 FileDownloader.download(
-                        str2, (String) hashMap2.get("tripID"), context, new TripLogRunnable(this, 0));
+                        thumbnailPath, (String) hashMap2.get("tripID"), context, new TripLogRunnable(this, 0));
             }
         } else {
             new Handler(Looper.getMainLooper()).post(new TripLogRunnable(this, 1));

@@ -48,14 +48,14 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
                 return;
             }
             int length = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record.length;
-            String str = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
-            String str2 = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
+            String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
+            String imageType = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type;
             // Keeps only what follows "base64,", e.g. "data:image/png;base64,AAAA" gives "AAAA".
             // If the marker is absent, the whole body is used; a null body counts as empty.
-            String strSubstring = Base64ImageDecoder.payloadOf(str);
+            String strSubstring = Base64ImageDecoder.payloadOf(imageBody);
             // An image_type of "default" uses the local vehicle bitmap and ignores image_body. An
             // empty payload leaves the view unchanged.
-            if ("default".equals(str2)) {
+            if ("default".equals(imageType)) {
                 ImageView imageView = this.imageView;
                 imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, this.vehicleId));
             } else if (!strSubstring.equals("")) {

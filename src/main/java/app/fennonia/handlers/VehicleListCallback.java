@@ -42,7 +42,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
      */
     @Override
     public void onResponse(Call call, Response response) {
-        HashMap<String, String> hashMap;
+        HashMap<String, String> vehicleStatusMap;
         VehiclesRestAPI.VehicleRecord[] vehicleRecordArr;
         boolean arrayEquals;
         super.onResponse(call, response);
@@ -88,7 +88,7 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     // difference was found. The map is built fresh each time, so entries for
                     // vehicles no longer returned are dropped.
                     if (!arrayEquals) {
-                        hashMap = new HashMap<>();
+                        vehicleStatusMap = new HashMap<>();
                         Realm realm = Realm.getDefaultInstance();
                         realm.executeTransaction(new ResourceHelper(8));
                         int length2 = vehicleRecordArr.length;
@@ -102,16 +102,16 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                             // value. parseBoolean treats null or anything other than "true" as
                             // false.
                             if (!Boolean.parseBoolean(vehicleRecord2.invalid) && vehicleRecord2.power_type.equals("engine_ble5")) {
-                                String str3 = vehicleRecord2.bluetooth_address;
-                                if (str3 == null || str3.isEmpty()) {
-                                    hashMap.put(vehicleRecord2.vehicleID, vehicleRecord2.type_approval);
+                                String bluetoothAddress = vehicleRecord2.bluetooth_address;
+                                if (bluetoothAddress == null || bluetoothAddress.isEmpty()) {
+                                    vehicleStatusMap.put(vehicleRecord2.vehicleID, vehicleRecord2.type_approval);
                                 }
                             }
                         }
                         realm.close();
                         // The map is published and listeners are notified only after the Realm is
                         // closed.
-                        myApplication.vehicleStatusMap = hashMap;
+                        myApplication.vehicleStatusMap = vehicleStatusMap;
                         VehicleListUpdater.onVehiclesUpdated();
                     } else {
                         LogInstrumentation.d("Debug", "車両リストを取得したがローカルとクラウドで差分が無かった為、更新なし");

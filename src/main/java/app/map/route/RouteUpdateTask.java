@@ -88,16 +88,16 @@ public final class RouteUpdateTask implements Runnable {
                         myApplication.vehicleType = "";
                         ble5Client.scanForDevice((String) this.data);
                     } else {
-                        String str = myApplication.vehicleType;
-                        a_2 TimeoutSlot = new a_2(5000, ble5Client.handler);
+                        String vehicleType = myApplication.vehicleType;
+                        a_2 timeoutSlot = new a_2(5000, ble5Client.handler);
                         // The listener is added to the settings listeners before VehicleSyncTask
                         // is posted, so it is in place when that task runs.
-                        VehicleRegisterListenerAlt VehicleRegisterListenerAlt = new VehicleRegisterListenerAlt(ble5Client, TimeoutSlot);
+                        VehicleRegisterListenerAlt registerListener = new VehicleRegisterListenerAlt(ble5Client, timeoutSlot);
                         VehicleManager vehicleManager = ble5Client.vehicleManager;
-                        vehicleManager.settings.listeners.add(VehicleRegisterListenerAlt);
+                        vehicleManager.settings.listeners.add(registerListener);
                         MyApplication appContext = (MyApplication) vehicleManager.context.getApplicationContext();
-                        vehicleManager.handler.post(new VehicleSyncTask(vehicleManager, str, appContext));
-                        TimeoutSlot.d(new RegisterTimeoutCallback(ble5Client, VehicleRegisterListenerAlt, 1));
+                        vehicleManager.handler.post(new VehicleSyncTask(vehicleManager, vehicleType, appContext));
+                        timeoutSlot.d(new RegisterTimeoutCallback(ble5Client, registerListener, 1));
                     }
                     ((Handler) this.extra).removeCallbacks(this);
                     return;

@@ -40,16 +40,16 @@ public final class TripPostCallback implements Callback {
         if (successful && response.body() != null) {
             // Reads only the first record. An empty record array throws
             // ArrayIndexOutOfBoundsException.
-            String str = ((TripsRestAPI.PostMyTripsResponse) response.body()).record[0].tripID;
+            String tripId = ((TripsRestAPI.PostMyTripsResponse) response.body()).record[0].tripID;
             // The id is saved under "tripId" in the "RenbeRiaId" preferences, in mode 0
             // (MODE_PRIVATE).
             SharedPreferences.Editor editorEdit = context.getSharedPreferences("RenbeRiaId", 0).edit();
-            editorEdit.putString("tripId", str);
+            editorEdit.putString("tripId", tripId);
             editorEdit.apply();
             // new Handler() binds to the current thread's looper and throws if that thread has
             // none. TripLogStarter reposts its retries on this same handler.
             Handler handler = new Handler();
-            handler.post(new TripLogStarter(context, str, true, this.vehicleId, handler));
+            handler.post(new TripLogStarter(context, tripId, true, this.vehicleId, handler));
             return;
         }
         RenbeRiaController.startTempTrip(context);

@@ -54,11 +54,11 @@ public final class FavoriteStatusTask implements Runnable {
         // A null tripID makes the local like state false and shows a failure message.
         if (((TripsRestAPI.GetFavoriteTripsStatusResponse) this.response.body()).tripID != null) {
             Realm realm = Realm.getDefaultInstance();
-            String str = this.callbackOwner.tripId;
-            realm.executeTransaction(new ConscryptSocketHelper(str, 1));
-            realm.executeTransaction(new PlayCoreLogger(str, 2));
+            String tripId = this.callbackOwner.tripId;
+            realm.executeTransaction(new ConscryptSocketHelper(tripId, 1));
+            realm.executeTransaction(new PlayCoreLogger(tripId, 2));
             RealmQuery query = realm.where(FavoriteRenbeRia.class);
-            query.equalTo("tripID", str);
+            query.equalTo("tripID", tripId);
             // The detail size is read before the realm is closed and decides between showing the
             // log now or downloading it.
             RealmList riding_log_detail = ((FavoriteRenbeRia) query.findFirst()).getRiding_log_detail();
@@ -66,7 +66,7 @@ public final class FavoriteStatusTask implements Runnable {
             realm.close();
             if (detailSize > 0) {
                 Bundle bundle = new Bundle();
-                bundle.putString("RIDING_LOG_ID", str);
+                bundle.putString("RIDING_LOG_ID", tripId);
                 // Favorites open with view mode 1; the own-log list uses 0.
                 bundle.putInt("RIDING_LOG_VIEW_MODE", 1);
                 NavigationHelper.findNavController(this.callbackOwner.fragment.getActivity(), R.id.renbeRiaListFragment).navigate(R.id.action_renbeRiaListFragment_to_showRenbeRiaFragment, bundle, null, null);

@@ -34,12 +34,12 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 		// A favourite trip is removed, otherwise it is added. The removal API takes an array, so
 		// the single id is wrapped.
 		if (this.isFavorite) {
-			ArrayList<String> arrayList = new ArrayList<>();
-			arrayList.add(this.tripId);
+			ArrayList<String> tripIds = new ArrayList<>();
+			tripIds.add(this.tripId);
 			
 			// The request is kept in favoriteCall until its callback clears it. Callback mode 0
 			// means removal and 1 means addition.
-			this.fragment.tripsCall = new TripsRestAPI().deleteFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), (String[])arrayList.toArray(new String[arrayList.size()]), new FavoriteToggleCallback(this, this.fragment.getContext(), 0));
+			this.fragment.tripsCall = new TripsRestAPI().deleteFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), (String[])tripIds.toArray(new String[tripIds.size()]), new FavoriteToggleCallback(this, this.fragment.getContext(), 0));
 		} else {
 			this.fragment.tripsCall = new TripsRestAPI().postFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), this.tripId, new FavoriteToggleCallback(this, this.fragment.getContext(), 1));
 		}

@@ -38,12 +38,12 @@ public final class OpenTripLogTask implements Runnable {
             Toast.makeText(publicTripsCallback.owner.callbackOwner.fragment.getContext(), publicTripsCallback.owner.callbackOwner.fragment.getString(R.string.riding_log_failed_open_msg), Toast.LENGTH_SHORT).show();
             return;
         }
-        String str = ((TripsRestAPI.GetTripsResponse) response.body()).trip_log_detail_url;
+        String detailUrl = ((TripsRestAPI.GetTripsResponse) response.body()).trip_log_detail_url;
         // One-slot array so the cancel listener, made before the download starts, can reach the
         // downloader stored on the next line.
         final TripLogDownloader[] tripLogDownloaderArr = {null};
         ProgressDialogHelper.createDarkDialog(this.owner.owner.callbackOwner.fragment.getContext(), 1, new ThreadInterruptListener(tripLogDownloaderArr, 1)).show();
         // The log detail file is downloaded into the app's files directory.
-        tripLogDownloaderArr[0] = FileDownloader.download(str, this.owner.owner.callbackOwner.fragment.getContext().getFilesDir(), new ModeSwitchedHandler(this, 22));
+        tripLogDownloaderArr[0] = FileDownloader.download(detailUrl, this.owner.owner.callbackOwner.fragment.getContext().getFilesDir(), new ModeSwitchedHandler(this, 22));
     }
 }

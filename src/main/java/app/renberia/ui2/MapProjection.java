@@ -235,8 +235,8 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
     public void bind(View view) {
         RecentVehicleSetting recentVehicleSetting = MyApplication.instance.recentVehicleSetting;
         if (recentVehicleSetting != null) {
-            String str = recentVehicleSetting.meterId;
-            if (str != null && !str.equals("")) {
+            String meterId = recentVehicleSetting.meterId;
+            if (meterId != null && !meterId.equals("")) {
                 this.target = new Ble4VehicleSettingViewModel(MyApplication.instance, recentVehicleSetting);
                 ((VehicleSettingViewModel) this.target).setInvalidLabel("---");
                 if (((Ble4VehicleSettingViewModel) this.target).isRidingModeValid()) {
