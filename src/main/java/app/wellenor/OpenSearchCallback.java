@@ -12,16 +12,16 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Callback for an open search request. It keeps the query it was issued with.
+ * Callback for an open search row's public trip request. It keeps the trip ID it was issued with.
  */
 public final class OpenSearchCallback extends ErrorHandlingCallback {
 
-    public final String searchQuery;
+    public final String tripId;
     public final FennoniaOpenSearchListFragment fragment;
-    public OpenSearchCallback(FennoniaOpenSearchListFragment fragment, Context context, String searchQuery) {
+    public OpenSearchCallback(FennoniaOpenSearchListFragment fragment, Context context, String tripId) {
         super(context);
         this.fragment = fragment;
-        this.searchQuery=searchQuery;
+        this.tripId=tripId;
     }
 
 

@@ -623,10 +623,10 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
     public void onListLoaded(ArrayList arrayList) {
         DatabaseManager databaseManager = new DatabaseManager();
         TripDetailHandler editor = (TripDetailHandler) this.target;
-        String str = editor.callback.searchQuery;
+        String tripId = editor.callback.tripId;
         Realm R = Realm.getDefaultInstance();
         try {
-            R.executeTransaction(new FavoriteRenbeRiaTransaction(databaseManager, str, arrayList, 1));
+            R.executeTransaction(new FavoriteRenbeRiaTransaction(databaseManager, tripId, arrayList, 1));
         } finally {
             // Realm is closed even if the transaction throws; in that case release is never
             // reached.
@@ -634,7 +634,7 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
         }
         databaseManager.close();
         BaseBundle baseBundle = new Bundle();
-        baseBundle.putString("RIDING_LOG_ID", editor.callback.searchQuery);
+        baseBundle.putString("RIDING_LOG_ID", editor.callback.tripId);
         baseBundle.putInt("RIDING_LOG_VIEW_MODE", 2);
         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(this, baseBundle, 29, false), 100L);
         ProgressDialogHelper.dismissCancelableDialog();
