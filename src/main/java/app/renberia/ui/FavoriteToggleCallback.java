@@ -33,7 +33,7 @@ public final class FavoriteToggleCallback extends ErrorHandlingCallback {
 	public void onFailure(Call call, Throwable t) {
 		switch (this.mode) {
 		case 0:
-			// favoriteCall is cleared on every outcome, so the fragment never holds a finished
+			// tripsCall is cleared on every outcome, so the fragment never holds a finished
 			// request.
 			this.clickListener.fragment.tripsCall = null;
 			new Handler(Looper.getMainLooper()).post(new TaskRunner(this, call, 20, false));

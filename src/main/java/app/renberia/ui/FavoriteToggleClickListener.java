@@ -37,7 +37,7 @@ public final class FavoriteToggleClickListener implements View.OnClickListener {
 			ArrayList<String> tripIds = new ArrayList<>();
 			tripIds.add(this.tripId);
 			
-			// The request is kept in favoriteCall until its callback clears it. Callback mode 0
+			// The request is kept in tripsCall until its callback clears it. Callback mode 0
 			// means removal and 1 means addition.
 			this.fragment.tripsCall = new TripsRestAPI().deleteFavoriteTrips(this.fragment.getContext(), UserPreferences.getUserId(this.fragment.getContext()), (String[])tripIds.toArray(new String[tripIds.size()]), new FavoriteToggleCallback(this, this.fragment.getContext(), 0));
 		} else {
