@@ -46,7 +46,7 @@ public final class LogReceiver extends BroadcastReceiver {
                         || "BLUETOOTH_ADAPTER_OFF".equals(action)) {
                     // The logging stops: the tick ends and the indicator is told 2 s later.
                     fragment.loggingStarted = true;
-                    new Handler(Looper.getMainLooper()).postDelayed(new RerouteDialogFragment(fragment, 0), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new RecordMapRunnable(fragment, 0), 2000L);
                 } else if ("LOW_BATTERY_CHANGED".equals(action) && fragment.isAdded()) {
                     fragment.updateErrorAlert();
                 }

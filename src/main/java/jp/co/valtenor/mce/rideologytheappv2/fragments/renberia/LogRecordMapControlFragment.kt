@@ -33,7 +33,7 @@ import logrecord.CurrentLocationCallback
 import logrecord.LicenseCallback
 import logrecord.LogReceiver
 import logrecord.NavigationClickListener
-import logrecord.RerouteDialogFragment
+import logrecord.RecordMapRunnable
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -102,7 +102,7 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
     val className: String = this.javaClass.simpleName
     lateinit var rootView: View
     @JvmField
-    var timerRunnable: RerouteDialogFragment? = null
+    var timerRunnable: RecordMapRunnable? = null
     @JvmField
     var trackingRunnable: TrackingRunnable? = null
     @JvmField
@@ -667,7 +667,7 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
             mainHandler = Handler()
         }
         if (timerRunnable == null) {
-            timerRunnable = RerouteDialogFragment(this, 2)
+            timerRunnable = RecordMapRunnable(this, 2)
         }
         mainHandler!!.post(timerRunnable!!)
     }
@@ -901,9 +901,9 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
                 fragment.pendingStatus = "start"
             }
             val handler = Handler(Looper.getMainLooper())
-            // The RerouteDialogFragment runnable is posted to the main looper 1.5 s after logging
+            // The RecordMapRunnable is posted to the main looper 1.5 s after logging
             // starts.
-            handler.postDelayed(RerouteDialogFragment(fragment, 0), 1500L)
+            handler.postDelayed(RecordMapRunnable(fragment, 0), 1500L)
         }
 
         @JvmStatic

@@ -7,11 +7,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.LogRecordMapContr
  * progress indicator is told to stop; kind 2: the elapsed-time tick, once a second until the
  * logging is paused (loggingStarted).
  */
-public final class RerouteDialogFragment implements Runnable {
+public final class RecordMapRunnable implements Runnable {
     public final LogRecordMapControlFragment fragment;
     public final int kind;
 
-    public RerouteDialogFragment(LogRecordMapControlFragment fragment, int kind) {
+    public RecordMapRunnable(LogRecordMapControlFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
