@@ -27,7 +27,7 @@ import androidx.appcompat.widget.f2_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 
-import logrecord.BackButtonListener
+import logrecord.RecordMapButtonListener
 import app.fennonia.handlers.BackPressCallback
 import logrecord.CurrentLocationCallback
 import logrecord.LicenseCallback
@@ -192,10 +192,10 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         val mapButton = rootView.findViewById<ImageButton>(R.id.btn_map)
         val locateButton = rootView.findViewById<ImageButton>(R.id.currentLocateButton)
 
-        startButton.setOnClickListener(BackButtonListener(this, 0))
-        endButton.setOnClickListener(BackButtonListener(this, 2))
-        mapButton.setOnClickListener(BackButtonListener(this, 3))
-        locateButton.setOnClickListener(BackButtonListener(this, 1))
+        startButton.setOnClickListener(RecordMapButtonListener(this, 0))
+        endButton.setOnClickListener(RecordMapButtonListener(this, 2))
+        mapButton.setOnClickListener(RecordMapButtonListener(this, 3))
+        locateButton.setOnClickListener(RecordMapButtonListener(this, 1))
 
         this.navigationButton = rootView.findViewById(R.id.navigation_btn)
         this.navigationButton!!.setOnClickListener(NavigationClickListener(this))

@@ -21,11 +21,11 @@ import util.PermissionUtils;
  * current-location button (follow on/off); 2: end the recording after a confirmation; 3: back to
  * the previous screen.
  */
-public final class BackButtonListener implements View.OnClickListener {
+public final class RecordMapButtonListener implements View.OnClickListener {
     public final LogRecordMapControlFragment fragment;
     public final int kind;
 
-    public BackButtonListener(LogRecordMapControlFragment fragment, int kind) {
+    public RecordMapButtonListener(LogRecordMapControlFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
