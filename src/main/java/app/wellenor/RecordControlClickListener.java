@@ -75,10 +75,10 @@ public final class RecordControlClickListener implements View.OnClickListener {
 
                         fragment.permissionHelper = new PermissionRequester(fragment, 2);
                         // All location requests are queued first and then asked for in one pass.
-                        // The follow-up runs in the ImageOwner callback, not in this method.
+                        // The follow-up runs in RecordPermissionRunnable, not in this method.
                         fragment.permissionHelper.enqueueRequests(PermissionRequests.locationRationaleRequests(fragment.context));
 
-                        fragment.permissionHelper.requestAll(new ImageOwner(this, 0));
+                        fragment.permissionHelper.requestAll(new RecordPermissionRunnable(this, 0));
 
 
                         break;

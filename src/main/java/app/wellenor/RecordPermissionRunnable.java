@@ -14,11 +14,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.Fennonia
  * progress indicator started and the log capacity checked before recording starts; without them
  * only the failure broadcast goes out. The controls are refreshed either way.
  */
-public final class ImageOwner implements Runnable {
+public final class RecordPermissionRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public ImageOwner(Object target, int kind) {
+    public RecordPermissionRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
