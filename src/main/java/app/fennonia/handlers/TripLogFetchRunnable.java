@@ -45,7 +45,7 @@ public final class TripLogFetchRunnable implements Runnable {
         ProgressDialogHelper.createCancelableDialog(owner.context,
             1, new ThreadInterruptListener(threads, 0)).show();
         TripLogDownloader tld = FileDownloader.start(url,
-            owner.context.getFilesDir(), new ImageProcessingCallback(this));
+            owner.context.getFilesDir(), new TripLogDetailDownloadCallback(this));
         threads[0] = tld;
       } else {
         ProgressDialogHelper.dismissCancelableDialog();

@@ -22,10 +22,10 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.ListCallback;
  * Receives the trip log download result for a TripLogFetchRunnable. Each outcome dismisses the
  * progress dialog and reports to the owner's listener, if set.
  */
-public final class ImageProcessingCallback implements ListCallback {
+public final class TripLogDetailDownloadCallback implements ListCallback {
   public final TripLogFetchRunnable parent;
 
-  public ImageProcessingCallback(TripLogFetchRunnable parent) {
+  public TripLogDetailDownloadCallback(TripLogFetchRunnable parent) {
     this.parent = parent;
   }
 
