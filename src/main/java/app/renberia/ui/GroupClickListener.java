@@ -15,8 +15,9 @@ import searchdialog.TripRecordInsertTask;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 /**
- * Click handler for the favorite list buttons. Action 0 starts a trip record insert, 1 deletes the
- * selected logs, and any other value cancels selection.
+ * Click handler for the favorite list buttons. Action 0 opens the search conditions dialog
+ * (searchdialog.TripRecordInsertTask), 1 deletes the selected logs, and any other value cancels
+ * selection.
  */
 public final class GroupClickListener implements View.OnClickListener {
     public final int action;
