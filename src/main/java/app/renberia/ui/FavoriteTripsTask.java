@@ -22,15 +22,15 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Fav
 import retrofit2.Response;
 
 /**
- * Runs on a background thread started by FavoriteTripsCallback2. It gathers favorite trips page by
+ * Runs on a background thread started by FavoriteTripsPageCallback. It gathers favorite trips page by
  * page, syncs them to Realm, then broadcasts and starts thumbnail downloads, with UI work posted
  * to the main looper.
  */
 public final class FavoriteTripsTask implements Runnable {
-    public final FavoriteTripsCallback2 callback;
+    public final FavoriteTripsPageCallback callback;
     public final Response response;
 
-    public FavoriteTripsTask(FavoriteTripsCallback2 callback, Response response) {
+    public FavoriteTripsTask(FavoriteTripsPageCallback callback, Response response) {
         this.callback = callback;
         this.response = response;
     }
@@ -62,7 +62,7 @@ public final class FavoriteTripsTask implements Runnable {
                 String registeredTime = ((TripsRestAPI.GetFavoriteTripsResponse) response.body()).registered_time;
                 fragment.favoriteTripsCall = new TripsRestAPI().getFavoriteTrips(fragment.context,
                         UserPreferences.getUserId(fragment.context), registeredTime,
-                        new FavoriteTripsCallback2(fragment, fragment.context, list));
+                        new FavoriteTripsPageCallback(fragment, fragment.context, list));
                 // Returning here skips the type 2 post below, so that post only happens after the
                 // last page.
                 return;

@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.common.ToolbarFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.TripsRestAPI;
 
-import app.renberia.ui.FavoriteTripsCallback2;
+import app.renberia.ui.FavoriteTripsPageCallback;
 import app.renberia.ui.MyTripsCallback;
 import app.renberia.ui.RenbeRiaDialogClickListener;
 import app.renberia.ui.TabTitleListener;
@@ -140,7 +140,7 @@ public class RenbeRiaListFragment extends ResumeTrackingFragment implements Chec
                         this.context,
                         UserPreferences.getUserId(this.context),
                         null,
-                        new FavoriteTripsCallback2(this, this.context, null));
+                        new FavoriteTripsPageCallback(this, this.context, null));
             }
 
         } else {

@@ -19,11 +19,11 @@ import retrofit2.Response;
  * Handles one page of favorite trips. records holds what earlier pages returned, and is null on
  * the first request.
  */
-public final class FavoriteTripsCallback2 extends ErrorHandlingCallback {
+public final class FavoriteTripsPageCallback extends ErrorHandlingCallback {
     public final ArrayList<TripsRestAPI.MyTripRecord> records;
     public final RenbeRiaListFragment fragment;
 
-    public FavoriteTripsCallback2(RenbeRiaListFragment fragment, Context context, ArrayList<TripsRestAPI.MyTripRecord> list) {
+    public FavoriteTripsPageCallback(RenbeRiaListFragment fragment, Context context, ArrayList<TripsRestAPI.MyTripRecord> list) {
         super(context);
         this.fragment = fragment;
         this.records = list;
