@@ -43,9 +43,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // With no action attached to the holder, the tap does nothing.
             if (action != null) {
                String tripId = holder.tripId;
-               FennoniaOpenSearchListFragment fragmentHolder = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.data).data;
+               FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.data).data;
                String meterID = ((FavoriteRenbeRiaSearchResult)action.payload).getMeterID();
-               FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) fragmentHolder;
                fragment.resetRealmIfClosed();
                FavoriteRenbeRiaSearchResult result = (FavoriteRenbeRiaSearchResult) RealmQueries.findFirst(
                        fragment.realmHelper.realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId);
@@ -100,11 +99,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
          default: {
             androidx.camera.core.impl.u_2 action = this.holder.deleteAction;
             if (action != null) {
-               FennoniaOpenSearchListFragment fragmentHolder = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.j).data;
+               FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment)((MultiViewAdapter)action.j).data;
                RenbeRiaViewHolder itemHolder = (RenbeRiaViewHolder)action.i;
                String tripId = itemHolder.tripId;
 
-               FennoniaOpenSearchListFragment fragment = (FennoniaOpenSearchListFragment) fragmentHolder;
                Context context = fragment.getContext();
                boolean connected;
                try {
