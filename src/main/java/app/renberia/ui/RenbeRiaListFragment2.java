@@ -38,7 +38,7 @@ import app.fennonia.handlers.TuningClickListener;
 import queries.RealmQueries;
 import app.prisaria.ui.PrisaRiaViewHolder;
 import app.prisaria.ui.RenbeRiaAdapter;
-import app.prisaria.ui.RenbeRiaRepository;
+import app.prisaria.ui.RenbeRiaListOwner;
 import app.session.SwitchableHandler;
 import app.web.ResumeTrackingFragment;
 
@@ -59,7 +59,7 @@ import retrofit2.Call;
  * List of the user's own riding logs, newest first, with an edit mode that selects logs for cut,
  * merge or delete.
  */
-public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements RenbeRiaRepository {
+public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements RenbeRiaListOwner {
     public DatabaseManager repository;
     public RecyclerView recyclerView = null;
     public RenbeRiaAdapter adapter = null;

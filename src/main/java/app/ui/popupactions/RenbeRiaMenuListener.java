@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.TuningClickListener;
 
 import app.prisaria.ui.RenbeRiaMenu;
-import app.prisaria.ui.RenbeRiaRepository;
+import app.prisaria.ui.RenbeRiaListOwner;
 import app.prisaria.ui.RenbeRiaAdapter;
 
 import app.session.SwitchableHandler;
@@ -90,7 +90,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             Toast.makeText(item.host.context, R.string.common_msg_network_disconnected, 0).show();
                         } else {
                             RenbeRiaAdapter adapter2 = item.host;
-                            RenbeRiaRepository fragment = (RenbeRiaRepository) adapter2.userSource;
+                            RenbeRiaListOwner fragment = (RenbeRiaListOwner) adapter2.userSource;
                             UserRenbeRia log = item.log;
                             String logId = log.getRiding_log_id();
                             Integer isPublic = log.getIs_public();
@@ -136,7 +136,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             Toast.makeText(item2.host.context, R.string.common_msg_network_disconnected, 0).show();
                         } else {
                             RenbeRiaAdapter adapter4 = item2.host;
-                            RenbeRiaRepository fragment2 = (RenbeRiaRepository) adapter4.userSource;
+                            RenbeRiaListOwner fragment2 = (RenbeRiaListOwner) adapter4.userSource;
                             UserRenbeRia log2 = item2.log;
                             String logId2 = log2.getRiding_log_id();
                             String dataLabel = log2.getData_label();
@@ -173,7 +173,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                         Toast.makeText(item3.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
                         RenbeRiaAdapter adapter5 = item3.host;
-                        RenbeRiaRepository fragment3 = (RenbeRiaRepository) adapter5.userSource;
+                        RenbeRiaListOwner fragment3 = (RenbeRiaListOwner) adapter5.userSource;
                         String renbeRiaId = item3.log.getRiding_log_id();
                         RenbeRiaListFragment2 renbeRiaListFragment23 = (RenbeRiaListFragment2) fragment3;
                         renbeRiaListFragment23.getClass();
@@ -198,7 +198,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                         Toast.makeText(item4.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
                         RenbeRiaAdapter adapter6 = item4.host;
-                        RenbeRiaRepository fragment4 = (RenbeRiaRepository) adapter6.userSource;
+                        RenbeRiaListOwner fragment4 = (RenbeRiaListOwner) adapter6.userSource;
                         String logId3 = item4.log.getRiding_log_id();
                         RenbeRiaListFragment2 renbeRiaListFragment24 = (RenbeRiaListFragment2) fragment4;
                         renbeRiaListFragment24.getClass();
@@ -233,7 +233,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                         Toast.makeText(item6.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
                         RenbeRiaAdapter adapter7 = item6.host;
-                        RenbeRiaRepository fragment5 = (RenbeRiaRepository) adapter7.userSource;
+                        RenbeRiaListOwner fragment5 = (RenbeRiaListOwner) adapter7.userSource;
                         String logId4 = item6.log.getRiding_log_id();
                         RenbeRiaListFragment2 renbeRiaListFragment25 = (RenbeRiaListFragment2) fragment5;
                         renbeRiaListFragment25.getClass();
