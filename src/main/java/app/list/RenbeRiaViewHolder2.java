@@ -66,15 +66,15 @@ public final class RenbeRiaViewHolder2 extends RecyclerView.ViewHolder {
         View menu = this.menuButton;
         if (selectionMode) {
             params.weight = 10.0F;
-            menu.setVisibility(8);
+            menu.setVisibility(View.GONE);
         } else {
             params.weight = 0.0F;
             CharSequence logTag = this.logName.getText();
             // Compares the text already bound to logName, so this must run after onBindViewHolder.
             if (context.getString(R.string.recording_temporary_log_name).equals(logTag)) {
-                menu.setVisibility(8);
+                menu.setVisibility(View.GONE);
             } else {
-                menu.setVisibility(0);
+                menu.setVisibility(View.VISIBLE);
             }
         }
 

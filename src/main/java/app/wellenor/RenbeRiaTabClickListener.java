@@ -31,8 +31,8 @@ public final class RenbeRiaTabClickListener implements View.OnClickListener {
                 this.tabLayout.getTabAt(1).select();
                 FennoNiaRenbeRiaDetailInfoFragment target = this.fragment;
                 target.pagerTitle.setText(R.string.riding_log_detail2_anime);
-                target.scrollableArrowLeft.setVisibility(0);
-                target.scrollableArrowRight.setVisibility(4);
+                target.scrollableArrowLeft.setVisibility(View.VISIBLE);
+                target.scrollableArrowRight.setVisibility(View.INVISIBLE);
                 return;
             }
             // Every other mode switches to tab 0, the graph, and mirrors the arrows: left hidden,
@@ -41,8 +41,8 @@ public final class RenbeRiaTabClickListener implements View.OnClickListener {
                 this.tabLayout.getTabAt(0).select();
                 FennoNiaRenbeRiaDetailInfoFragment target = this.fragment;
                 target.pagerTitle.setText(R.string.riding_log_detail2_graph);
-                target.scrollableArrowLeft.setVisibility(4);
-                target.scrollableArrowRight.setVisibility(0);
+                target.scrollableArrowLeft.setVisibility(View.INVISIBLE);
+                target.scrollableArrowRight.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -391,7 +391,7 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 MultiHandler handler = (MultiHandler) this.owner;
                 ((ImageView) handler.target).setImageBitmap(BitmapUtils.toDisplayBitmap((Bitmap) this.payload));
-                ((ImageView) handler.target).setVisibility(0);
+                ((ImageView) handler.target).setVisibility(View.VISIBLE);
                 return;
             }
             case 7: {
@@ -456,7 +456,7 @@ public final class TaskRunner implements Runnable {
                         // progress bar stays visible.
                         activity.webView.evaluateJavascript("window.startProcess();", null);
                         // 8 is View.GONE.
-                        activity.progressBar.setVisibility(8);
+                        activity.progressBar.setVisibility(View.GONE);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }

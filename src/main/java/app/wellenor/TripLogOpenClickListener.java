@@ -101,7 +101,7 @@ public final class TripLogOpenClickListener implements View.OnClickListener {
                 // lower and slides up over 800 ms. If the height is still 0, no slide is visible.
                 ObjectAnimator.ofFloat(container, View.TRANSLATION_Y, new float[]{container.getMeasuredHeight(), 0.0F})
                         .setDuration(800L).start();
-                fragment.mergeFragmentContainer.setVisibility(0);
+                fragment.mergeFragmentContainer.setVisibility(View.VISIBLE);
                 // Once the merge view is shown, selection mode ends and the toolbar returns to its
                 // normal state.
                 fragment.onSelectionChanged(false);

@@ -53,7 +53,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 Call call = fragment.nearbyCall;
                 if (call != null) {
                     call.cancel();
-                    fragment.progressBar.setVisibility(8);
+                    fragment.progressBar.setVisibility(View.GONE);
                 }
                 fragment.refreshMarkers();
                 return;

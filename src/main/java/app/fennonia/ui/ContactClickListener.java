@@ -155,14 +155,14 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Re-enables manual model and year selection and shows their arrows again.
                 linearLayout.setClickable(true);
                 linearLayout2.setClickable(true);
-                imageView.setVisibility(0);
-                imageView2.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
                 // The variables are reused: reset_layout is hidden and my_vehicle_layout is shown
                 // again.
                 linearLayout = (LinearLayout) fennoNiaContactFragment4.rootView.findViewById(R.id.reset_layout);
                 linearLayout2 = (LinearLayout) fennoNiaContactFragment4.rootView.findViewById(R.id.my_vehicle_layout);
-                linearLayout.setVisibility(8);
-                linearLayout2.setVisibility(0);
+                linearLayout.setVisibility(View.GONE);
+                linearLayout2.setVisibility(View.VISIBLE);
                 return;
             default:
                 boolean isMessageEmpty;

@@ -52,13 +52,13 @@ public final class RecordControlTask implements Runnable {
                     if (!application.stateIconVisible) {
                         fragment.bleConnected = application.stateIconVisible;
                         if (fragment.distanceView.getVisibility() == 4) {
-                            fragment.distanceView.setVisibility(0);
+                            fragment.distanceView.setVisibility(View.VISIBLE);
                         }
                     } else if (application.isEngineBle5()) {
                         DeviceStatus value = application.ble5ValueHolder.deviceStatus;
                         if (value != null && !value.valid) {
                             if (!value.isPresent()) {
-                                fragment.distanceView.setVisibility(4);
+                                fragment.distanceView.setVisibility(View.INVISIBLE);
                             }
                             fragment.bleConnected = application.stateIconVisible;
                         }
