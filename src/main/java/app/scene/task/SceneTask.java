@@ -453,9 +453,9 @@ public final class SceneTask implements Runnable {
                 // leaves both untouched and only shows a message.
                 if (labelSaved) {
                     VersatileDelegate notifier = (VersatileDelegate) ((LabelEditState) labelEditCallback.activity.owner).listener;
-                    String str2 = labelEditCallback.tag;
+                    String newLabel = labelEditCallback.tag;
                     if (notifier != null) {
-                        ((RenbeRiaMenu) ((PopupMenuCallback) notifier.value).menu).item.logNameView.setText(str2);
+                        ((RenbeRiaMenu) ((PopupMenuCallback) notifier.value).menu).item.logNameView.setText(newLabel);
                     }
                     // One instance is used for the query and a second for the write. Both are
                     // closed, the write instance first.
@@ -463,7 +463,7 @@ public final class SceneTask implements Runnable {
                     UserRenbeRia userRenbeRia = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", ((LabelEditState) labelEditCallback.activity.owner).logId);
                     BaseRealm writeRealm = Realm.getDefaultInstance();
                     writeRealm.beginTransaction();
-                    userRenbeRia.setData_label(str2);
+                    userRenbeRia.setData_label(newLabel);
                     writeRealm.commitTransaction();
                     writeRealm.close();
                     realm.close();
