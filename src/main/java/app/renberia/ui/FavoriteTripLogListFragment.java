@@ -194,9 +194,8 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
         if (((vinfo == null || !vinfo.isPowerTypeEngineBle5()) ? 0 : 1) != 0 || displayTitle != null) {
             if (selectionMode) {
                 if (selectedIds.indexOf(fileId) > -1) {
-                    ArrayList arrayList = selectedIds;
                     // Removes by position, so exactly one matching id is taken out.
-                    arrayList.remove(arrayList.indexOf(fileId));
+                    selectedIds.remove(selectedIds.indexOf(fileId));
                     holder.setSelectedState(requireContext(), false);
                 } else {
                     selectedIds.add(fileId);

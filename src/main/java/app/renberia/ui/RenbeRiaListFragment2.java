@@ -300,8 +300,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
                 return;
             }
             if (this.selectedTripIds.indexOf(pCloudDataId) > -1) {
-                ArrayList arrayList = this.selectedTripIds;
-                arrayList.remove(arrayList.indexOf(pCloudDataId));
+                this.selectedTripIds.remove(this.selectedTripIds.indexOf(pCloudDataId));
                 prisaRiaViewHolder.setSelectedState(requireContext(), false);
             } else {
                 this.selectedTripIds.add(pCloudDataId);
