@@ -13,22 +13,22 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap named
- * defaultIconName; any other type has its Base64 payload decoded.
+ * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap of
+ * vehicleId's model; any other type has its Base64 payload decoded.
  */
 public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
     public final Context context;
-    public final String defaultIconName;
+    public final String vehicleId;
     public final ImageView iconView;
 
     /**
      * The first context goes to the base callback, and the second is used to load the bundled
      * bitmap.
      */
-    public VehicleIconFetchCallback(Context context, Context context2, String str, ImageView imageView) {
+    public VehicleIconFetchCallback(Context context, Context context2, String vehicleId, ImageView imageView) {
         super(context);
         this.context = context2;
-        this.defaultIconName = str;
+        this.vehicleId = vehicleId;
         this.iconView = imageView;
     }
 
@@ -57,8 +57,8 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             // Only the first record is read.
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
-                String defaultIconName = this.defaultIconName;
-                this.iconView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, defaultIconName));
+                String vehicleId = this.vehicleId;
+                this.iconView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, vehicleId));
                 return;
             }
             // Cuts everything up to and including "base64,". For example,

@@ -13,21 +13,21 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap named
- * defaultIconName; otherwise the Base64 part of image_body is decoded.
+ * Puts a fetched vehicle icon into iconView. A "default" image type shows the bundled bitmap of
+ * vehicleId's model; otherwise the Base64 part of image_body is decoded.
  */
 public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
     public final Context context;
-    public final String defaultIconName;
+    public final String vehicleId;
     public final ImageView iconView;
 
     /**
      * The first context goes to the base callback, and the second loads the bundled bitmap.
      */
-    public VehicleIconLoadCallback(Context context, Context context2, String str, ImageView imageView) {
+    public VehicleIconLoadCallback(Context context, Context context2, String vehicleId, ImageView imageView) {
         super(context);
         this.context = context2;
-        this.defaultIconName = str;
+        this.vehicleId = vehicleId;
         this.iconView = imageView;
     }
 
@@ -59,8 +59,8 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             boolean equals = "default".equals(imageType);
             ImageView imageView = this.iconView;
             if (equals) {
-                String defaultIconName = this.defaultIconName;
-                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, defaultIconName));
+                String vehicleId = this.vehicleId;
+                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, vehicleId));
             } else if (!substring.equals("")) {
                 imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
             }
