@@ -57,8 +57,7 @@ public final class VehicleIconFetchCallback extends ErrorHandlingCallback {
             String imageBody = ((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_body;
             // Only the first record is read.
             if ("default".equals(((VehiclesRestAPI.GetVehicleIconResponse) response.body()).record[0].image_type)) {
-                String vehicleId = this.vehicleId;
-                this.iconView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, vehicleId));
+                this.iconView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, this.vehicleId));
                 return;
             }
             // Cuts everything up to and including "base64,". For example,

@@ -59,8 +59,7 @@ public final class VehicleIconLoadCallback extends ErrorHandlingCallback {
             boolean equals = "default".equals(imageType);
             ImageView imageView = this.iconView;
             if (equals) {
-                String vehicleId = this.vehicleId;
-                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, vehicleId));
+                imageView.setImageBitmap(MeterIdParser.getVehicleBitmap(this.context, this.vehicleId));
             } else if (!substring.equals("")) {
                 imageView.setImageBitmap(Base64ImageDecoder.decodeBase64Bitmap(substring));
             }
