@@ -21,10 +21,10 @@ public final class VehicleIconCallback extends ErrorHandlingCallback {
      * The first context goes to the error-handling base class. The second is kept for building the
      * default vehicle bitmap.
      */
-    public VehicleIconCallback(Context context, Context context2, String str, ImageView imageView) {
+    public VehicleIconCallback(Context context, Context context2, String vehicleId, ImageView imageView) {
         super(context);
         this.context = context2;
-        this.vehicleId = str;
+        this.vehicleId = vehicleId;
         this.imageView = imageView;
     }
 
