@@ -500,7 +500,7 @@ public final class SceneTask implements Runnable {
                     ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).updateEmptyState();
                 } else {
                     ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).setButtonGroupVisible(true);
-                    Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -512,7 +512,7 @@ public final class SceneTask implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
                 // A cancelled call is not treated as a failure, so no message is shown.
                 if (!((Call) this.payload).isCanceled()) {
-                    Toast.makeText(favoriteTripsCallback.fragment.getContext(), (int) R.string.favorite_log_search_failed_msg, 0).show();
+                    Toast.makeText(favoriteTripsCallback.fragment.getContext(), R.string.favorite_log_search_failed_msg, 0).show();
                     return;
                 }
                 return;
@@ -527,7 +527,7 @@ public final class SceneTask implements Runnable {
                     toggleListener.fragment.adapter.notifyItemChanged(toggleListener.listener.getAdapterPosition());
                     ((FavoriteToggleCallback) this.owner).clickListener.fragment.updateEmptyView();
                 } else {
-                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -544,9 +544,9 @@ public final class SceneTask implements Runnable {
                     // with 10.
                     FileDownloader.download(thumbnail_url, clickListener.tripId, clickListener.fragment.getContext(), new TaskRunnable(this, 10));
                     clickListener.fragment.updateEmptyView();
-                    Toast.makeText(clickListener.fragment.getContext(), (int) R.string.favorite_log_register_success_msg, 0).show();
+                    Toast.makeText(clickListener.fragment.getContext(), R.string.favorite_log_register_success_msg, 0).show();
                 } else {
-                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), (int) R.string.favorite_log_register_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_register_failed_msg, 0).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
