@@ -82,7 +82,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                      }
 
                      if (!connected) {
-                        Toast.makeText(fragment.getContext(), R.string.common_msg_network_disconnected, 0).show();
+                        Toast.makeText(fragment.getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
                         fragment.isSearchPending = false;
                      } else {
                         // The cancel listener gets the call once the request has been started

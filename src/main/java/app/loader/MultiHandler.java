@@ -233,7 +233,7 @@ public final class MultiHandler implements BitmapCallback,
                         settingsDialog.dismiss();
                         ((VehicleSettingEditFragment) this.target).settingsCallback = null;
                     }
-                    Toast.makeText(((VehicleSettingEditFragment) this.target).context, R.string.tuning_msg_download_success, 0).show();
+                    Toast.makeText(((VehicleSettingEditFragment) this.target).context, R.string.tuning_msg_download_success, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class FavoriteSearchRunnable implements Runnable {
                 LocalBroadcastManager.getInstance(parent.callback.fragment.context).sendBroadcast(intent);
                 return;
             case 1:
-                Toast.makeText(parent.callback.fragment.context, R.string.favorite_log_search_failed_msg, 0).show();
+                Toast.makeText(parent.callback.fragment.context, R.string.favorite_log_search_failed_msg, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 parent.callback.fragment.sendRefreshStop();

@@ -34,7 +34,7 @@ public final class FavoriteTripsCallback extends ErrorHandlingCallback {
         // A call cancelled from the cancel dialog skips the toast but still stops refresh and
         // dismisses the progress dialog.
         if (!call.isCanceled()) {
-            Toast.makeText(fragment.context, R.string.favorite_log_search_failed_msg, 0).show();
+            Toast.makeText(fragment.context, R.string.favorite_log_search_failed_msg, Toast.LENGTH_SHORT).show();
         }
         fragment.sendRefreshStop();
         ProgressDialogHelper.dismissCancelableDialog();

@@ -29,7 +29,7 @@ public final class NavigateToMapListener implements View.OnClickListener {
         try {
             new DynamicFeatureModuleTransitioner().navigate(fennoniaLogRecordMapControlFragment.context, arrayList, R.id.action_fennoniaRenbeRiaListFragment_to_fennoniaNavigationMapFragment, fennoniaLogRecordMapControlFragment.rootView);
         } catch (Exception e) {
-            Toast.makeText(fennoniaLogRecordMapControlFragment.context, R.string.settings_msg_move_error, 0).show();
+            Toast.makeText(fennoniaLogRecordMapControlFragment.context, R.string.settings_msg_move_error, Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -424,7 +424,7 @@ public final class TaskRunner implements Runnable {
                 out.println("AWS Cognito User pool :JSONObject expansion fails");
                 out.println("e.getMessage = " + ((Exception) this.payload).getMessage());
                 CognitoTokenTask task = (CognitoTokenTask) this.owner;
-                Toast.makeText(task.activity.context, R.string.login_msg_auth_error, 0).show();
+                Toast.makeText(task.activity.context, R.string.login_msg_auth_error, Toast.LENGTH_SHORT).show();
                 task.activity.onLoginFailed();
                 return;
             }

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 // Toast.LENGTH_SHORT (0), then dismiss the dark progress dialog.
                 StateCallback favoriteDelete = (StateCallback) this.target;
                 ((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.target).target).setButtonGroupVisible(true);
-                Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.target).target).getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) favoriteDelete.target).target).getContext(), R.string.favorite_log_delete_failed_msg, Toast.LENGTH_SHORT).show();
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
             case 7:
@@ -217,7 +217,7 @@ public final class TaskRunnable implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 9));
                 return;
             case 11:
-                Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.target).view.owner).getContext(), R.string.riding_log_share_change_failed, 0).show();
+                Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.target).view.owner).getContext(), R.string.riding_log_share_change_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 12:
                 Context context = ((ImageUploadCallback) this.target).uploader.fragment.getContext();

@@ -227,7 +227,7 @@ public class FavoriteTripLogListFragment extends ResumeTrackingFragment implemen
                     connectedFlag = false;
                 }
                 if (!connectedFlag) {
-                    Toast.makeText(getContext(), R.string.common_msg_network_disconnected, 0).show();
+                    Toast.makeText(getContext(), R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
                     requestInFlight = false;
                     return;
                 }

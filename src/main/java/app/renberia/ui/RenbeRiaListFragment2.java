@@ -288,7 +288,7 @@ public class RenbeRiaListFragment2 extends ResumeTrackingFragment implements Ren
         if (this.isEditMode) {
             // The log being recorded cannot be selected.
             if (getString(R.string.recording_temporary_log_name).equals(vinfoDataId)) {
-                Toast.makeText(getContext(), R.string.toolbar_title_riding_log_recording, 0).show();
+                Toast.makeText(getContext(), R.string.toolbar_title_riding_log_recording, Toast.LENGTH_SHORT).show();
                 return;
             }
             // A log with no end time cannot be selected, and edit mode ends entirely.

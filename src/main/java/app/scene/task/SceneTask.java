@@ -440,10 +440,10 @@ public final class SceneTask implements Runnable {
                     ((Runnable) this.payload).run();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 31) {
-                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, 0).show();
+                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, 0).show();
+                    Toast.makeText(((AddNewPairingFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 12:
@@ -471,7 +471,7 @@ public final class SceneTask implements Runnable {
                 }
                 LabelEditState labelEditState = (LabelEditState) labelEditCallback.activity.owner;
                 String failedMessage = ((Context) labelEditState.context).getString(R.string.riding_log_name_edit_failed);
-                Toast.makeText((Context) labelEditState.context, failedMessage, 0).show();
+                Toast.makeText((Context) labelEditState.context, failedMessage, Toast.LENGTH_SHORT).show();
                 return;
             case 14:
                 Context context4 = ((AddNewVehicleFragment) this.owner).context;
@@ -479,10 +479,10 @@ public final class SceneTask implements Runnable {
                     ((Runnable) this.payload).run();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 31) {
-                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, 0).show();
+                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_permission_denied, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, 0).show();
+                    Toast.makeText(((AddNewVehicleFragment) this.owner).context, R.string.motorcycle_pairing_bluetooth_scan_location_permission_denied, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 15:
@@ -500,7 +500,7 @@ public final class SceneTask implements Runnable {
                     ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).updateEmptyState();
                 } else {
                     ((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).setButtonGroupVisible(true);
-                    Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteTripLogListFragment) ((ClickDispatcher) ((StateCallback) this.owner).target).target).getContext(), R.string.favorite_log_delete_failed_msg, Toast.LENGTH_SHORT).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -512,7 +512,7 @@ public final class SceneTask implements Runnable {
                 ProgressDialogHelper.dismissDarkDialog();
                 // A cancelled call is not treated as a failure, so no message is shown.
                 if (!((Call) this.payload).isCanceled()) {
-                    Toast.makeText(favoriteTripsCallback.fragment.getContext(), R.string.favorite_log_search_failed_msg, 0).show();
+                    Toast.makeText(favoriteTripsCallback.fragment.getContext(), R.string.favorite_log_search_failed_msg, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -527,7 +527,7 @@ public final class SceneTask implements Runnable {
                     toggleListener.fragment.adapter.notifyItemChanged(toggleListener.listener.getAdapterPosition());
                     ((FavoriteToggleCallback) this.owner).clickListener.fragment.updateEmptyView();
                 } else {
-                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, Toast.LENGTH_SHORT).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -544,9 +544,9 @@ public final class SceneTask implements Runnable {
                     // with 10.
                     FileDownloader.download(thumbnail_url, clickListener.tripId, clickListener.fragment.getContext(), new TaskRunnable(this, 10));
                     clickListener.fragment.updateEmptyView();
-                    Toast.makeText(clickListener.fragment.getContext(), R.string.favorite_log_register_success_msg, 0).show();
+                    Toast.makeText(clickListener.fragment.getContext(), R.string.favorite_log_register_success_msg, Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_register_failed_msg, 0).show();
+                    Toast.makeText(((FavoriteToggleCallback) this.owner).clickListener.fragment.getContext(), R.string.favorite_log_register_failed_msg, Toast.LENGTH_SHORT).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
