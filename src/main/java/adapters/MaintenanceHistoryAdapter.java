@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.MaintenanceAPI;
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.MaintenanceDataStore;
 import maintenance.VehicleKey;
 import ui.ListResultNotifier;
@@ -40,7 +40,7 @@ public class MaintenanceHistoryAdapter extends RecyclerView.Adapter<MaintenanceH
         holder.date.setText(date.length() >= 10 ? date.substring(0, 10).replace('-', '/') : date);
         holder.name.setText(record.maint_name);
         int vehicle = MaintenanceDataStore.findVehicleIndex(VehicleKey.VEHICLE_ID, record.vehicleID);
-        holder.vehicle.setText(vehicle >= 0 ? ((AssistantStateNotifier) MaintenanceDataStore.vehicles.get(vehicle)).name : "");
+        holder.vehicle.setText(vehicle >= 0 ? ((MaintenanceVehicle) MaintenanceDataStore.vehicles.get(vehicle)).name : "");
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, record);

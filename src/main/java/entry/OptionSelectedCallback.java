@@ -1,7 +1,7 @@
 package entry;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteEntryFragment;
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.MaintenanceDataStore;
 import pickers.OptionClickListener;
 
@@ -25,7 +25,7 @@ public final class OptionSelectedCallback implements OptionClickListener.OptionC
         switch (kind) {
             case 0:
                 fragment.vehicleInput.setText(options[index]);
-                fragment.vehicleId = ((AssistantStateNotifier) MaintenanceDataStore.vehicles.get(index)).id;
+                fragment.vehicleId = ((MaintenanceVehicle) MaintenanceDataStore.vehicles.get(index)).id;
                 break;
             case 1:
                 fragment.yearInput.setText(options[index]);

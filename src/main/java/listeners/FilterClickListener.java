@@ -3,7 +3,7 @@ package listeners;
 import android.view.View;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceDisplayConditionFragment;
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.MaintenanceDataStore;
 import pickers.OptionClickListener;
 
@@ -33,7 +33,7 @@ public final class FilterClickListener implements View.OnClickListener {
             case 1:
                 String[] names = MaintenanceDisplayConditionFragment.vehicleNames;
                 new OptionClickListener(fragment, names, index -> {
-                    fragment.filter.e = index == 0 ? "" : ((AssistantStateNotifier) MaintenanceDataStore.vehicles.get(index - 1)).id;
+                    fragment.filter.e = index == 0 ? "" : ((MaintenanceVehicle) MaintenanceDataStore.vehicles.get(index - 1)).id;
                     fragment.vehicleInput.setText(names[index]);
                 }, 11).onClick(view);
                 return;

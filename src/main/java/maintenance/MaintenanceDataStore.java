@@ -132,7 +132,7 @@ public class MaintenanceDataStore {
 
     public static int findVehicleIndex(VehicleKey key, String vehicleId) {
         for (int i = 0; i < vehicles.size(); i++) {
-            if (((AssistantStateNotifier) vehicles.get(i)).id.equals(vehicleId)) {
+            if (((MaintenanceVehicle) vehicles.get(i)).id.equals(vehicleId)) {
                 return i;
             }
         }
@@ -161,7 +161,7 @@ public class MaintenanceDataStore {
                             String[] names = new String[body.record.length];
                             for (int i = 0; i < body.record.length; i++) {
                                 VehiclesRestAPI.VehicleRecord record = body.record[i];
-                                AssistantStateNotifier vehicle = new AssistantStateNotifier();
+                                MaintenanceVehicle vehicle = new MaintenanceVehicle();
                                 vehicle.id = record.vehicleID;
                                 vehicle.name = record.nickname != null && !record.nickname.isEmpty() ? record.nickname : record.model_display_name;
                                 list.add(vehicle);

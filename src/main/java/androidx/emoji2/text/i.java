@@ -6,7 +6,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.Maintenance
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.MaintenanceAPI;
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.MaintenanceDataStore;
 import maintenance.VehicleKey;
 import retrofit2.Call;
@@ -65,7 +65,7 @@ public final class i implements Runnable {
         String date = MaintenanceDataStore.normalizeDate(record.maint_date);
         fragment.dateText.setText(date.length() >= 10 ? date.substring(0, 10).replace('-', '/') : date);
         int vehicle = MaintenanceDataStore.findVehicleIndex(VehicleKey.VEHICLE_ID, record.vehicleID);
-        fragment.vehicleText.setText(vehicle >= 0 ? ((AssistantStateNotifier) MaintenanceDataStore.vehicles.get(vehicle)).name : "");
+        fragment.vehicleText.setText(vehicle >= 0 ? ((MaintenanceVehicle) MaintenanceDataStore.vehicles.get(vehicle)).name : "");
         fragment.odometerText.setText(record.odometer + " " + ("1".equals(record.distance_unit) ? "mile" : "km"));
         fragment.locationText.setText(record.place);
         fragment.memoText.setText(record.memo);

@@ -26,7 +26,7 @@ import dialog.AlertDialogFragment;
 
 import selection.SelectionListener;
 
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.MaintenanceDataStore;
 
 /**
@@ -94,7 +94,7 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
             this.entryFragment.updateDayOptions();
             String[] strArr = MaintenanceDataStore.vehicleNames;
             String c2 = UserPreferences.getVehicleId(this.entryFragment.requireContext());
-            AssistantStateNotifier assistantStateNotifier = null;
+            MaintenanceVehicle vehicle = null;
             boolean z = false;
             // Preselect the current vehicle when its id is set and known
             for (int i = 0; i < c2.length() && !z; i += Character.charCount(Character.codePointAt(c2, i))) {
@@ -105,10 +105,10 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
                         if (!it.hasNext()) {
                             break;
                         }
-                        AssistantStateNotifier assistantStateNotifier2 = (AssistantStateNotifier) it.next();
-                        if (c2.equals(assistantStateNotifier2.id)) {
+                        MaintenanceVehicle candidate = (MaintenanceVehicle) it.next();
+                        if (c2.equals(candidate.id)) {
                             z = true;
-                            assistantStateNotifier = assistantStateNotifier2;
+                            vehicle = candidate;
                             break;
                         }
                     }
@@ -117,12 +117,12 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
                     z = true;
                 }
             }
-            if (assistantStateNotifier != null) {
-                this.entryFragment.vehicleInput.setText(assistantStateNotifier.name);
-                this.entryFragment.vehicleId = assistantStateNotifier.id;
+            if (vehicle != null) {
+                this.entryFragment.vehicleInput.setText(vehicle.name);
+                this.entryFragment.vehicleId = vehicle.id;
             } else if (strArr.length > 0) {
                 this.entryFragment.vehicleInput.setText(strArr[0]);
-                this.entryFragment.vehicleId = ((AssistantStateNotifier) MaintenanceDataStore.vehicles.get(0)).id;
+                this.entryFragment.vehicleId = ((MaintenanceVehicle) MaintenanceDataStore.vehicles.get(0)).id;
             }
             // Counters start at zero against the same 40 and 140 limits that isInputValid
             // enforces.

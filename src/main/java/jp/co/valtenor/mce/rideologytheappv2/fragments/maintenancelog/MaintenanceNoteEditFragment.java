@@ -25,7 +25,7 @@ import dialog.AlertDialogFragment;
 
 import callbacks.EditSelectionListener;
 
-import maintenance.AssistantStateNotifier;
+import maintenance.MaintenanceVehicle;
 import maintenance.DistanceUnitKey;
 import maintenance.MaintenanceCodeKey;
 import maintenance.MaintenanceDataStore;
@@ -102,10 +102,10 @@ public class MaintenanceNoteEditFragment extends BaseFragment {
             // An unknown vehicle leaves the form's vehicleId unset. collectInput then turns it
             // into "", which isInputValid rejects.
             int findVehicleIndex = MaintenanceDataStore.findVehicleIndex(VehicleKey.VEHICLE_ID, maintenanceNoteRecord.vehicleID);
-            AssistantStateNotifier assistantStateNotifier = findVehicleIndex >= 0 ? (AssistantStateNotifier) MaintenanceDataStore.vehicles.get(findVehicleIndex) : null;
-            if (assistantStateNotifier != null) {
-                this.entryFragment.vehicleId = assistantStateNotifier.id;
-                this.entryFragment.vehicleInput.setText(assistantStateNotifier.name);
+            MaintenanceVehicle vehicle = findVehicleIndex >= 0 ? (MaintenanceVehicle) MaintenanceDataStore.vehicles.get(findVehicleIndex) : null;
+            if (vehicle != null) {
+                this.entryFragment.vehicleId = vehicle.id;
+                this.entryFragment.vehicleInput.setText(vehicle.name);
             }
             String str = maintenanceNoteRecord.place;
             if (str != null) {
