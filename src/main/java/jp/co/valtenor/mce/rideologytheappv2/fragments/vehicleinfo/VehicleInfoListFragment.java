@@ -86,10 +86,10 @@ public class VehicleInfoListFragment extends BaseFragment {
 
     public AlertDialogFragment alertDialogFragment;
 
-    public AnalyticsLogger locationReceiver;
-    public b0_2 currentMarker;
-    public FragmentActivity startIcon;
-    public Context startPositionIcon;
+    public AnalyticsLogger bleEventReceiver;
+    public b0_2 stateIconReceiver;
+    public FragmentActivity hostActivity;
+    public Context hostContext;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(DividerUtils.createDivider(startIcon));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(hostActivity));
 
         // Collect the registered vehicles and the unregistered vehicles not already in the list.
         ArrayList<VehicleListItem> vehicleListEntries = new ArrayList<>();
@@ -145,9 +145,9 @@ public class VehicleInfoListFragment extends BaseFragment {
                 }
 
                 if (!foundDuplicate) {
-                    VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
-                    String modelName = VehicleModel.getVehicleModelName(startPositionIcon, registeredVehicle.getMeterId());
-                    String vehicleId = UserPreferences.getVehicleId(startPositionIcon);
+                    VehicleModel.getVehicleModelName(hostContext, registeredVehicle.getMeterId());
+                    String modelName = VehicleModel.getVehicleModelName(hostContext, registeredVehicle.getMeterId());
+                    String vehicleId = UserPreferences.getVehicleId(hostContext);
                     String meterId = registeredVehicle.getMeterId();
                     // EV is checked before HEV. Any other meter ID counts as an engine vehicle.
                     String powerType = VehicleModel.isEvModel(meterId) ? "ev" :
@@ -160,10 +160,10 @@ public class VehicleInfoListFragment extends BaseFragment {
         // The repository is closed before the default Realm is opened below.
         repo.close();
 
-        MyApplication appContext = (MyApplication) startPositionIcon.getApplicationContext();
+        MyApplication appContext = (MyApplication) hostContext.getApplicationContext();
         boolean registered = appContext.isVehicleConnected;
         String appConnectedAddress = appContext.deviceAddress;
-        String lastAddress = startPositionIcon.getSharedPreferences("BluetoothPreferences",
+        String lastAddress = hostContext.getSharedPreferences("BluetoothPreferences",
                 Context.MODE_PRIVATE).getString("RegisteredMotorcycleAddress", "");
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -198,7 +198,7 @@ public class VehicleInfoListFragment extends BaseFragment {
                     }
                 }
 
-                String nicknameModel = startPositionIcon.getString(R.string.common_not_available_hyphen);
+                String nicknameModel = hostContext.getString(R.string.common_not_available_hyphen);
                 if (!isFennonia) {
                     VehicleSettings2.addMyVehicleRecord(
                             vehicle.vehicleId, "", vehicle.name, "-2", "-2", "-2", nicknameModel);
@@ -231,8 +231,8 @@ public class VehicleInfoListFragment extends BaseFragment {
         super.onAttach(context);
         // onCreateView and onResume use these cached references, so they depend on onAttach having
         // run first.
-        startIcon = getActivity();
-        startPositionIcon = getContext();
+        hostActivity = getActivity();
+        hostContext = getContext();
     }
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
@@ -240,7 +240,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         // The adapter is bound here over items. It stays empty until onResume fills it.
         recyclerView = rootView.findViewById(R.id.vehicle_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.addItemDecoration(DividerUtils.createDivider(startIcon));
+        recyclerView.addItemDecoration(DividerUtils.createDivider(hostActivity));
         adapter = new VehicleListAdapter(getActivity(), this, items);
         recyclerView.setAdapter(adapter);
     }
@@ -250,13 +250,13 @@ public class VehicleInfoListFragment extends BaseFragment {
         super.onPause();
 
         // Cleanup on pause.
-        if (locationReceiver != null) {
-            locationReceiver.release();
-            locationReceiver = null;
+        if (bleEventReceiver != null) {
+            bleEventReceiver.release();
+            bleEventReceiver = null;
         }
-        if (currentMarker != null) {
-            startPositionIcon.unregisterReceiver(currentMarker);
-            currentMarker = null;
+        if (stateIconReceiver != null) {
+            hostContext.unregisterReceiver(stateIconReceiver);
+            stateIconReceiver = null;
         }
         if (adapter != null) {
             // Removes the adapter's pending runnable so it does not run while the fragment is
@@ -291,20 +291,20 @@ public class VehicleInfoListFragment extends BaseFragment {
             }
         }
 
-        if (locationReceiver == null) {
-            locationReceiver = AnalyticsLogger.create(startPositionIcon, new ItemClickListener(3, this));
+        if (bleEventReceiver == null) {
+            bleEventReceiver = AnalyticsLogger.create(hostContext, new ItemClickListener(3, this));
         }
-        if (currentMarker == null) {
-            currentMarker = new b0_2(7, this); }
+        if (stateIconReceiver == null) {
+            stateIconReceiver = new b0_2(7, this); }
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_REFRESH_STATE_ICON");
         // Android 13
         if (Build.VERSION.SDK_INT >= 33) {
             // Context.RECEIVER_NOT_EXPORTED
             int flagNotExported = 4;
-            startPositionIcon.registerReceiver(currentMarker, filter, flagNotExported);
+            hostContext.registerReceiver(stateIconReceiver, filter, flagNotExported);
         } else {
-            startPositionIcon.registerReceiver(currentMarker, filter);
+            hostContext.registerReceiver(stateIconReceiver, filter);
         }
     }
 
@@ -400,7 +400,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         }
 
         // Each row gets its own ConfigManager, keyed by vehicle ID and power type.
-        entry.configManager = new ConfigManager(startPositionIcon, vehicleId, powerType);
+        entry.configManager = new ConfigManager(hostContext, vehicleId, powerType);
         return entry;
     }
 
@@ -409,7 +409,7 @@ public class VehicleInfoListFragment extends BaseFragment {
      * flag says connected; otherwise it resets to the "not connected" text.
      */
     public final void refreshConnectedVehicle() {
-        Context ctx = startPositionIcon;
+        Context ctx = hostContext;
         lastConnectedVehicleId = UserPreferences.getLastVehicleId(ctx);
         if (((MyApplication) ctx.getApplicationContext()).isVehicleConnected) {
             connectedVehicleId = UserPreferences.getVehicleId(ctx);
