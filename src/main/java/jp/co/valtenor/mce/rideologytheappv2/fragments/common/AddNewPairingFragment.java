@@ -193,7 +193,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 // The flag argument is passed only on API 33 and above. Older versions use the
                 // two-argument overload.
-                context.registerReceiver(receiver, intentFilter, 4);
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, intentFilter);
             }
@@ -374,7 +374,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             // Androidのバージョンに応じてレシーバーを登録
             if (Build.VERSION.SDK_INT >= 33) {
-                context.registerReceiver(receiver, intentFilter, 4);
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, intentFilter);
             }

@@ -294,10 +294,9 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_OPEN");
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
-            // From API 33 a runtime-registered receiver must declare an export flag. 4 is
-            // Context.RECEIVER_NOT_EXPORTED.
+            // From API 33 a runtime-registered receiver must declare an export flag.
             if (Build.VERSION.SDK_INT >= 33) {
-                this.context.registerReceiver(this.stateReceiver, intentFilter, 4);
+                this.context.registerReceiver(this.stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.context.registerReceiver(this.stateReceiver, intentFilter);
             }
@@ -409,7 +408,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
             intentFilter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             intentFilter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             if (Build.VERSION.SDK_INT >= 33) {
-                this.context.registerReceiver(this.stateReceiver, intentFilter, 4);
+                this.context.registerReceiver(this.stateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.context.registerReceiver(this.stateReceiver, intentFilter);
             }

@@ -309,10 +309,9 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
         }
         val filterState = IntentFilter()
         filterState.addAction("ACTION_REFRESH_STATE_ICON")
-        // Newer platform versions expect an explicit export flag on this overload. 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
+        // Newer platform versions expect an explicit export flag on this overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            context!!.registerReceiver(stateIconReceiver, filterState, 4)
+            context!!.registerReceiver(stateIconReceiver, filterState, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context!!.registerReceiver(stateIconReceiver, filterState)
         }

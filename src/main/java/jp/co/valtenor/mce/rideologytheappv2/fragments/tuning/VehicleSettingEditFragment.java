@@ -215,8 +215,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
         filter.addAction("ACTION_REFRESH_STATE_ICON");
 
         if (Build.VERSION.SDK_INT >= 33) {
-            // 4 = Context.RECEIVER_NOT_EXPORTED
-            context.registerReceiver(settingsReceiver, filter, 4);
+            context.registerReceiver(settingsReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(settingsReceiver, filter);
         }

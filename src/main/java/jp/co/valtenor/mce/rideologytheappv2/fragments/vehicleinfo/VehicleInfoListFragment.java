@@ -300,9 +300,7 @@ public class VehicleInfoListFragment extends BaseFragment {
         filter.addAction("ACTION_REFRESH_STATE_ICON");
         // Android 13
         if (Build.VERSION.SDK_INT >= 33) {
-            // Context.RECEIVER_NOT_EXPORTED
-            int flagNotExported = 4;
-            hostContext.registerReceiver(stateIconReceiver, filter, flagNotExported);
+            hostContext.registerReceiver(stateIconReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             hostContext.registerReceiver(stateIconReceiver, filter);
         }

@@ -331,10 +331,9 @@ open class FennoniaLogRecordControlFragment : ResumeTrackingFragment() {
         }
         val refreshFilter = IntentFilter()
         refreshFilter.addAction("ACTION_REFRESH_STATE_ICON")
-        // From API 33 a runtime receiver must be registered with an export flag; 4 is
-        // Context.RECEIVER_NOT_EXPORTED.
+        // From API 33 a runtime receiver must be registered with an export flag.
         if (Build.VERSION.SDK_INT >= 33) {
-            context!!.registerReceiver(refreshReceiver, refreshFilter, 4)
+            context!!.registerReceiver(refreshReceiver, refreshFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context!!.registerReceiver(refreshReceiver, refreshFilter)
         }

@@ -299,9 +299,9 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
             filter.addAction("ACTION_PROCESSING_DIALOG_CLOSE");
             filter.addAction("ACTION_UNREGISTER_VEHICLE_DIALOG");
             if (Build.VERSION.SDK_INT >= 33) {
-                // From API 33 the overload taking flags is used; 4 is Context.RECEIVER_NOT_EXPORTED,
-                // so these custom actions are only accepted from inside the app.
-                this.context.registerReceiver(this.stateReceiver, filter, 4);
+                // From API 33 the overload taking flags is used; not exported, these custom actions
+                // are only accepted from inside the app.
+                this.context.registerReceiver(this.stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.context.registerReceiver(this.stateReceiver, filter);
             }
