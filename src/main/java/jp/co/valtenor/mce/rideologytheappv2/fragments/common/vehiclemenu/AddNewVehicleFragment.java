@@ -75,7 +75,7 @@ public class AddNewVehicleFragment extends BaseFragment {
     public View rootView;
     public SwipeRefreshLayout refreshLayout;
     public AlertDialogFragment alertDialog;
-    public AlertDialogFragment pendingStatus;
+    public AlertDialogFragment networkAlertDialog;
     public Context context;
     public FragmentActivity activity;
     public FragmentManager fragmentManager;
@@ -115,12 +115,12 @@ public class AddNewVehicleFragment extends BaseFragment {
     /**
      * 許可なし画像
      */
-    public ImageView startIcon;
+    public ImageView nonPermissionImage;
 
     /**
      * 登録済み画像
      */
-    public ImageView startPositionIcon;
+    public ImageView registeredImage;
 
 
     public String selectedAddress = "";
@@ -206,18 +206,18 @@ public class AddNewVehicleFragment extends BaseFragment {
             textView26.setText(R.string.ev_hev_add_vehicle_empty_image_note_app_bt_1);
         }
 
-        startIcon = rootView.findViewById(R.id.imageView7);
+        nonPermissionImage = rootView.findViewById(R.id.imageView7);
         Locale current = Locale.getDefault();
 
         // Locale.equals compares language, country and variant. "ja" and "ja_JP" get the Japanese
         // image, but "ja" with any other country gets the English one.
         if (current.equals(Locale.JAPAN) || current.equals(Locale.JAPANESE) ) {
             int resId = BrandUtils.resolveResourceId(context, R.attr.icAddNewVehicleNonPermission);
-            startIcon.setImageResource(resId);
+            nonPermissionImage.setImageResource(resId);
 
         } else {
             int resId = BrandUtils.resolveResourceId(context, R.attr.icAddNewVehicleNonPermissionEn);
-            startIcon.setImageResource(resId);
+            nonPermissionImage.setImageResource(resId);
 
         }
 
@@ -229,14 +229,14 @@ public class AddNewVehicleFragment extends BaseFragment {
 
         pat3Layout = (RelativeLayout) rootView.findViewById(R.id.pat_3);
 
-        startPositionIcon = rootView.findViewById(R.id.imageView8);
+        registeredImage = rootView.findViewById(R.id.imageView8);
         Locale current2 = Locale.getDefault();
         if (current2.equals(Locale.JAPAN) || current2.equals(Locale.JAPANESE)) {
             int resId2 = BrandUtils.resolveResourceId(context, R.attr.icAddNewVehicleRegistered);
-            startPositionIcon.setImageResource(resId2);
+            registeredImage.setImageResource(resId2);
         } else {
             int resId2 = BrandUtils.resolveResourceId(context, R.attr.icAddNewVehicleRegisteredEn);
-            startPositionIcon.setImageResource(resId2);
+            registeredImage.setImageResource(resId2);
 
         }
 
@@ -274,8 +274,8 @@ public class AddNewVehicleFragment extends BaseFragment {
         }
 
 
-        if (pendingStatus != null) {
-            pendingStatus = null;
+        if (networkAlertDialog != null) {
+            networkAlertDialog = null;
         }
 
         if (scanHelper != null) {
@@ -391,13 +391,13 @@ public class AddNewVehicleFragment extends BaseFragment {
         } catch (Exception ignore) {
             ret = false;
         }
-        // Offline sets both flags and shows the network alert at most once while pendingStatus
+        // Offline sets both flags and shows the network alert at most once while networkAlertDialog
         // holds a dialog. A ConnectivityManager failure or no active network counts as offline.
         if (!ret) {
             followingLocation = true;
             loggingStarted = true;
-            if (pendingStatus == null) {
-                pendingStatus = showAlertDialog(R.string.motorcycle_pairing_msg_network_disconnected,
+            if (networkAlertDialog == null) {
+                networkAlertDialog = showAlertDialog(R.string.motorcycle_pairing_msg_network_disconnected,
                         new ClickDispatcher(22, this), false);
             }
             return false;
@@ -502,7 +502,7 @@ public class AddNewVehicleFragment extends BaseFragment {
 
     /**
      * The dialog cannot be cancelled and offers only a close button. It is returned so callers can
-     * keep a handle to it, as checkNetwork does with pendingStatus.
+     * keep a handle to it, as checkNetwork does with networkAlertDialog.
      */
     public final AlertDialogFragment showAlertDialog(int message, View.OnClickListener doAction, boolean stringResult) {
         Integer positive = R.string.common_dialog_close_btn;
