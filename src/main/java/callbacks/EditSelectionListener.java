@@ -1,12 +1,12 @@
 package callbacks;
 
-import entry.GuidanceDialogFragment;
+import entry.EntryChangeListener;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteEditFragment;
 
 /**
  * The edit screen's form listener (kind 8): the save button is enabled while the form is valid.
  */
-public final class EditSelectionListener implements GuidanceDialogFragment {
+public final class EditSelectionListener implements EntryChangeListener {
     public final int kind;
     public final MaintenanceNoteEditFragment fragment;
 

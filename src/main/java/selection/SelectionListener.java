@@ -1,13 +1,13 @@
 package selection;
 
-import entry.GuidanceDialogFragment;
+import entry.EntryChangeListener;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.MaintenanceNoteCreateFragment;
 
 /**
  * The create screen's form listener (kind 13): the create button is enabled while the form is
  * valid.
  */
-public final class SelectionListener implements GuidanceDialogFragment {
+public final class SelectionListener implements EntryChangeListener {
     public final int kind;
     public final MaintenanceNoteCreateFragment fragment;
 

@@ -43,7 +43,7 @@ import maintenance.ErrorResultNotifier;
 import maintenance.MaintenanceApiCallback;
 import maintenance.MaintenanceDataStore;
 
-import entry.GuidanceDialogFragment;
+import entry.EntryChangeListener;
 import entry.InputTextWatcher;
 import entry.LocationInputFilter;
 import entry.MaintenanceCallback;
@@ -72,7 +72,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
     public View memoScroll;
     public List<CommonRestAPI.TranslationData> items;
     public String vehicleId;
-    public GuidanceDialogFragment pickerListener;
+    public EntryChangeListener pickerListener;
     public View rootView;
     public String maintenanceId;
     public TextView nameInput;
