@@ -29,7 +29,7 @@ public class MaintenanceNoteFragment extends BaseFragment {
 
     public final String logTag;
 
-    public final MaintenanceDataStore trackHandler;
+    public final MaintenanceDataStore dataStore;
 
     public ViewGroup container;
 
@@ -66,7 +66,7 @@ public class MaintenanceNoteFragment extends BaseFragment {
      */
     public MaintenanceNoteFragment() {
         logTag = "MaintenanceNoteFragment";
-        trackHandler = new MaintenanceDataStore();
+        dataStore = new MaintenanceDataStore();
     }
 
     @Override
