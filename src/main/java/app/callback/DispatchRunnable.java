@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable
                     return;
                 } else if (this.attempts >= 50) {
                     handler.removeCallbacks(this);
-                    DialogFragment dialog = vehicleSettingEditFragment.settingsCallback;
+                    DialogFragment dialog = vehicleSettingEditFragment.settingsDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -226,12 +226,12 @@ public final class MultiHandler implements BitmapCallback,
                             e.printStackTrace();
                         }
                     }
-                    androidx.fragment.app.DialogFragment settingsDialog = ((VehicleSettingEditFragment) this.target).settingsCallback;
+                    androidx.fragment.app.DialogFragment settingsDialog = ((VehicleSettingEditFragment) this.target).settingsDialog;
                     // The reference is cleared after dismiss, so a repeated RES_V_SETTING event
                     // does not dismiss the same dialog twice.
                     if (settingsDialog != null) {
                         settingsDialog.dismiss();
-                        ((VehicleSettingEditFragment) this.target).settingsCallback = null;
+                        ((VehicleSettingEditFragment) this.target).settingsDialog = null;
                     }
                     Toast.makeText(((VehicleSettingEditFragment) this.target).context, R.string.tuning_msg_download_success, Toast.LENGTH_SHORT).show();
                     return;

@@ -45,8 +45,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 builder.body = fragment.getString(R.string.tuning_msg_download_wait);
                 // The wait dialog cannot be closed by the user and stays until code dismisses it.
                 builder.cancelable = false;
-                fragment.settingsCallback = builder.build();
-                fragment.settingsCallback.show(fragment.getChildFragmentManager(), "");
+                fragment.settingsDialog = builder.build();
+                fragment.settingsDialog.show(fragment.getChildFragmentManager(), "");
                 // The handler both posts the task and is passed into it.
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(

@@ -81,7 +81,7 @@ public class VehicleSettingEditFragment extends SettingsFragmentBase {
 
     public View rootView;
     public boolean isDownloading;
-    public AlertDialogFragment settingsCallback;
+    public AlertDialogFragment settingsDialog;
     public b0_2 settingsReceiver;
 
     public VehicleSettingsList settingsList;
