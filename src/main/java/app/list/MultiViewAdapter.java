@@ -889,10 +889,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     linearLayout.removeAllViews();
 
                     if (note != null) {
-                        // Spacing and padding both come from MyApplication.lastTouchX times 5, cut
+                        // Spacing and padding both come from MyApplication.windowDensity times 5, cut
                         // to an int. For example, 2.5 gives 12 pixels. The same value is used as
                         // padding on all four sides of each tag.
-                        final int horizontalDimen = (int) (MyApplication.lastTouchX * 5.0F);
+                        final int horizontalDimen = (int) (MyApplication.windowDensity * 5.0F);
                         final int verticalDimen = horizontalDimen;
 
                         String hashtags = note;

@@ -104,8 +104,8 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     Point mdispSize = new Point();
                     mdisp.getSize(mdispSize);
                     ConstraintLayout renbeRiaDetailLayout = view.findViewById(R.id.riding_log_detail_layout);
-                    // This can be negative when the detail layout is taller than touchThreshold.
-                    fra.touchLastY = MyApplication.touchThreshold - renbeRiaDetailLayout.getHeight();
+                    // This can be negative when the detail layout is taller than windowHeight.
+                    fra.touchLastY = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
 
                     fra.touchDownY = fra.recordTitle.getHeight() + fra.moveHandle.getHeight();
                     // The panel starts at half the detail layout, for example 1200 to 600 px.
@@ -117,9 +117,9 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     ViewGroup.LayoutParams viewPagerLayoutParams = fra.viewPager.getLayoutParams();
                     TripListType tripListType = TripListType.MY_TRIP;
-                    // The lastTouchX term is scaled by 10 and truncated. For example, 600 − (40 +
+                    // The windowDensity term is scaled by 10 and truncated. For example, 600 − (40 +
                     // 100 + (int)(0.25 × 10) = 2) gives 458.
-                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.lastTouchX*10));
+                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
                     fra.viewPager.setLayoutParams(viewPagerLayoutParams);
                 }
             }
@@ -138,7 +138,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     mdisp.getSize(mdispSize);
 
                     ConstraintLayout renbeRiaDetailLayout = view.findViewById(R.id.riding_log_detail_layout);
-                    fra.dragOffset = MyApplication.touchThreshold - renbeRiaDetailLayout.getHeight();
+                    fra.dragOffset = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
 
                     fra.touchDownY = fra.renbeRiaRecordTitle.getHeight()+ fra.moveHandle.getHeight();
                     fra.touchDownX = renbeRiaDetailLayout.getHeight()/2f;
@@ -149,7 +149,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     ViewGroup.LayoutParams viewPagerLayoutParams = fra.renbeRiaViewPager.getLayoutParams();
                     TripListType tripListType = TripListType.MY_TRIP;
-                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.lastTouchX*10));
+                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
                     fra.renbeRiaViewPager.setLayoutParams(viewPagerLayoutParams);
                 }
             }

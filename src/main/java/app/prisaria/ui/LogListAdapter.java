@@ -290,8 +290,8 @@ public final class LogListAdapter extends RecyclerView.Adapter {
 
                     if (hashtag != null) {
                         // The same spacing is used for both flow gaps and each tag's padding. It
-                        // is truncated to int: a lastTouchX of 2.75 gives 13.
-                        int spacing = (int)(MyApplication.lastTouchX * 5.0f);
+                        // is truncated to int: a windowDensity of 2.75 gives 13.
+                        int spacing = (int)(MyApplication.windowDensity * 5.0f);
                         String[] tags = StringUtils.splitHashtags(hashtag);
                         // A new flow layout is built per bind, and its spacing is set before any
                         // tag is added.

@@ -123,9 +123,9 @@ public class MyApplication extends Application {
      */
     public static PendingActionList vehicleSettingsHolder;
     public static MyApplication instance;
-    public static float touchThreshold;
-    public static float lastTouchX;
-    public static float lastTouchY;
+    public static float windowHeight;
+    public static float windowDensity;
+    public static float windowWidth;
     public boolean isBleConnected;
     public boolean isVehicleConnected;
     public boolean isMeterConnected;

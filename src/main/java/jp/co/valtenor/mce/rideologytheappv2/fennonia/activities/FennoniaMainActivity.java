@@ -269,11 +269,11 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
         // Store display density and size
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // Stored as: lastTouchX gets density, lastTouchY width in pixels, and touchThreshold
+        // Stored as: windowDensity gets density, windowWidth width in pixels, and windowHeight
         // height in pixels. For example, 1080x2400 at density 2.625 stores 2.625, 1080 and 2400.
-        MyApplication.lastTouchX = metrics.density;
-        MyApplication.lastTouchY = metrics.widthPixels;
-        MyApplication.touchThreshold = metrics.heightPixels;
+        MyApplication.windowDensity = metrics.density;
+        MyApplication.windowWidth = metrics.widthPixels;
+        MyApplication.windowHeight = metrics.heightPixels;
 
         // On API 35 and above, the system bar spacer is shown and the home container is pushed
         // down.

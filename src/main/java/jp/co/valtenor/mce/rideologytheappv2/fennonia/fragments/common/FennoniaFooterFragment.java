@@ -306,12 +306,12 @@ public class FennoniaFooterFragment extends Fragment implements TraceFieldInterf
      * slides it back and re-enables them.
      */
     public final void setFooterVisible(boolean isVisible) {
-        // Height is 0 before the first layout, so a fallback of MyApplication.lastTouchX times 100
+        // Height is 0 before the first layout, so a fallback of MyApplication.windowDensity times 100
         // is used. For example, 1.5 gives 150 px.
         int footerHeight = getView().getHeight();
         if (footerHeight == 0) {
             // 高さが取れない場合の代替値
-            footerHeight = (int) (MyApplication.lastTouchX * 100);
+            footerHeight = (int) (MyApplication.windowDensity * 100);
         }
 
         if (!isVisible && footerHidden) {
