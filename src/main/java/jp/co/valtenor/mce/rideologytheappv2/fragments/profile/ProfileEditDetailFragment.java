@@ -300,11 +300,11 @@ public class ProfileEditDetailFragment extends BaseFragment {
 					 if (separated.length == 2) {
 						 if (isJapaneseLocale()) {
 							 if (separated[0].equals("ja")) {
-								 countryList.add((String) obj2.getString("data"));
+								 countryList.add(obj2.getString("data"));
 							 }
 						 } else {
 							 if (separated[0].equals("en")) {
-								 countryList.add((String) obj2.getString("data"));
+								 countryList.add(obj2.getString("data"));
 							 }
 						 }
 					 }
@@ -457,28 +457,28 @@ public class ProfileEditDetailFragment extends BaseFragment {
 							// country list.
 							if (countryTitle.equals("日本")) {
 								if (separated[1].equals("JP")) {
-									regionList.add((String) obj2.getString("region"));
+									regionList.add(obj2.getString("region"));
 								}
 							} else if (countryTitle.equals("アメリカ合衆国")) {
 								if (separated[1].equals("US")) {
-									regionList.add(((String) obj2.getString("region")));
+									regionList.add(obj2.getString("region"));
 								}
 							} else {
-								regionList.add(((String) obj2.getString("region")));
+								regionList.add(obj2.getString("region"));
 							}
 						}
 					} else {
 						if (separated[0].equals("en")) {
 							if (countryTitle.equals("Japan")) {
 								if (separated[1].equals("JP")) {
-									regionList.add((String) obj2.getString("region"));
+									regionList.add(obj2.getString("region"));
 								}
 							} else if (countryTitle.equals("United States")) {
 								if (separated[1].equals("US")) {
-									regionList.add(((String) obj2.getString("region")));
+									regionList.add(obj2.getString("region"));
 								}
 							} else {
-								regionList.add(((String) obj2.getString("region")));
+								regionList.add(obj2.getString("region"));
 							}
 						}
 					}
@@ -538,7 +538,7 @@ public class ProfileEditDetailFragment extends BaseFragment {
 			// The keys of "tz" become the timezone names, in the order JSONObject iterates them.
 			Iterator<String> x = tz.keys();
 			while (x.hasNext()) {
-				String key = (String) x.next();
+				String key = x.next();
 				regionList.add(key);
 			}
 		} catch (Exception ex) {
