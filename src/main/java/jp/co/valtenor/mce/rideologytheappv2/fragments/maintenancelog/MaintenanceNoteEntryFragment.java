@@ -151,10 +151,10 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
      */
     public final boolean isInputValid() {
         ErrorResultNotifier collectInput = collectInput();
-        String str = collectInput.maintCode;
+        String maintCode = collectInput.maintCode;
         boolean codeBlank = true;
-        for (int i = 0; i < str.length(); i += Character.charCount(str.codePointAt(i))) {
-            if (!Character.isWhitespace(str.codePointAt(i))) {
+        for (int i = 0; i < maintCode.length(); i += Character.charCount(maintCode.codePointAt(i))) {
+            if (!Character.isWhitespace(maintCode.codePointAt(i))) {
                 codeBlank = false;
                 break;
             }
@@ -164,10 +164,10 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
         }
         // The last maintenance item needs a non-blank name of at most 20 characters
         if (collectInput.maintCode.equals(this.items.get(this.items.size() - 1).original_code)) {
-            String str2 = this.maintName;
+            String name = this.maintName;
             boolean nameBlank = true;
-            for (int i = 0; i < str2.length(); i += Character.charCount(str2.codePointAt(i))) {
-                if (!Character.isWhitespace(str2.codePointAt(i))) {
+            for (int i = 0; i < name.length(); i += Character.charCount(name.codePointAt(i))) {
+                if (!Character.isWhitespace(name.codePointAt(i))) {
                     nameBlank = false;
                     break;
                 }
@@ -179,10 +179,10 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
                 return false;
             }
         }
-        String str3 = collectInput.vehicleId;
+        String vehicleId = collectInput.vehicleId;
         boolean vehicleBlank = true;
-        for (int i = 0; i < str3.length(); i += Character.charCount(str3.codePointAt(i))) {
-            if (!Character.isWhitespace(str3.codePointAt(i))) {
+        for (int i = 0; i < vehicleId.length(); i += Character.charCount(vehicleId.codePointAt(i))) {
+            if (!Character.isWhitespace(vehicleId.codePointAt(i))) {
                 vehicleBlank = false;
                 break;
             }
@@ -405,27 +405,27 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
      * Arguments are the odometer text, the default passed to the unit-name lookup, and the as-of
      * text. A null or blank as-of text leaves the as-of label unchanged.
      */
-    public final void fillFields(String str, String str2, String str3) {
-        String preference = MaintenanceDataStore.getPreference(requireContext(), DistanceUnitKey.NAME, str2);
+    public final void fillFields(String odometer, String defaultUnit, String asOfTime) {
+        String preference = MaintenanceDataStore.getPreference(requireContext(), DistanceUnitKey.NAME, defaultUnit);
         this.odometerUnitView.setText(preference);
-        this.odometerInput.setText(str);
-        if (str3 == null) {
+        this.odometerInput.setText(odometer);
+        if (asOfTime == null) {
             return;
         }
-        boolean z = true;
+        boolean searching = true;
         // Only the first non-whitespace code point matters; the label is set once, then the loop
         // ends.
-        for (int i = 0; i < str3.length() && z; i += Character.charCount(Character.codePointAt(str3, i))) {
-            if (!Character.isWhitespace(Character.codePointAt(str3, i))) {
-                String asOfText = requireContext().getString(R.string.common_asof) + " " + str3;
+        for (int i = 0; i < asOfTime.length() && searching; i += Character.charCount(Character.codePointAt(asOfTime, i))) {
+            if (!Character.isWhitespace(Character.codePointAt(asOfTime, i))) {
+                String asOfText = requireContext().getString(R.string.common_asof) + " " + asOfTime;
                 Locale locale = Locale.getDefault();
                 // Japanese puts the date before the "as of" label
                 if (locale.equals(Locale.JAPAN) || locale.equals(Locale.JAPANESE)) {
-                    asOfText = new StringBuilder(str3).append(" ").append(requireContext().getString(R.string.common_asof)).toString();
+                    asOfText = new StringBuilder(asOfTime).append(" ").append(requireContext().getString(R.string.common_asof)).toString();
                 }
                 this.odometerAsOfView.setText(asOfText);
                 this.odometerAsOfView.setVisibility(View.VISIBLE);
-                z = false;
+                searching = false;
             }
         }
     }
