@@ -39,7 +39,7 @@ import dialogs.DayPickerCallback;
 import ui.ListResultNotifier;
 
 import maintenance.DistanceUnitKey;
-import maintenance.ErrorResultNotifier;
+import maintenance.MaintenanceNoteInput;
 import maintenance.MaintenanceApiCallback;
 import maintenance.MaintenanceDataStore;
 
@@ -150,7 +150,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
      * 6 characters, a place of at most 40 and a memo of at most 140. Lengths count UTF-16 units.
      */
     public final boolean isInputValid() {
-        ErrorResultNotifier collectInput = collectInput();
+        MaintenanceNoteInput collectInput = collectInput();
         String maintCode = collectInput.maintCode;
         boolean codeBlank = true;
         for (int i = 0; i < maintCode.length(); i += Character.charCount(maintCode.codePointAt(i))) {
@@ -265,32 +265,32 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
      * Builds a fresh snapshot of the form on each call. The insert-or-update decision comes from
      * currentRecord, not from the maintenanceId field.
      */
-    public final ErrorResultNotifier collectInput() {
+    public final MaintenanceNoteInput collectInput() {
         MaintenanceAPI.MaintenanceNoteRecord maintenanceNoteRecord = MaintenanceDataStore.currentRecord;
-        ErrorResultNotifier errorResultNotifier = new ErrorResultNotifier();
-        errorResultNotifier.vehicleId = "";
-        errorResultNotifier.odometer = 0;
-        errorResultNotifier.distanceUnit = "";
-        errorResultNotifier.maintenanceId = null;
+        MaintenanceNoteInput noteInput = new MaintenanceNoteInput();
+        noteInput.vehicleId = "";
+        noteInput.odometer = 0;
+        noteInput.distanceUnit = "";
+        noteInput.maintenanceId = null;
         if (maintenanceNoteRecord != null) {
-            errorResultNotifier.maintenanceId = maintenanceNoteRecord.maintID;
+            noteInput.maintenanceId = maintenanceNoteRecord.maintID;
         }
-        errorResultNotifier.userId = UserPreferences.getUserId(requireContext());
+        noteInput.userId = UserPreferences.getUserId(requireContext());
         String str = this.vehicleId;
         if (str == null) {
             str = "";
         }
-        errorResultNotifier.vehicleId = str;
-        errorResultNotifier.maintCode = this.maintCode;
-        errorResultNotifier.maintName = this.nameInput.getText().toString();
-        errorResultNotifier.memo = this.memoInput.getText().toString();
-        errorResultNotifier.place = this.locationInput.getText().toString();
+        noteInput.vehicleId = str;
+        noteInput.maintCode = this.maintCode;
+        noteInput.maintName = this.nameInput.getText().toString();
+        noteInput.memo = this.memoInput.getText().toString();
+        noteInput.place = this.locationInput.getText().toString();
         // The date is sent as the last millisecond of that day, written with a Z suffix.
-        errorResultNotifier.maintDate = formatDate() + "T23:59:59.999Z";
+        noteInput.maintDate = formatDate() + "T23:59:59.999Z";
         // Empty maps to 0. Text that is not an int, or is out of int range, makes parseInt throw.
-        errorResultNotifier.odometer = !this.odometerInput.getText().toString().isEmpty() ? Integer.parseInt(this.odometerInput.getText().toString()) : 0;
-        errorResultNotifier.distanceUnit = MaintenanceDataStore.getPreference(requireContext(), DistanceUnitKey.ORDINAL, "");
-        return errorResultNotifier;
+        noteInput.odometer = !this.odometerInput.getText().toString().isEmpty() ? Integer.parseInt(this.odometerInput.getText().toString()) : 0;
+        noteInput.distanceUnit = MaintenanceDataStore.getPreference(requireContext(), DistanceUnitKey.ORDINAL, "");
+        return noteInput;
     }
 
     /**
@@ -311,7 +311,7 @@ public class MaintenanceNoteEntryFragment extends BaseFragment {
         this.requestInProgress = true;
         MaintenanceCommonFragment.showLoadingDialog();
         if (isInputValid()) {
-            ErrorResultNotifier collectInput = collectInput();
+            MaintenanceNoteInput collectInput = collectInput();
             Context requireContext = requireContext();
             ListResultNotifier listResultNotifier = new ListResultNotifier(12, this);
             // The offline path returns with the flag still set and the dialog still shown.

@@ -3,7 +3,7 @@ package maintenance;
 /**
  * The maintenance note form's values as sent (MaintenanceNoteEntryFragment.collectInput).
  */
-public class ErrorResultNotifier {
+public class MaintenanceNoteInput {
     public String maintenanceId;
     public String userId;
     public String vehicleId;
