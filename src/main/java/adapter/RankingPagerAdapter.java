@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.StatsRestAPI;
-import listener.StatsViewModel;
+import listener.VehicleRowClickListener;
 import stats.PeriodType;
 
 /**
@@ -23,10 +23,10 @@ import stats.PeriodType;
  */
 public class RankingPagerAdapter extends RecyclerView.Adapter<RankingPagerAdapter.PageHolder> {
     public final RankingFragment fragment;
-    public final StatsViewModel listener;
+    public final VehicleRowClickListener listener;
     public final ArrayList<StatsRestAPI.GetRankingRecord> items = new ArrayList<>();
 
-    public RankingPagerAdapter(RankingFragment fragment, StatsViewModel listener) {
+    public RankingPagerAdapter(RankingFragment fragment, VehicleRowClickListener listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

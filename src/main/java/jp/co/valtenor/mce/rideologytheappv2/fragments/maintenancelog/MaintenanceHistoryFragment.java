@@ -38,7 +38,7 @@ import loaders.VehicleLoadCallback;
 
 import app.support3.UserPreferences;
 
-import ui.AssistantStateNotifier;
+import ui.HistoryShownRunnable;
 import ui.FragmentCallback;
 import ui.ListResultNotifier;
 
@@ -189,7 +189,7 @@ public class MaintenanceHistoryFragment extends jp.co.valtenor.mce.rideologythea
         
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
-        Runnable showRunnable = new AssistantStateNotifier(9, this);
+        Runnable showRunnable = new HistoryShownRunnable(9, this);
         handler.postDelayed(showRunnable, 50L);
     }
 

@@ -1,6 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.ranking;
 
-import listener.StatsViewModel;
+import listener.VehicleRowClickListener;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -76,8 +76,8 @@ public class RankingFragment extends BaseFragment {
         selectedVehicle = context.getString(R.string.common_all_vehicle);
 
         viewPager = rootView.findViewById(R.id.ranking_viewpager);
-        StatsViewModel statsViewModel = new StatsViewModel(8, this);
-        adapter = new RankingPagerAdapter(this, statsViewModel);
+        VehicleRowClickListener vehicleRowListener = new VehicleRowClickListener(8, this);
+        adapter = new RankingPagerAdapter(this, vehicleRowListener);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0, false);
         viewPager.setOffscreenPageLimit(1);

@@ -1,7 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 
 
-import models.StatsViewModel;
+import models.EditAreaResultListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -159,7 +159,7 @@ public class MyTripLogEditFragment extends BaseFragment implements OnMapReadyCal
         // Bound to the view lifecycle, so the listener is removed when the view is destroyed and
         // added again on the next onCreateView.
         getParentFragmentManager().setFragmentResultListener("private_area_data", getViewLifecycleOwner(),
-                new StatsViewModel(10, this));
+                new EditAreaResultListener(10, this));
 
         rootView = inflater.inflate(R.layout.fragment_my_trip_log_edit, container, false);
         fragmentManager = getParentFragmentManager();

@@ -3,7 +3,7 @@ package jp.co.valtenor.mce.rideologytheappv2.fragments.renberia;
 import androidx.fragment.app.FragmentTransaction;
 
 
-import callback.StatsViewModel;
+import callback.DismissProgressRunnable;
 import callback.TimeBarListener;
 
 import android.content.Context;
@@ -157,7 +157,7 @@ public class RenbeRiaCutFragment extends BaseFragment {
         // This is posted from the main thread, so it runs only after onCreateView has returned.
         handler.post(new LayoutRunnable(this, view, handler, 4));
         // map
-        mapController.mapCallback = new StatsViewModel(12, this);
+        mapController.mapCallback = new DismissProgressRunnable(12, this);
         view.getWidth();
         view.getHeight();
         mapController.showMap(

@@ -11,11 +11,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.MyTripLogEditFrag
  * The engine log edit screen's "private_area_data" result (kind 10): the area chosen on the
  * private map becomes the screen's region (null when the result holds none).
  */
-public final class StatsViewModel implements FragmentResultListener {
+public final class EditAreaResultListener implements FragmentResultListener {
     public final int kind;
     public final MyTripLogEditFragment fragment;
 
-    public StatsViewModel(int kind, MyTripLogEditFragment fragment) {
+    public EditAreaResultListener(int kind, MyTripLogEditFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

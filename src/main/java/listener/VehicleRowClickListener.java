@@ -8,11 +8,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.ranking.RankingFragment;
  * Click listener handed by the ranking screen to its pages (kind 8): the vehicle row opens the
  * vehicle choice dialog.
  */
-public final class StatsViewModel implements View.OnClickListener {
+public final class VehicleRowClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public StatsViewModel(int kind, Object owner) {
+    public VehicleRowClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

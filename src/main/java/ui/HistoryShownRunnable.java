@@ -7,11 +7,11 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.maintenancelog.Maintenance
  * Runs after the maintenance history list is shown again (kind 9): the wait ends (loading dialog,
  * pull-to-refresh spinner) and the list pages to earlier months when scrolled to its end.
  */
-public final class AssistantStateNotifier implements Runnable {
+public final class HistoryShownRunnable implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public AssistantStateNotifier(int kind, Object owner) {
+    public HistoryShownRunnable(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
