@@ -1,6 +1,6 @@
 package jg;
 
-import ha.ConfigManager;
+import ha.VehicleRowInfo;
 
 /** One row of the engine vehicle list; VehicleInfoListFragment.buildEntry fills a vehicle row. */
 public final class VehicleListEntry {
@@ -9,7 +9,7 @@ public final class VehicleListEntry {
     public String address;
     public String powerType;
     public ConnectionState connectionState = ConnectionState.NONE;
-    public ConfigManager configManager;
+    public VehicleRowInfo rowInfo;
 
     public VehicleListEntry(EntryType type) {
         this.type = type;

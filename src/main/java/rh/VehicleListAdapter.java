@@ -72,8 +72,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAd
             return;
         }
         holder.vehicleId = entry.vehicleId;
-        holder.nickname.setText(entry.configManager.nickname);
-        holder.modelName.setText(entry.configManager.modelName);
+        holder.nickname.setText(entry.rowInfo.nickname);
+        holder.modelName.setText(entry.rowInfo.modelName);
         blinkingViews.remove(holder.connectedImage);
         holder.connectedImage.setVisibility(View.VISIBLE);
         if (entry.connectionState == ConnectionState.CONNECTING) {

@@ -21,7 +21,7 @@ import vehicle.edit.NoOpTouchListener;
 
 import h2.ItemClickListener;
 
-import ha.ConfigManager;
+import ha.VehicleRowInfo;
 
 import x9.VehicleListItem;
 
@@ -397,8 +397,8 @@ public class VehicleInfoListFragment extends BaseFragment {
             entry.connectionState = ConnectionState.NONE;
         }
 
-        // Each row gets its own ConfigManager, keyed by vehicle ID and power type.
-        entry.configManager = new ConfigManager(hostContext, vehicleId, powerType);
+        // Each row gets its own VehicleRowInfo, keyed by vehicle ID and power type.
+        entry.rowInfo = new VehicleRowInfo(hostContext, vehicleId, powerType);
         return entry;
     }
 

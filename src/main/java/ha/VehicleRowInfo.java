@@ -11,13 +11,13 @@ import repository.VehicleRepository;
  * stored vehicle's nickname and model name (the Bluetooth address where either is empty, as the
  * list's own collection does).
  */
-public final class ConfigManager {
+public final class VehicleRowInfo {
     public final String vehicleId;
     public final String powerType;
     public String nickname;
     public String modelName;
 
-    public ConfigManager(Context context, String vehicleId, String powerType) {
+    public VehicleRowInfo(Context context, String vehicleId, String powerType) {
         this.vehicleId = vehicleId;
         this.powerType = powerType;
         String none = context.getString(R.string.common_not_available_hyphen);
