@@ -15,7 +15,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.utility.SpeedUnit;
 import app.support3.UnitUtils;
 import app.support3.TimeFormatter;
 
-import text.EncoderRegistry;
+import text.TextBuilders;
 
 import ble.BleData;
 
@@ -296,7 +296,7 @@ public final class BleValueTextSupplier implements Supplier {
                             Integer power = ((RideRecord) bleData.rideRecord).power;
                             // A power value of 1 adds "+" after the number. A null power or any
                             // other value leaves the number as is.
-                            return EncoderRegistry.builderOf(power != null && power.intValue() == 1 ? formatSpeedNumber.concat("+") : formatSpeedNumber, " ")
+                            return TextBuilders.builderOf(power != null && power.intValue() == 1 ? formatSpeedNumber.concat("+") : formatSpeedNumber, " ")
                                     .append(UnitUtils.getSpeedUnitLabel()).toString();
                         }
                     }
@@ -343,7 +343,7 @@ public final class BleValueTextSupplier implements Supplier {
                             // default locale, and the unit label comes from the fuel unit setting.
                             Object[] args = {UnitUtils.convertFuelEconomyValue(((RideRecord) bleData.rideRecord).fuel.floatValue(),
                                     (FuelConsumptionUnit) bleData.fuelUnit, UnitUtils.getFuelUnit())};
-                            return EncoderRegistry.builderOf(String.format(Locale.getDefault(), "%.1f", args), " ")
+                            return TextBuilders.builderOf(String.format(Locale.getDefault(), "%.1f", args), " ")
                                     .append(UnitUtils.getFuelUnitSetting().getFuelConsumptionUnit()).toString();
                         }
                     }

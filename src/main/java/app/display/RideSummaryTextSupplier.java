@@ -12,7 +12,7 @@ import app.support3.TimeFormatter;
 
 import util.TextFormatter;
 
-import text.EncoderRegistry;
+import text.TextBuilders;
 
 import app.vehicle.data.FuelStats;
 import app.vehicle.data.MeasurementData;
@@ -254,7 +254,7 @@ public final class RideSummaryTextSupplier implements Supplier {
                         // number, e.g. "250+" plus a space and the unit label.
                         if (recentVehicleInfo != null && packedSettings != null && recentVehicleInfo.range != null) {
                             String formatSpeedNumber = UnitUtils.formatSpeedNumber(UnitUtils.getSpeedUnitFromSettings(), recentVehicleInfo.range.intValue());
-                            str = EncoderRegistry.builderOf(recentVehicleInfo.rangeAndSymbol == 1 ? formatSpeedNumber.concat("+") : formatSpeedNumber, " ")
+                            str = TextBuilders.builderOf(recentVehicleInfo.rangeAndSymbol == 1 ? formatSpeedNumber.concat("+") : formatSpeedNumber, " ")
                                     .append(UnitUtils.getSpeedUnitLabel()).toString();
                         }
                     }
@@ -307,7 +307,7 @@ public final class RideSummaryTextSupplier implements Supplier {
                                 // locale. For example, 12.34 gives "12.3", or "12,3" where the
                                 // comma is the decimal mark.
                                 Object[] args = {UnitUtils.convertFuelEconomyValue(fuelConsumption, UnitUtils.getFuelUnit(), UnitUtils.getFuelUnitSetting())};
-                                str = EncoderRegistry.builderOf(String.format(Locale.getDefault(), "%.1f", args), " ")
+                                str = TextBuilders.builderOf(String.format(Locale.getDefault(), "%.1f", args), " ")
                                         .append(UnitUtils.getFuelUnitSetting().getFuelConsumptionUnit()).toString();
                             }
                         }

@@ -12,7 +12,7 @@ import app.bridge.NavigationHelper;
 import app.bridge.StringUtils;
 
 import queries.RealmQueries;
-import text.EncoderRegistry;
+import text.TextBuilders;
 
 /**
  * Mode 0 saves right away, and mode 1 opens the private-area map. Any other mode first lists
@@ -55,7 +55,7 @@ public final class PublishSettingClickListener implements View.OnClickListener {
                 str = RealmQueries.concat(str, "\n");
             }
             if (StringUtils.isEmpty(fragment.regionCode.trim()) && fragment.regionSwitch.isChecked()) {
-                str = EncoderRegistry.builderOf(str, "\t").append(fragment.getString(R.string.publish_setting_title_region)).toString();
+                str = TextBuilders.builderOf(str, "\t").append(fragment.getString(R.string.publish_setting_title_region)).toString();
             }
             if (StringUtils.isEmpty(str)) {
                 fragment.savePublishSetting();

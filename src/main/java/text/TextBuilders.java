@@ -4,9 +4,9 @@ package text;
  * String building for the vehicle item texts (RideSummaryTextSupplier, BleValueTextSupplier): a
  * value followed by a separator, ready for its unit label to be appended.
  */
-public final class EncoderRegistry {
+public final class TextBuilders {
 
-    private EncoderRegistry() {
+    private TextBuilders() {
     }
 
     public static StringBuilder builderOf(String text, String separator) {
