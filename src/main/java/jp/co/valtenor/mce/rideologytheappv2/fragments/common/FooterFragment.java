@@ -45,7 +45,7 @@ public class FooterFragment extends ResumeTrackingFragment {
     /**
      * フッターの表示状態
      */
-    public Boolean isShown;
+    public Boolean isHidden;
 
     /**
      * 現在開いているロギングデータのタイトル
@@ -211,24 +211,24 @@ public class FooterFragment extends ResumeTrackingFragment {
     /**
      * フッターの表示・非表示をアニメーションで切り替えるメソッド
      *
-     * @param z 非表示にする場合true
+     * @param hide 非表示にする場合true
      */
-    public final void animateFooter(boolean z) {
-        // isShown is true after a hide (z true) and false after a show, and a call that matches
-        // the current state does nothing. When isShown is null it is seeded as !z, so the first
+    public final void animateFooter(boolean hide) {
+        // isHidden is true after a hide (hide true) and false after a show, and a call that matches
+        // the current state does nothing. When isHidden is null it is seeded as !hide, so the first
         // call always animates. For a height of 120 px, a hide moves translationY from 0 to 120
         // and a show from 120 to 0, each over 300 ms.
         int height = getView().getHeight();
-        if (isShown == null) {
-            isShown = !z;
+        if (isHidden == null) {
+            isHidden = !hide;
         }
-        if (!z && isShown) {
-            isShown = false;
+        if (!hide && isHidden) {
+            isHidden = false;
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(getView(), View.TRANSLATION_Y, new float[]{(float) height, 0.0f});
             ofFloat.setDuration(300);
             ofFloat.start();
-        } else if (z && !isShown) {
-            isShown = true;
+        } else if (hide && !isHidden) {
+            isHidden = true;
             ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(getView(), View.TRANSLATION_Y, new float[]{0.0f, (float) height});
             ofFloat2.setDuration(300);
             ofFloat2.start();
