@@ -45,10 +45,10 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
      * A disabled button gets gray text and half-opaque background (alpha 128 of 255); an enabled
      * one gets full alpha.
      */
-    public final void setCreateButtonEnabled(boolean z) {
-        this.createButton.setEnabled(z);
-        this.createButton.setTextColor(z ? BrandUtils.resolveColor(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.resolveColor(requireContext(), R.attr.fontColorDisabledGray));
-        this.createButton.getBackground().setAlpha(z ? 255 : 128);
+    public final void setCreateButtonEnabled(boolean enabled) {
+        this.createButton.setEnabled(enabled);
+        this.createButton.setTextColor(enabled ? BrandUtils.resolveColor(requireContext(), R.attr.textStyleMaintenanceCreateNoteBtnText) : BrandUtils.resolveColor(requireContext(), R.attr.fontColorDisabledGray));
+        this.createButton.getBackground().setAlpha(enabled ? 255 : 128);
     }
 
     @Override
