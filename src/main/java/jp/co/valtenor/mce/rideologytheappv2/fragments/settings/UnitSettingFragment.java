@@ -117,10 +117,10 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
 
         // The speed unit is used directly as an index into speedUnits, so it must lie within that
         // array.
-        speedVal.setText(OptionLists.speedUnits[((UnitPreference) mTrackingHolder.unitPreference).getSpeedUnit()]);
+        speedVal.setText(OptionLists.speedUnits[mTrackingHolder.unitPreference.getSpeedUnit()]);
 
         // アプリの現在値を読み込み、表示用の文字列にする
-        UnitPreference unitPreference = (UnitPreference) mTrackingHolder.unitPreference;
+        UnitPreference unitPreference = mTrackingHolder.unitPreference;
         // Mileage is read from the application-wide settings and copied into unitPreference, so
         // the preference matches what is shown.
         PackedSettings settings = ((MyApplication) unitPreference.context.getApplicationContext()).generalSettings;
@@ -159,7 +159,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
     public final void updateBlindfoldVisibility(){
         TextView temperatureBlindfold = rootView.findViewById(R.id.temperature_unit_blindfoled);
 
-        VehicleInfoHolder vi = (VehicleInfoHolder) mTrackingHolder.vehicleInfo;
+        VehicleInfoHolder vi = mTrackingHolder.vehicleInfo;
         if (vi != null && vi.generalSettings.getUnit_for_temperature() == -1) {
             temperatureBlindfold.setVisibility(View.VISIBLE);
         } else {
@@ -168,7 +168,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
 
         TextView dateFormatBlindfold = rootView.findViewById(R.id.date_format_blindfoled);
 
-        VehicleInfoHolder vi2 = (VehicleInfoHolder) mTrackingHolder.vehicleInfo;
+        VehicleInfoHolder vi2 = mTrackingHolder.vehicleInfo;
         if (vi2 != null && vi2.generalSettings.getDate_format() == -1) {
             dateFormatBlindfold.setVisibility(View.VISIBLE);
         } else {
@@ -301,15 +301,15 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         // A one-element array gives the completion callback and the background task one shared,
         // mutable finished flag.
         boolean[] finished = {false};
-        Context context = (Context) tracker.context;
+        Context context = tracker.context;
         PackedSettings settings = ((MyApplication) context.getApplicationContext()).generalSettings;
 
         // 送信する設定に現在の単位を反映する(車両が対応しない項目は除く)
-        UnitPreference unitPreference = (UnitPreference) tracker.unitPreference;
+        UnitPreference unitPreference = tracker.unitPreference;
         settings.swingArmMode = unitPreference.getSpeedUnit();
         Context prefContext = unitPreference.context;
         settings.swingArmLevel = unitPreference.mileageUnit = ((MyApplication) prefContext.getApplicationContext()).generalSettings.swingArmLevel;
-        VehicleInfoHolder vehicleInfo = (VehicleInfoHolder) tracker.vehicleInfo;
+        VehicleInfoHolder vehicleInfo = tracker.vehicleInfo;
         // Items the vehicle reports as -1 are left as they were in the settings being sent. These
         // are the same items whose overlays are shown.
         if (vehicleInfo.generalSettings.getUnit_for_temperature() != -1) {
