@@ -93,12 +93,12 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
             this.entryFragment.setDate(LocalDate.now());
             this.entryFragment.updateDayOptions();
             String[] strArr = MaintenanceDataStore.vehicleNames;
-            String c2 = UserPreferences.getVehicleId(this.entryFragment.requireContext());
+            String vehicleId = UserPreferences.getVehicleId(this.entryFragment.requireContext());
             MaintenanceVehicle vehicle = null;
-            boolean z = false;
+            boolean searched = false;
             // Preselect the current vehicle when its id is set and known
-            for (int i = 0; i < c2.length() && !z; i += Character.charCount(Character.codePointAt(c2, i))) {
-                int codePointAt = Character.codePointAt(c2, i);
+            for (int i = 0; i < vehicleId.length() && !searched; i += Character.charCount(Character.codePointAt(vehicleId, i))) {
+                int codePointAt = Character.codePointAt(vehicleId, i);
                 if (!Character.isWhitespace(codePointAt)) {
                     Iterator it = MaintenanceDataStore.vehicles.iterator();
                     while (true) {
@@ -106,15 +106,15 @@ public class MaintenanceNoteCreateFragment extends BaseFragment {
                             break;
                         }
                         MaintenanceVehicle candidate = (MaintenanceVehicle) it.next();
-                        if (c2.equals(candidate.id)) {
-                            z = true;
+                        if (vehicleId.equals(candidate.id)) {
+                            searched = true;
                             vehicle = candidate;
                             break;
                         }
                     }
                     // Stop after the first non-whitespace code point. An empty or all-blank id
                     // never searches, and the list is scanned at most once.
-                    z = true;
+                    searched = true;
                 }
             }
             if (vehicle != null) {
