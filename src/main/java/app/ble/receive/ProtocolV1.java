@@ -11,7 +11,7 @@ public final class ProtocolV1 implements BleProtocol {
 
     @Override
     public final boolean isUuidD(UUID uuid) {
-        return uuid.equals((Object)uuidD);
+        return uuid.equals(uuidD);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ProtocolV1 implements BleProtocol {
 
     @Override
     public final boolean isUuidC(UUID uuid) {
-        return uuid.equals((Object)uuidC);
+        return uuid.equals(uuidC);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ProtocolV1 implements BleProtocol {
 
     @Override
     public final boolean isUuidB(UUID uuid) {
-        return uuid.equals((Object)uuidB);
+        return uuid.equals(uuidB);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProtocolV1 implements BleProtocol {
         byte[] frame = new byte[20];
         frame[0] = 18;
         frame[1] = (byte)data.length;
-        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        System.arraycopy(data, 0, frame, 2, data.length);
         return frame;
     }
 
@@ -70,7 +70,7 @@ public final class ProtocolV1 implements BleProtocol {
         byte[] frame = new byte[11];
         frame[0] = 4;
         frame[1] = (byte)data.length;
-        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        System.arraycopy(data, 0, frame, 2, data.length);
         return frame;
     }
 
@@ -84,7 +84,7 @@ public final class ProtocolV1 implements BleProtocol {
         byte[] frame = new byte[11];
         frame[0] = 5;
         frame[1] = 9;
-        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        System.arraycopy(data, 0, frame, 2, data.length);
         return frame;
     }
 }

@@ -12,7 +12,7 @@ public final class ProtocolV2 implements BleProtocol {
 
     @Override
     public final boolean isUuidD(UUID uuid) {
-        return uuid.equals((Object)uuidD);
+        return uuid.equals(uuidD);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ProtocolV2 implements BleProtocol {
 
     @Override
     public final boolean isUuidC(UUID uuid) {
-        return uuid.equals((Object)uuidC);
+        return uuid.equals(uuidC);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ProtocolV2 implements BleProtocol {
 
     @Override
     public final boolean isUuidB(UUID uuid) {
-        return uuid.equals((Object)uuidB);
+        return uuid.equals(uuidB);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ProtocolV2 implements BleProtocol {
         byte[] frame = new byte[12];
         frame[0] = 21;
         frame[1] = 10;
-        System.arraycopy((Object)data, (int)0, (Object)frame, (int)2, (int)data.length);
+        System.arraycopy(data, 0, frame, 2, data.length);
         return frame;
     }
 }
