@@ -26,8 +26,7 @@ public final class ProtocolV1 implements BleProtocol {
 
     @Override
     public final byte[] getInitPayload() {
-        byte[] byArray = new byte[]{9, 0};
-        return byArray;
+        return new byte[]{9, 0};
     }
 
     @Override
@@ -47,8 +46,7 @@ public final class ProtocolV1 implements BleProtocol {
 
     @Override
     public final byte[] getEnablePayload() {
-        byte[] byArray = new byte[]{1, 0};
-        return byArray;
+        return new byte[]{1, 0};
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class ProtocolV2 implements BleProtocol {
 
     @Override
     public final byte[] getInitPayload() {
-        byte[] byArray = new byte[]{25, 0};
-        return byArray;
+        return new byte[]{25, 0};
     }
 
     @Override
@@ -48,8 +47,7 @@ public final class ProtocolV2 implements BleProtocol {
 
     @Override
     public final byte[] getEnablePayload() {
-        byte[] byArray = new byte[]{1, 0};
-        return byArray;
+        return new byte[]{1, 0};
     }
 
     @Override
