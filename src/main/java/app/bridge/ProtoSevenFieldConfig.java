@@ -16,7 +16,7 @@ public final class ProtoSevenFieldConfig implements ObjectEncoder {
         // encoding. Tags are compared by number and encoding, so two entries with the same tag
         // number would be equal.
         EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(1, IntEncodingType.DEFAULT)));
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl((int) 2, IntEncodingType.DEFAULT)));
+        EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(2, IntEncodingType.DEFAULT)));
         EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(3, IntEncodingType.DEFAULT)));
         EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(4, IntEncodingType.DEFAULT)));
         EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(5, IntEncodingType.DEFAULT)));

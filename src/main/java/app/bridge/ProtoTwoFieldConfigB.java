@@ -14,7 +14,7 @@ public final class ProtoTwoFieldConfigB implements ObjectEncoder {
     static {
         // One property set for each of tags 1 and 2, both using DEFAULT int encoding.
         EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(1, IntEncodingType.DEFAULT)));
-        EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl((int) 2, IntEncodingType.DEFAULT)));
+        EncoderRegistry.unmodifiableCopy(EncoderRegistry.propertiesOf(ProtobufTag.class, new ProtobufTagImpl(2, IntEncodingType.DEFAULT)));
     }
 
     @Override
