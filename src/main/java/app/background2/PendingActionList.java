@@ -93,7 +93,7 @@ public final class PendingActionList implements Realm.Transaction {
         // settings are deleted before the log because a deleted Realm object can no longer be
         // read.
         for (String tripId : (ArrayList<String>) this.entries) {
-            UserRenbeRia record = (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
+            UserRenbeRia record = RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId);
 
             if (record != null) {
                 record.getRiding_log_detail().deleteAllFromRealm();

@@ -30,7 +30,7 @@ public abstract class MeterIdParser {
     public static String getMeterIdByVehicleId(String vehicleId) {
         Realm realm = Realm.getDefaultInstance();
 
-        MyVehicles myVehicles = (MyVehicles) RealmQueries.findFirstEqualTo(realm, MyVehicles.class, "vehicleID", vehicleId);
+        MyVehicles myVehicles = RealmQueries.findFirstEqualTo(realm, MyVehicles.class, "vehicleID", vehicleId);
 
         String str = null;
 

@@ -124,11 +124,11 @@ public final class DatabaseManager implements AutoCloseable {
     }
 
     public UserRenbeRia getUserRenbeRiaByTripId(String tripID) {
-        return (UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripID);
+        return RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripID);
     }
 
     public boolean hasUserRenbeRia(String tripID) {
-        return ((UserRenbeRia) RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripID)) != null;
+        return RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripID) != null;
     }
 
     /**
@@ -523,7 +523,7 @@ public final class DatabaseManager implements AutoCloseable {
                 // 接続しようとしている車両のVINから車両設定変更可能な部分を切り取り
                 String shape = myOwnSegment.decode(vin);
                 // 同じVINで同じ車両設定変更ができる車種を重複排除しリストに加える
-                Ble5VehicleSettingConfigTable ble5VehicleSetting = (Ble5VehicleSettingConfigTable) RealmQueries.findFirst(realm, Ble5VehicleSettingConfigTable.class, "vehicleID", vehicleID);
+                Ble5VehicleSettingConfigTable ble5VehicleSetting = RealmQueries.findFirst(realm, Ble5VehicleSettingConfigTable.class, "vehicleID", vehicleID);
                 // A BLE5 vehicle with no settings row for its vehicleID is never listed.
                 if (ble5VehicleSetting != null) {
                     ble5VehicleSetting.getTuning_capability_fiEcu();

@@ -610,7 +610,7 @@ public final class BleSessionState {
             new VehiclesRestAPI().getVehiclesCheckExistence(ctx, UserPreferences.getUserId(ctx), macAddress, new VehicleRegisterCallback(session, ctx));
         } else {
             Realm realm = Realm.getDefaultInstance();
-            UnregisteredVehicle uv = (UnregisteredVehicle) RealmQueries.findFirst(realm, UnregisteredVehicle.class, "macAddress", macAddress);
+            UnregisteredVehicle uv = RealmQueries.findFirst(realm, UnregisteredVehicle.class, "macAddress", macAddress);
             if (uv == null) {
                 realm.executeTransaction(new UnregisteredVehicleTransaction(macAddress, 0, userId, clusterPartNumber));
             }
