@@ -26,7 +26,7 @@ public abstract class BinderStubBase extends Binder implements IInterface {
     public boolean onTransact(int code, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
         // 16777215 is IBinder.LAST_CALL_TRANSACTION. Higher codes are system transactions that
         // Binder handles first. App codes must carry the matching interface descriptor.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, parcel, parcel2, flags)) {
                 return true;
             }
