@@ -51,7 +51,7 @@ import app.state.AppMode;
 
 import app.renberia.RenbeRiaDataTransaction;
 import app.analytics.AnalyticsLogger;
-import parsing.ErrorParser;
+import parsing.HexCodec;
 
 /**
  * Receives GATT callbacks for the vehicle link. Every descriptor write and characteristic write
@@ -288,7 +288,7 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                     // guard, every inner length test always passes, and the unguarded reads of
                     // bytes 8 and 9 in the log lines stay in range.
                     if (value.length >= 20) {
-                        LogInstrumentation.d("Mid-Rate", ErrorParser.parse(value));
+                        LogInstrumentation.d("Mid-Rate", HexCodec.encode(value));
 
                         MidRateData midRateData = new MidRateData();
 

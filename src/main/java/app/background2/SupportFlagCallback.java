@@ -10,7 +10,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 
-import parsing.ErrorParser;
+import parsing.HexCodec;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -58,9 +58,9 @@ public final class SupportFlagCallback extends ErrorHandlingCallback {
                 // if info_config fails, the vehicle settings are saved, while device and sensor
                 // status are not.
                 try {
-                    vehicleSettings = VehicleSettings2.parse(ErrorParser.parse(record.tuning_config));
-                    deviceStatus = DeviceStatus.parse(ErrorParser.parse(record.info_config));
-                    sensorStatus = SensorStatus.parse(ErrorParser.parse(record.common_service_config));
+                    vehicleSettings = VehicleSettings2.parse(HexCodec.decode(record.tuning_config));
+                    deviceStatus = DeviceStatus.parse(HexCodec.decode(record.info_config));
+                    sensorStatus = SensorStatus.parse(HexCodec.decode(record.common_service_config));
                 } catch (IllegalArgumentException exception) {
                     exception.printStackTrace();
                 }

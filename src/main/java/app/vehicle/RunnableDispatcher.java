@@ -28,7 +28,7 @@ import app.ble.receive.BleSessionState;
 
 import app.security.ssl.PermissionRequester;
 
-import parsing.ErrorParser;
+import parsing.HexCodec;
 
 /**
  * Runs one of several deferred actions; the kind selects which action is
@@ -61,16 +61,16 @@ public final class RunnableDispatcher implements Runnable {
 				// NullPointerException.
 				supportFlagPoster.getClass();
 				// Posts one record stamped with the current time and the three configs held by the
-				// application, each encoded with ErrorParser.encode. SupportFlagCallback only logs
+				// application, each encoded with HexCodec.encode. SupportFlagCallback only logs
 				// the response.
 				VehiclesRestAPI vehiclesRestAPI2 = new VehiclesRestAPI();
 				MyApplication myApplication = MyApplication.instance;
 				VehiclesRestAPI.VehiclesSupportFlagRecord vehiclesSupportFlagRecord = new VehiclesRestAPI.VehiclesSupportFlagRecord();
 				vehiclesSupportFlagRecord.vehicleID = (String) this.payload;
 				vehiclesSupportFlagRecord.record_time = TimeFormatter.format(new Date());
-				vehiclesSupportFlagRecord.info_config = ErrorParser.encode(myApplication.ble5ValueHolder.packet1);
-				vehiclesSupportFlagRecord.common_service_config = ErrorParser.encode(myApplication.ble5ValueHolder.packet2);
-				vehiclesSupportFlagRecord.tuning_config = ErrorParser.encode(myApplication.ble5ValueHolder.packet3);
+				vehiclesSupportFlagRecord.info_config = HexCodec.encode(myApplication.ble5ValueHolder.packet1);
+				vehiclesSupportFlagRecord.common_service_config = HexCodec.encode(myApplication.ble5ValueHolder.packet2);
+				vehiclesSupportFlagRecord.tuning_config = HexCodec.encode(myApplication.ble5ValueHolder.packet3);
 				VehiclesRestAPI.VehiclesSupportFlagRecord[] vehiclesSupportFlagRecordArr = {
 					vehiclesSupportFlagRecord
 				};

@@ -94,7 +94,7 @@ import app.handlers.AsyncHandlers;
 
 import app.registry.VehicleRecordData;
 
-import parsing.ErrorParser;
+import parsing.HexCodec;
 
 import app.maps.GoogleMapWrapper;
 

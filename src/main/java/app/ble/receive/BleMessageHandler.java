@@ -26,7 +26,7 @@ import app.database.DiagCodeLogWriter;
 import app.database.ErrorLogWriter;
 import app.database.RenbeRiaCounterTransaction;
 import app.database.RenbeRiaFieldSetter;
-import parsing.ErrorParser;
+import parsing.HexCodec;
 import app.state.AppMode;
 import app.renberia.VehicleIdentity;
 import app.security.ssl.ConscryptSocketHelper;
@@ -77,7 +77,7 @@ public final class BleMessageHandler {
                 } finally {
                     realm.close();
                 }
-                LogInstrumentation.d("BleSessionState", "onErrorReceived errorCode:" + ErrorParser.parse(bytes));
+                LogInstrumentation.d("BleSessionState", "onErrorReceived errorCode:" + HexCodec.encode(bytes));
                 // Code 0x03 logs both the reject event and its conversation variant.
                 if (bytes[2] == 0x03) {
                     AnalyticsLogger.log(bleSessionState.context, BleCommand.ERR_REJECT_SETTING, "");

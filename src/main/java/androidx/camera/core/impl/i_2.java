@@ -25,7 +25,7 @@ import app.fennonia.handlers.ViewActionRunnable;
 import app.callbacks.MultiCallback;
 import vehicle.Article;
 import app.marker.MarkerOverlay;
-import parsing.ErrorParser;
+import parsing.HexCodec;
 import app.wellenor.RenbeRiaResultListener;
 import org.rajawali3d.renderer.Renderer;
 import app.renberia.ui.StatusCallback;
@@ -248,7 +248,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         if (((BleProtocol) this.quinary) == null) {
             return;
         }
-        LogInstrumentation.d("", "" + ErrorParser.format(data));
+        LogInstrumentation.d("", "" + HexCodec.encode(data));
         BluetoothGattCharacteristic characteristic = ((BleConnection) this.primary).getCharacteristic(((BleProtocol) this.quinary).getUuidA(), ((BleProtocol) this.quinary).getUuidB());
         if (characteristic == null) {
             return;
