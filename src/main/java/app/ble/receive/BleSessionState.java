@@ -99,7 +99,7 @@ public final class BleSessionState {
     public BleCommand commandEcho;
 
     public boolean busyFlag = false;
-    public LocalBroadcastManager bluetoothReceiverFilter;
+    public LocalBroadcastManager broadcastManager;
     public b0_2 networkReceiver;
     public int retryCount = 0;
 
@@ -198,11 +198,11 @@ public final class BleSessionState {
         this.dataRequest = BleCommand.IDLE;
         this.commandEcho = BleCommand.IDLE;
 
-        this.bluetoothReceiverFilter = LocalBroadcastManager.getInstance(context);
+        this.broadcastManager = LocalBroadcastManager.getInstance(context);
         IntentFilter filter = new IntentFilter();
         filter.addAction("NetworkEnabled");
         this.networkReceiver = new b0_2(this, 26);
-        this.bluetoothReceiverFilter.registerReceiver(this.networkReceiver, filter);
+        this.broadcastManager.registerReceiver(this.networkReceiver, filter);
 
         commandDispatcher = new ListenerRegistry(1);
 

@@ -364,7 +364,7 @@ public class BluetoothControlService extends l0_2 {
                     ((BleConnection) linkHolder.primary).disconnect();
                     linkHolder.tertiary = null;
                 }
-                LocalBroadcastManager sender = linkState.bluetoothReceiverFilter;
+                LocalBroadcastManager sender = linkState.broadcastManager;
                 // The receiver is unregistered only when both the sender and the receiver exist.
                 // Both are nulled afterwards, even if unregistering threw.
                 if (sender != null && linkState.networkReceiver != null) {
@@ -373,7 +373,7 @@ public class BluetoothControlService extends l0_2 {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    linkState.bluetoothReceiverFilter = null;
+                    linkState.broadcastManager = null;
                     linkState.networkReceiver = null;
                 }
                 linkState = null;
