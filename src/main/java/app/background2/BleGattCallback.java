@@ -400,15 +400,15 @@ public final class BleGattCallback implements DescriptorWriteCallback, Character
                     }
                     break;
                 case (byte) 0x0e:
-                    // A fresh frame replaces vehicleLink.requestQueue before it processes the
+                    // A fresh frame replaces vehicleLink.lastRideFrame before it processes the
                     // bytes. The RideInfo read back is whatever that processing left as current.
                     PacketDecoder lastRideFrame = new PacketDecoder(13, false);
                     lastRideFrame.listeners = new ArrayList<>();
 
-                    vehicleLink.requestQueue = lastRideFrame;
+                    vehicleLink.lastRideFrame = lastRideFrame;
                     lastRideFrame.process(value);
 
-                    RideInfo rideInfo = (RideInfo) vehicleLink.requestQueue.current;
+                    RideInfo rideInfo = (RideInfo) vehicleLink.lastRideFrame.current;
 
                     h4 rideContext = new h4(5, context, vehicleLink.bleClient);
                     MyApplication instance = MyApplication.instance;

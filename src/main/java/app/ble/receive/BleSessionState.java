@@ -104,7 +104,7 @@ public final class BleSessionState {
     public int retryCount = 0;
 
     public ValueCheckState connectionPhase = ValueCheckState.IDLE;
-    public PacketDecoder requestQueue;
+    public PacketDecoder lastRideFrame;
     public String[] pendingArgs;
 
     // Packet decoders
