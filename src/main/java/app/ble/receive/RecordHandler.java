@@ -62,7 +62,7 @@ public final class RecordHandler implements BleListener {
                 Date date2 = new Date(System.currentTimeMillis());
 
                 Context context2 = presenter2.context;
-                String vehicleNickname2 = UserPreferences.getVehicleId(context2);
+                String vehicleId = UserPreferences.getVehicleId(context2);
 
                 // The current meter id must resolve to a known vehicle. A null result throws here,
                 // and nothing is stored.
@@ -121,7 +121,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm realmInstance2 = io.realm.Realm.getDefaultInstance();
                 realmInstance2.beginTransaction();
                 VehicleTelemetry vehicleTelemetry = new VehicleTelemetry();
-                vehicleTelemetry.vehicleID = vehicleNickname2;
+                vehicleTelemetry.vehicleID = vehicleId;
                 vehicleTelemetry.recordTime = date2;
                 vehicleTelemetry.setPowerType(meterId2);
                 vehicleTelemetry.setPreDischargeFETStatus(i8);
@@ -188,7 +188,7 @@ public final class RecordHandler implements BleListener {
                 Date date9 = new Date(System.currentTimeMillis());
 
                 Context context9 = presenter9.context;
-                String vehicleNickname10 = UserPreferences.getVehicleId(context9);
+                String vehicleId = UserPreferences.getVehicleId(context9);
 
                 String meterId9 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).powerCategory;
 
@@ -244,7 +244,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm realmInstance9 = io.realm.Realm.getDefaultInstance();
                 realmInstance9.beginTransaction();
                 VehicleStatus extendedTelemetry = new VehicleStatus();
-                extendedTelemetry.vehicleID = vehicleNickname10;
+                extendedTelemetry.vehicleID = vehicleId;
                 extendedTelemetry.recordTime = date9;
                 extendedTelemetry.setPowerType(meterId9);
                 extendedTelemetry.setDcdcWakeUpRequest(i55);
@@ -317,12 +317,12 @@ public final class RecordHandler implements BleListener {
                     Date date2XV0 = new Date(System.currentTimeMillis());
 
                     Context context3 = presenter3.context;
-                    String vehicleNickname3 = UserPreferences.getVehicleId(context3);
+                    String vehicleId = UserPreferences.getVehicleId(context3);
 
                     String meterId3 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).powerCategory;
 
                     ChargeRecord evEvbatteryRealm = new ChargeRecord();
-                    evEvbatteryRealm.a = vehicleNickname3;
+                    evEvbatteryRealm.a = vehicleId;
                     evEvbatteryRealm.b = date2XV0;
                     evEvbatteryRealm.c = meterId3;
                     evEvbatteryRealm.d = batteryInformation.batteryA;
@@ -449,7 +449,7 @@ public final class RecordHandler implements BleListener {
                     Date date3 = new Date(System.currentTimeMillis());
 
                     Context context5 = presenter4.context;
-                    String vehicleNickname5 = UserPreferences.getVehicleId(context5);
+                    String vehicleId = UserPreferences.getVehicleId(context5);
 
                     int i128 = b.kind;
                     int i129 = b.flags;
@@ -473,7 +473,7 @@ public final class RecordHandler implements BleListener {
                     io.realm.Realm realmInstance4 = io.realm.Realm.getDefaultInstance();
                     realmInstance4.beginTransaction();
                     VehicleRecord vehicleRecord = new VehicleRecord();
-                    vehicleRecord.vehicleID = vehicleNickname5;
+                    vehicleRecord.vehicleID = vehicleId;
                     vehicleRecord.recordTime = date3;
                     vehicleRecord.autosync = i128;
                     vehicleRecord.realmSet$notifyCallAndMail(i129);
@@ -512,7 +512,7 @@ public final class RecordHandler implements BleListener {
                 Date date4 = new Date(System.currentTimeMillis());
 
                 Context context6 = presenter5.context;
-                String vehicleNickname6 = UserPreferences.getVehicleId(context6);
+                String vehicleId = UserPreferences.getVehicleId(context6);
 
                 // Values at or above the invalid marker are stored as 0
                 double d7 = gyro.primaryValue;
@@ -550,7 +550,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm realmInstance5 = io.realm.Realm.getDefaultInstance();
                 realmInstance5.beginTransaction();
                 RenbeRiaEntry renbeRiaEntry = new RenbeRiaEntry();
-                renbeRiaEntry.vehicleID = vehicleNickname6;
+                renbeRiaEntry.vehicleID = vehicleId;
                 // Every row from this branch carries the fixed tag "ev".
                 renbeRiaEntry.renbeRiaType = "ev";
                 renbeRiaEntry.recordTime = date4;
@@ -581,7 +581,7 @@ public final class RecordHandler implements BleListener {
                 BleSessionState presenter6 = this.presenter;
 
                 presenter6.pollState = StepState.COMPLETED;
-                String vehicleNickname7 = UserPreferences.getVehicleId(presenter6.context);
+                String vehicleId = UserPreferences.getVehicleId(presenter6.context);
                 PacketDecoder eevbatteryItemE0 = presenter6.chargeDecoder;
 
                 // The gain is narrowed to float before formatting, so the text has float
@@ -592,7 +592,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm bmsItemH0 = io.realm.Realm.getDefaultInstance();
                 // The finally block closes the instance even when the write throws.
                 try {
-                    bmsItemH0.executeTransaction(new RenbeRiaFieldSetter(21, vehicleNickname7, calStr));
+                    bmsItemH0.executeTransaction(new RenbeRiaFieldSetter(21, vehicleId, calStr));
                 } finally {
                     bmsItemH0.close();
                 }
@@ -611,7 +611,7 @@ public final class RecordHandler implements BleListener {
                 Date date5 = new Date(System.currentTimeMillis());
 
                 Context context7 = presenter7.context;
-                String vehicleNickname8 = UserPreferences.getVehicleId(context7);
+                String vehicleId = UserPreferences.getVehicleId(context7);
 
                 String meterId7 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).powerCategory;
 
@@ -629,7 +629,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm realmInstance6 = io.realm.Realm.getDefaultInstance();
                 realmInstance6.beginTransaction();
                 GpsPoint gpsRealm = new GpsPoint();
-                gpsRealm.vehicleID = vehicleNickname8;
+                gpsRealm.vehicleID = vehicleId;
                 gpsRealm.recordTime = date5;
                 gpsRealm.setPowerType(meterId7);
                 gpsRealm.setIdOf48VBattery(i218);
@@ -647,9 +647,9 @@ public final class RecordHandler implements BleListener {
                 realmInstance6.close();
                 // Only vehicles already known to VehicleSettings2 are updated. Integer division
                 // truncates toward zero, so 857 becomes "85" and 9 becomes "0".
-                if (VehicleSettings2.hasVehicle(vehicleNickname8)) {
+                if (VehicleSettings2.hasVehicle(vehicleId)) {
                     String batteryLevel7 = Integer.toString(i219 / 10);
-                    VehicleSettings2.updateVehicle(vehicleNickname8, batteryLevel7);
+                    VehicleSettings2.updateVehicle(vehicleId, batteryLevel7);
                 }
                 return;
             }
@@ -663,7 +663,7 @@ public final class RecordHandler implements BleListener {
                 Date date6 = new Date(System.currentTimeMillis());
 
                 Context context8 = presenter8.context;
-                String vehicleNickname9 = UserPreferences.getVehicleId(context8);
+                String vehicleId = UserPreferences.getVehicleId(context8);
 
                 String meterId8 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).powerCategory;
 
@@ -684,7 +684,7 @@ public final class RecordHandler implements BleListener {
                 io.realm.Realm realmInstance7 = io.realm.Realm.getDefaultInstance();
                 realmInstance7.beginTransaction();
                 DriveSummary driveSummary = new DriveSummary();
-                driveSummary.vehicleID = vehicleNickname9;
+                driveSummary.vehicleID = vehicleId;
                 driveSummary.recordTime = date6;
                 driveSummary.setPowerType(meterId8);
                 driveSummary.setIdOf48VBattery(i225);
@@ -705,14 +705,14 @@ public final class RecordHandler implements BleListener {
                 realmInstance7.close();
                 // metricB divided by 10, for example 412 to "41", goes through VehicleSettings2
                 // when metricA is 0 and through field setter 14 otherwise.
-                if (VehicleSettings2.hasVehicle(vehicleNickname9)) {
+                if (VehicleSettings2.hasVehicle(vehicleId)) {
                     String batteryLevelEvcombinedTelEdd = Integer.toString(i226 / 10);
                     if (i225 == 0) {
-                        VehicleSettings2.updateVehicle(vehicleNickname9, batteryLevelEvcombinedTelEdd);
+                        VehicleSettings2.updateVehicle(vehicleId, batteryLevelEvcombinedTelEdd);
                     } else {
                         io.realm.Realm realmInstance8 = io.realm.Realm.getDefaultInstance();
                         try {
-                            realmInstance8.executeTransaction(new RenbeRiaFieldSetter(14, vehicleNickname9, batteryLevelEvcombinedTelEdd));
+                            realmInstance8.executeTransaction(new RenbeRiaFieldSetter(14, vehicleId, batteryLevelEvcombinedTelEdd));
                         } finally {
                             realmInstance8.close();
                         }
