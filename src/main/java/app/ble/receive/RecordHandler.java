@@ -66,7 +66,7 @@ public final class RecordHandler implements BleListener {
 
                 // The current meter id must resolve to a known vehicle. A null result throws here,
                 // and nothing is stored.
-                String meterId2 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).powerCategory;
+                String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context2)).powerCategory;
 
                 // Fields are copied in declaration order: blockA to blockZ go to d through C, and
                 // tailA to tailU go to D through X, 47 values in all.
@@ -123,7 +123,7 @@ public final class RecordHandler implements BleListener {
                 VehicleTelemetry vehicleTelemetry = new VehicleTelemetry();
                 vehicleTelemetry.vehicleID = vehicleId;
                 vehicleTelemetry.recordTime = date2;
-                vehicleTelemetry.setPowerType(meterId2);
+                vehicleTelemetry.setPowerType(powerType);
                 vehicleTelemetry.setPreDischargeFETStatus(i8);
                 vehicleTelemetry.setCFETStatus(i9);
                 vehicleTelemetry.setDFETStatus(i10);
@@ -190,7 +190,7 @@ public final class RecordHandler implements BleListener {
                 Context context9 = presenter9.context;
                 String vehicleId = UserPreferences.getVehicleId(context9);
 
-                String meterId9 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).powerCategory;
+                String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).powerCategory;
 
                 int i55 = extendedStatus.settingA;
                 int i56 = extendedStatus.settingB;
@@ -246,7 +246,7 @@ public final class RecordHandler implements BleListener {
                 VehicleStatus extendedTelemetry = new VehicleStatus();
                 extendedTelemetry.vehicleID = vehicleId;
                 extendedTelemetry.recordTime = date9;
-                extendedTelemetry.setPowerType(meterId9);
+                extendedTelemetry.setPowerType(powerType);
                 extendedTelemetry.setDcdcWakeUpRequest(i55);
                 extendedTelemetry.setMaxDischargeCurrentin10SWarning(i56);
                 extendedTelemetry.setMaxConstantDischargeCurrentWarning(i57);
@@ -319,12 +319,12 @@ public final class RecordHandler implements BleListener {
                     Context context3 = presenter3.context;
                     String vehicleId = UserPreferences.getVehicleId(context3);
 
-                    String meterId3 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).powerCategory;
+                    String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).powerCategory;
 
                     ChargeRecord evEvbatteryRealm = new ChargeRecord();
                     evEvbatteryRealm.a = vehicleId;
                     evEvbatteryRealm.b = date2XV0;
-                    evEvbatteryRealm.c = meterId3;
+                    evEvbatteryRealm.c = powerType;
                     evEvbatteryRealm.d = batteryInformation.batteryA;
                     evEvbatteryRealm.e = batteryInformation.batteryB;
                     evEvbatteryRealm.f = batteryInformation.batteryC;
@@ -613,7 +613,7 @@ public final class RecordHandler implements BleListener {
                 Context context7 = presenter7.context;
                 String vehicleId = UserPreferences.getVehicleId(context7);
 
-                String meterId7 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).powerCategory;
+                String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).powerCategory;
 
                 int i218 = eevInfo.first;
                 int i219 = eevInfo.second;
@@ -631,7 +631,7 @@ public final class RecordHandler implements BleListener {
                 GpsPoint gpsRealm = new GpsPoint();
                 gpsRealm.vehicleID = vehicleId;
                 gpsRealm.recordTime = date5;
-                gpsRealm.setPowerType(meterId7);
+                gpsRealm.setPowerType(powerType);
                 gpsRealm.setIdOf48VBattery(i218);
                 gpsRealm.setBatterySOC(i219);
                 gpsRealm.setBatterySOH(i220);
@@ -665,7 +665,7 @@ public final class RecordHandler implements BleListener {
                 Context context8 = presenter8.context;
                 String vehicleId = UserPreferences.getVehicleId(context8);
 
-                String meterId8 = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).powerCategory;
+                String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).powerCategory;
 
                 int i225 = limits.metricA;
                 int i226 = limits.metricB;
@@ -686,7 +686,7 @@ public final class RecordHandler implements BleListener {
                 DriveSummary driveSummary = new DriveSummary();
                 driveSummary.vehicleID = vehicleId;
                 driveSummary.recordTime = date6;
-                driveSummary.setPowerType(meterId8);
+                driveSummary.setPowerType(powerType);
                 driveSummary.setIdOf48VBattery(i225);
                 driveSummary.setBatterySOC(i226);
                 driveSummary.setBatterySOH(i227);
