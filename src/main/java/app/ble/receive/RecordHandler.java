@@ -42,7 +42,7 @@ public final class RecordHandler implements BleListener {
      * Stores the decoder's latest value for the branch chosen by kind and advances the matching
      * sync state on the BleSessionState. raw is cast to the branch's type first, so a mismatched
      * object throws ClassCastException before anything is stored. Most branches then read the
-     * value held by the presenter's decoder rather than raw.
+     * value held by the vehicle link's decoder rather than raw.
      */
     @Override
     public final void onReceived(Object raw) {
@@ -51,17 +51,16 @@ public final class RecordHandler implements BleListener {
         switch (this.kind) {
             case 1: {
                 Frame response = (Frame) raw;
-                BleSessionState presenter2 = this.presenter;
 
                 // The step is marked COMPLETED before the record is built, so it stays COMPLETED
                 // even if a lookup or write below throws.
-                presenter2.syncStateA = StepState.COMPLETED;
+                vehicleLink.syncStateA = StepState.COMPLETED;
 
-                Frame configStatus = (Frame) presenter2.modeDecoder.current;
+                Frame configStatus = (Frame) vehicleLink.modeDecoder.current;
                 // Rows carry the phone's receive time, not a time taken from the frame.
                 Date date2 = new Date(System.currentTimeMillis());
 
-                Context context2 = presenter2.context;
+                Context context2 = vehicleLink.context;
                 String vehicleId = UserPreferences.getVehicleId(context2);
 
                 // The current meter id must resolve to a known vehicle. A null result throws here,
@@ -178,16 +177,15 @@ public final class RecordHandler implements BleListener {
             }
             case 2: {
                 Config extendedFrame = (Config) raw;
-                BleSessionState presenter9 = this.presenter;
 
                 // Same pattern as kind 1, but the extended frame also carries tailV, which is
                 // stored in Y.
-                presenter9.syncStateF = StepState.COMPLETED;
+                vehicleLink.syncStateF = StepState.COMPLETED;
 
-                Config extendedStatus = (Config) presenter9.tripDecoder.current;
+                Config extendedStatus = (Config) vehicleLink.tripDecoder.current;
                 Date date9 = new Date(System.currentTimeMillis());
 
-                Context context9 = presenter9.context;
+                Context context9 = vehicleLink.context;
                 String vehicleId = UserPreferences.getVehicleId(context9);
 
                 String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context9)).powerCategory;
@@ -302,7 +300,6 @@ public final class RecordHandler implements BleListener {
             }
             case 3: {
                 BatteryFlags batteryFlags = (BatteryFlags) raw;
-                BleSessionState presenter3 = this.presenter;
 
                 MyApplication app = this.application;
                 // The cache takes the received flags on every call. The stored row and syncStateB
@@ -313,10 +310,10 @@ public final class RecordHandler implements BleListener {
                 MyApplication application = this.application;
                 if (application.isOilChangeNeeded) {
                     // The stored values come from dispatchItemD0, not from raw.
-                    BatteryFlags batteryInformation = (BatteryFlags) presenter3.batteryDecoder.current;
+                    BatteryFlags batteryInformation = (BatteryFlags) vehicleLink.batteryDecoder.current;
                     Date date2XV0 = new Date(System.currentTimeMillis());
 
-                    Context context3 = presenter3.context;
+                    Context context3 = vehicleLink.context;
                     String vehicleId = UserPreferences.getVehicleId(context3);
 
                     String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).powerCategory;
@@ -351,7 +348,7 @@ public final class RecordHandler implements BleListener {
 
                     // This is set only after the row is handed to the database and the instance is
                     // closed.
-                    presenter3.syncStateB = StepState.COMPLETED;
+                    vehicleLink.syncStateB = StepState.COMPLETED;
                 }
                 return;
             }
@@ -359,11 +356,10 @@ public final class RecordHandler implements BleListener {
                 // raw feeds the in-memory settings. The database row further down reads
                 // dispatchItemZ instead.
                 PackedRecord accelerometer = (PackedRecord) raw;
-                BleSessionState presenter4 = this.presenter;
 
                 LogInstrumentation.d("knd", "FENNONIA general setting parse : complete");
 
-                Context context4 = presenter4.context;
+                Context context4 = vehicleLink.context;
                 Context applicationContext = context4.getApplicationContext();
                 MyApplication application2 = (MyApplication) applicationContext;
 
@@ -405,50 +401,50 @@ public final class RecordHandler implements BleListener {
                 // This branches on the enum's ordinal, so reordering or inserting constants in
                 // that enum changes which steps run. Ordinals 18, 19, 29 and 30 complete stateS,
                 // and 31 to 33 are handled below. Any other ordinal leaves stateS unchanged.
-                switch (presenter4.settingRequest.ordinal()) {
+                switch (vehicleLink.settingRequest.ordinal()) {
                     case 18:
                     case 19:
                     case 29:
                     case 30:
-                        presenter4.settingState = StepState.COMPLETED;
+                        vehicleLink.settingState = StepState.COMPLETED;
                         break;
                     default:
-                        switch (presenter4.settingRequest.ordinal()) {
+                        switch (vehicleLink.settingRequest.ordinal()) {
                             case 31:
                                 AnalyticsLogger.logEvent(context4, BleCommand.RES_G_SETTING, "");
 
-                                ValueCheckState connectionPhase = presenter4.connectionPhase;
+                                ValueCheckState connectionPhase = vehicleLink.connectionPhase;
                                 // The phase advances only from CHECK_VALUE_SENDING; any other
                                 // phase is left as it is.
                                 if (connectionPhase == ValueCheckState.CHECK_VALUE_SENDING) {
-                                    presenter4.connectionPhase = ValueCheckState.CHECK_VALUE_COMPLETE;
+                                    vehicleLink.connectionPhase = ValueCheckState.CHECK_VALUE_COMPLETE;
                                 }
                                 break;
                             case 32:
                                 LogInstrumentation.d("Debug", "定期取得：GeneralSettings");
                                 // Ordinals 32 and 33 each raise their own flag and return stateS
                                 // to IDLE rather than completing it.
-                                presenter4.enabledL = true;
-                                presenter4.settingState = StepState.IDLE;
+                                vehicleLink.enabledL = true;
+                                vehicleLink.settingState = StepState.IDLE;
                                 break;
                             case 33:
-                                presenter4.enabledM = true;
-                                presenter4.settingState = StepState.IDLE;
+                                vehicleLink.enabledM = true;
+                                vehicleLink.settingState = StepState.IDLE;
                                 break;
                         }
                 }
 
                 // This is completed for every ordinal, after the switch has run.
-                presenter4.pushState = StepState.COMPLETED;
+                vehicleLink.pushState = StepState.COMPLETED;
 
                 MyApplication app2 = this.application;
                 if (app2.isOilChangeNeeded) {
                     // The row is built from dispatchItemZ, not raw, and unlike the other branches
                     // it carries no meter id.
-                    PackedRecord b = (PackedRecord) presenter4.statusDecoder.current;
+                    PackedRecord b = (PackedRecord) vehicleLink.statusDecoder.current;
                     Date date3 = new Date(System.currentTimeMillis());
 
-                    Context context5 = presenter4.context;
+                    Context context5 = vehicleLink.context;
                     String vehicleId = UserPreferences.getVehicleId(context5);
 
                     int i128 = b.kind;
@@ -504,14 +500,13 @@ public final class RecordHandler implements BleListener {
             }
             case 5: {
                 Reading camera = (Reading) raw;
-                BleSessionState presenter5 = this.presenter;
 
                 // This kind changes no sync state. The stored row comes from dispatchItemC0, while
                 // raw only reaches the cache at the end.
-                Reading gyro = (Reading) presenter5.meterDecoder.current;
+                Reading gyro = (Reading) vehicleLink.meterDecoder.current;
                 Date date4 = new Date(System.currentTimeMillis());
 
-                Context context6 = presenter5.context;
+                Context context6 = vehicleLink.context;
                 String vehicleId = UserPreferences.getVehicleId(context6);
 
                 // Values at or above the invalid marker are stored as 0
@@ -578,11 +573,10 @@ public final class RecordHandler implements BleListener {
             }
             case 6: {
                 Calibration filter = (Calibration) raw;
-                BleSessionState presenter6 = this.presenter;
 
-                presenter6.pollState = StepState.COMPLETED;
-                String vehicleId = UserPreferences.getVehicleId(presenter6.context);
-                PacketDecoder eevbatteryItemE0 = presenter6.chargeDecoder;
+                vehicleLink.pollState = StepState.COMPLETED;
+                String vehicleId = UserPreferences.getVehicleId(vehicleLink.context);
+                PacketDecoder eevbatteryItemE0 = vehicleLink.chargeDecoder;
 
                 // The gain is narrowed to float before formatting, so the text has float
                 // precision. Float.toString always includes a decimal point; for example, a gain
@@ -603,14 +597,13 @@ public final class RecordHandler implements BleListener {
             }
             case 0: {
                 Vitals calibrationGyro = (Vitals) raw;
-                BleSessionState presenter7 = this.presenter;
 
-                presenter7.syncStateZ = StepState.COMPLETED;
+                vehicleLink.syncStateZ = StepState.COMPLETED;
 
-                Vitals eevInfo = (Vitals) presenter7.timeDecoder.current;
+                Vitals eevInfo = (Vitals) vehicleLink.timeDecoder.current;
                 Date date5 = new Date(System.currentTimeMillis());
 
-                Context context7 = presenter7.context;
+                Context context7 = vehicleLink.context;
                 String vehicleId = UserPreferences.getVehicleId(context7);
 
                 String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context7)).powerCategory;
@@ -656,13 +649,12 @@ public final class RecordHandler implements BleListener {
             default: {
                 // Any kind not listed above must deliver Limits, or the cast throws.
                 Limits diagnosticEvCombinedTel = (Limits) raw;
-                BleSessionState presenter8 = this.presenter;
 
-                PacketDecoder dispatchItemF0 = presenter8.rangeDecoder;
+                PacketDecoder dispatchItemF0 = vehicleLink.rangeDecoder;
                 Limits limits = (Limits) dispatchItemF0.current;
                 Date date6 = new Date(System.currentTimeMillis());
 
-                Context context8 = presenter8.context;
+                Context context8 = vehicleLink.context;
                 String vehicleId = UserPreferences.getVehicleId(context8);
 
                 String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context8)).powerCategory;
@@ -724,19 +716,19 @@ public final class RecordHandler implements BleListener {
                     // dispatchItemD0 must already hold BatteryFlags, or this throws. Only batteryA
                     // equal to 2 splits on metricA: 0 goes to cache j with COMPLETE1, and any
                     // other value goes to cache k with COMPLETED.
-                    if (((BatteryFlags) presenter8.batteryDecoder.current).batteryA == 2) {
+                    if (((BatteryFlags) vehicleLink.batteryDecoder.current).batteryA == 2) {
                         Limits cameraResolution = (Limits) dispatchItemF0.current;
                         int i238 = cameraResolution.metricA;
                         MyApplication application3 = this.application;
                         if (i238 == 0) {
                             application3.cameraCache.j = cameraResolution;
-                            presenter8.syncStateE = StepState.COMPLETE1;
+                            vehicleLink.syncStateE = StepState.COMPLETE1;
                         } else {
                             application3.cameraCache.k = cameraResolution;
-                            presenter8.syncStateE = StepState.COMPLETED;
+                            vehicleLink.syncStateE = StepState.COMPLETED;
                         }
                     } else {
-                        presenter8.syncStateE = StepState.COMPLETED;
+                        vehicleLink.syncStateE = StepState.COMPLETED;
                     }
                 }
                 return;
@@ -746,14 +738,14 @@ public final class RecordHandler implements BleListener {
 
     public final int kind;
     public final MyApplication application;
-    public final BleSessionState presenter;
+    public final BleSessionState vehicleLink;
 
     /**
      * kind fixes the branch onResult takes for every call on this instance.
      */
     public RecordHandler(BleSessionState vehicleLink, MyApplication application, int i) {
         this.kind = i;
-        this.presenter = vehicleLink;
+        this.vehicleLink = vehicleLink;
         this.application = application;
     }
 }
