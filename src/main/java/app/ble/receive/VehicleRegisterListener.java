@@ -22,19 +22,19 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
  * disconnected.
  */
 public final class VehicleRegisterListener implements VehicleRecordListener {
-    public final Ble5Client presenter;
-    public final androidx.appcompat.widget.a_2 handler;
+    public final Ble5Client client;
+    public final androidx.appcompat.widget.a_2 timer;
 
-    public VehicleRegisterListener(Ble5Client ble5Client, androidx.appcompat.widget.a_2 handler) {
-        this.presenter = ble5Client;
-        this.handler = handler;
+    public VehicleRegisterListener(Ble5Client ble5Client, androidx.appcompat.widget.a_2 timer) {
+        this.client = ble5Client;
+        this.timer = timer;
     }
 
     @Override // app.vehicle.VehicleRecordListener
     public final void onVehicleRecordReceived(boolean isSuccess, VehiclesRestAPI.VehicleRecord record) {
         // These two steps run before the success check, so they happen on both outcomes.
-        this.handler.b = true;
-        Ble5Client ble5Client = this.presenter;
+        this.timer.b = true;
+        Ble5Client ble5Client = this.client;
         ble5Client.vehicleManager.settings.removeListener(this);
         AppContextHolder appContextHolder = ble5Client.taskQueue;
         if (isSuccess) {
