@@ -188,9 +188,9 @@ public final class Ble5Client {
     }
 
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int success) {
-        t_2 viewTask = this.descriptorTask;
-        if (viewTask != null) {
-            viewTask.onDescriptorWrite(gatt, descriptor, success);
+        t_2 descriptorTask = this.descriptorTask;
+        if (descriptorTask != null) {
+            descriptorTask.onDescriptorWrite(gatt, descriptor, success);
         }
         this.splashManager.postNextRunnable();
     }
