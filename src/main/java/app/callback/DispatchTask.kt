@@ -54,7 +54,7 @@ import app.renberia.MotionSensorData
 import app.renberia.UserVehicleMetrics
 import app.renberia.VehicleSummary
 import app.renberia.VehicleTelemetry
-import runnable.ImageChoiceListener
+import runnable.StoragePruneTransaction
 import app.support3.TimeFormatter
 import text.SerialFormat
 import app.ui.listeners.PairingRunnable
@@ -206,7 +206,7 @@ class DispatchTask(
                     val realm3 = Realm.getDefaultInstance()
                     // The finally closes this Realm even when the pruning transaction throws.
                     try {
-                        realm3.executeTransaction(ImageChoiceListener(overSize, context, databaseManager))
+                        realm3.executeTransaction(StoragePruneTransaction(overSize, context, databaseManager))
                     } finally {
                         realm3.close()
                     }

@@ -24,14 +24,14 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Veh
  * Every time-stamped table gives up the same share of its rows, oldest record_time first, so the
  * newest data of each kind is kept. The settings list and the trip logs are not pruned.
  */
-public final class ImageChoiceListener implements Realm.Transaction {
+public final class StoragePruneTransaction implements Realm.Transaction {
     public final int overSizeMB;
 
     /**
      * The caller's context and DatabaseManager are not needed: the rows are counted and removed
      * in the transaction's own Realm.
      */
-    public ImageChoiceListener(int overSizeMB, Context context, DatabaseManager databaseManager) {
+    public StoragePruneTransaction(int overSizeMB, Context context, DatabaseManager databaseManager) {
         this.overSizeMB = overSizeMB;
     }
 
