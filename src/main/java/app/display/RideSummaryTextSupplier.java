@@ -14,7 +14,7 @@ import util.TextFormatter;
 
 import text.TextBuilders;
 
-import app.vehicle.data.FuelStats;
+import app.vehicle.data.RecentServiceIndicator;
 import app.vehicle.data.MeasurementData;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
@@ -101,7 +101,7 @@ public final class RideSummaryTextSupplier implements Supplier {
                     if (myApplication == null) {
                         strArr = new String[]{"---", "---"};
                     } else {
-                        FuelStats fuelStats = myApplication.recentServiceIndicator;
+                        RecentServiceIndicator fuelStats = myApplication.recentServiceIndicator;
                         PackedSettings packedSettings = myApplication.generalSettings;
                         if (fuelStats != null && packedSettings != null) {
                             VehicleInfoHolder vehicleInfo = AppHelper.loadVehicleInfo();
@@ -146,7 +146,7 @@ public final class RideSummaryTextSupplier implements Supplier {
                     if (myApplication == null) {
                         strArr = new String[]{"---", "---"};
                     } else {
-                        FuelStats fuelStats = myApplication.recentServiceIndicator;
+                        RecentServiceIndicator fuelStats = myApplication.recentServiceIndicator;
                         PackedSettings packedSettings = myApplication.generalSettings;
                         if (fuelStats != null && packedSettings != null) {
                             // oilChangeNotify uses the same mode scheme as the first slot. An unknown
@@ -182,7 +182,7 @@ public final class RideSummaryTextSupplier implements Supplier {
                     MyApplication myApplication = MyApplication.instance;
                     String str = "---";
                     if (myApplication != null) {
-                        FuelStats fuelStats = myApplication.recentServiceIndicator;
+                        RecentServiceIndicator fuelStats = myApplication.recentServiceIndicator;
                         if (fuelStats != null) {
                             int mode = fuelStats.riderSettingNotify;
                             // Only modes 2 and 3 produce text here. There is no "off" text and no

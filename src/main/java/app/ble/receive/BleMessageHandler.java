@@ -33,7 +33,7 @@ import app.security.ssl.ConscryptSocketHelper;
 import app.splash.NearUserIconLoader;
 import app.support3.UnitUtils;
 import app.support3.UserPreferences;
-import app.vehicle.data.FuelStats;
+import app.vehicle.data.RecentServiceIndicator;
 import app.vehicle.data.MeasurementData;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
@@ -785,7 +785,7 @@ public final class BleMessageHandler {
         Context mContext = session.context;
         MyApplication app = (MyApplication) mContext.getApplicationContext();
 
-        FuelStats fuelStats = new FuelStats();
+        RecentServiceIndicator fuelStats = new RecentServiceIndicator();
         // Bits 5–6 are the notify flag and bits 0–4 the day. The month is the low nibble of the
         // next byte. The year is 7 bits plus 2000, so 0x18 gives 2024.
         fuelStats.kawasakiServiceNotify = bytes.length > 2 ? (bytes[2] & 96) >>> 5 : fuelStats.kawasakiServiceNotify;

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.support3.UserPreferences;
-import app.vehicle.data.FuelStats;
+import app.vehicle.data.RecentServiceIndicator;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleSetting;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.GeneralSettingsLog;
@@ -31,7 +31,7 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
  * favourite log. Cases 26, 27 and 28 each store one periodic row of the current vehicle: 26 the
  * vehicle settings (i, a RecentVehicleSetting) in VehicleSettingsLog, 27 the general settings (i,
  * PackedSettings; fields as the LEAD DECISION names them, unit codes as numbers in text as in
- * VehicleInfoLog) in GeneralSettingsLog, 28 the service indicator (i, FuelStats) in
+ * VehicleInfoLog) in GeneralSettingsLog, 28 the service indicator (i, RecentServiceIndicator) in
  * ServiceIndicatorLog, whose dates stay null while a reminder is not set (notify 1, shown "---").
  * Case 7 carries a graph check button's playback timer (c) and the button (i) to app.callback.TaskRunner 7 and
  * its ChartProgressListener (mode 1), which show the button's value at each playback position.
@@ -170,7 +170,7 @@ public final class h4 implements Realm.Transaction {
             }
             case 28: {
                 Context context = (Context) c;
-                FuelStats stats = (FuelStats) i;
+                RecentServiceIndicator stats = (RecentServiceIndicator) i;
                 ServiceIndicatorLog log = realm.createObject(ServiceIndicatorLog.class);
                 log.setVehicleID(UserPreferences.getVehicleId(context));
                 log.setUserID(UserPreferences.getUserId(context));

@@ -103,7 +103,7 @@ import network.NetworkState;
 import transactions.CaseTransaction;
 
 import app.vehicle.data.DeviceStatus;
-import app.vehicle.data.FuelStats;
+import app.vehicle.data.RecentServiceIndicator;
 import app.vehicle.data.MeasurementData;
 import app.vehicle.data.PackedSettings;
 import app.vehicle.data.RecentVehicleInfo;
@@ -191,7 +191,7 @@ public class MyApplication extends Application {
     public RecentVehicleSetting recentVehicleSetting;
     public RecentVehicleInfo recentVehicleInfo;
     public MeasurementData recentVehicleStatus;
-    public FuelStats recentServiceIndicator;
+    public RecentServiceIndicator recentServiceIndicator;
     public TripRecord recentServiceData;
     public HighRateData recentRideSettings;
     public Location lastLocation;
@@ -611,7 +611,7 @@ public class MyApplication extends Application {
         //endregion
 
         //region Recent service indicator
-        FuelStats indicator = new FuelStats();
+        RecentServiceIndicator indicator = new RecentServiceIndicator();
         SharedPreferences pref2 = MyApplication.instance.getSharedPreferences("RecentServiceIndicator", Context.MODE_PRIVATE);
         // KawasakiServiceNotify is the presence marker. When it is missing, recentServiceIndicator
         // is null and the other keys default to 0.

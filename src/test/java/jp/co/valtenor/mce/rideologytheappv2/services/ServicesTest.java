@@ -28,7 +28,7 @@ import app.support3.UserPreferences;
 import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Value.BatteryState;
 import app.vehicle.data.WarningFlags;
 
-import app.vehicle.data.FuelStats;
+import app.vehicle.data.RecentServiceIndicator;
 
 import com.google.android.gms.internal.measurement.h4;
 import com.google.gson.JsonObject;
@@ -136,7 +136,7 @@ public class ServicesTest {
     public void b5_uploadTickPostsTheStoredServiceIndicator() throws Exception {
         // a service-indicator row as the meter stack stores it for the current vehicle
         UserPreferences.setVehicleId(application, "V1");
-        FuelStats stats = new FuelStats();
+        RecentServiceIndicator stats = new RecentServiceIndicator();
         stats.kawasakiServiceNotify = 0;
         stats.kawasakiServiceDistance = 6000;
         stats.oilChangeNotify = 1;

@@ -5,7 +5,7 @@ package app.vehicle.data;
  * preferences: the next Kawasaki service, oil change and rider-set reminder, each with its notify
  * mode (1 off, 2 and 3 on), the distance and, for the first two, the due date.
  */
-public final class FuelStats {
+public final class RecentServiceIndicator {
     public int kawasakiServiceNotify;
     public int kawasakiServiceDay;
     public int kawasakiServiceMonth;
