@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
-import app.tracking.CameraTracker;
+import app.tracking.UnitSettingState;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.fragments.settings.UnitSettingFragment;
 
@@ -77,7 +77,7 @@ public final class UnitSettingRefresher implements Runnable {
                     if (uf6.hasAppStatus != isConnected) {
                         // 接続状態変化: 設定holderを再生成してblindfold表示状態を更新
                         LogInstrumentation.d("UnitSettingFragment", "接続状態変更");
-                        uf6.mTrackingHolder = new CameraTracker(uf6.mContext);
+                        uf6.mTrackingHolder = new UnitSettingState(uf6.mContext);
                         uf6.updateBlindfoldVisibility();
                         uf6.hasAppStatus = isConnected;
                     }

@@ -136,7 +136,7 @@ import app.textures.BitmapTexture;
 import listeners.ChartSourceListener;
 import app.loader.ObjModelLoader;
 
-import app.tracking.CameraTracker;
+import app.tracking.UnitSettingState;
 
 import app.maps.GoogleMapWrapper;
 import com.google.android.gms.maps.GoogleMap;

@@ -32,7 +32,7 @@ import app.renberia.ui.StatusCallback;
 import androidx.core.content.PermissionChecker;
 import util.TextFormatter;
 import app.splash.SplashStateManager;
-import app.tracking.CameraTracker;
+import app.tracking.UnitSettingState;
 import app.vehicle.data.PackedSettings;
 
 import com.google.android.material.datepicker.u_2;
@@ -335,7 +335,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
     public void onEventInvoked(BleCommand bleCommand, String message, Serializable serializable) {
         if (bleCommand == BleCommand.RES_G_SETTING) {
             LogInstrumentation.d("UnitSettingViewModel", "結果の受信はOK");
-            if (((MyApplication) ((Context) ((CameraTracker) this.quinary).context).getApplicationContext()).generalSettings.isSameAs((PackedSettings) this.primary)) {
+            if (((MyApplication) ((Context) ((UnitSettingState) this.quinary).context).getApplicationContext()).generalSettings.isSameAs((PackedSettings) this.primary)) {
                 ((boolean[]) this.secondary)[0] = true;
                 ((MultiCallback) this.tertiary).notifyResult(true);
             }
@@ -347,9 +347,9 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
         }
     }
 
-    public i_2(CameraTracker cameraTracker, PackedSettings packedSettings, boolean[] done, MultiCallback googleMapWrapper, Runnable runnable) {
+    public i_2(UnitSettingState unitSettingState, PackedSettings packedSettings, boolean[] done, MultiCallback googleMapWrapper, Runnable runnable) {
         this.kind = 10;
-        this.quinary = cameraTracker;
+        this.quinary = unitSettingState;
         this.primary = packedSettings;
         this.secondary = done;
         this.tertiary = googleMapWrapper;

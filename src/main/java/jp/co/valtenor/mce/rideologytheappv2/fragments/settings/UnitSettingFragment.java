@@ -10,7 +10,7 @@ import app.listeners.UnitSelectionHandler;
 import app.listeners.UnitSettingClickListener;
 import app.listeners.UnitSettingHolder;
 import app.listeners.UnitSettingRefresher;
-import app.tracking.CameraTracker;
+import app.tracking.UnitSettingState;
 import app.ui2.ThemedNumberPicker;
 import app.units.UnitPreference;
 import app.vehicle.data.PackedSettings;
@@ -53,7 +53,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
     public Context mContext;
     public FragmentActivity mActivity;
 
-    public CameraTracker mTrackingHolder;
+    public UnitSettingState mTrackingHolder;
     public Handler mHandler;
 
 
@@ -83,7 +83,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         rootView = inflater.inflate(R.layout.fragment_settings_unit_setting, container, false);
 
         //initialize
-        mTrackingHolder = new CameraTracker(mContext);
+        mTrackingHolder = new UnitSettingState(mContext);
 
         //各設定行を取得
         View speedRl = rootView.findViewById(R.id.speed_unit_group);
@@ -296,7 +296,7 @@ public class UnitSettingFragment extends ResumeTrackingFragment {
         // 保存中ダイアログを表示する
         AlertDialog waitingDialog = new AlertDialog.Builder(mActivity, R.style.DarkDialog).setMessage(R.string.tuning_msg_saving).show();
 
-        CameraTracker tracker = mTrackingHolder;
+        UnitSettingState tracker = mTrackingHolder;
         MultiCallback onSaved = new MultiCallback(this, waitingDialog, 10, false);
         // A one-element array gives the completion callback and the background task one shared,
         // mutable finished flag.

@@ -12,13 +12,13 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
  * connected, that vehicle's information (whose -1 items the screen blinds and leaves unsent).
  * With no vehicle connected, vehicleInfo is null and nothing is sent to the meter.
  */
-public final class CameraTracker {
+public final class UnitSettingState {
 
     public final Context context;
     public UnitPreference unitPreference;
     public VehicleInfoHolder vehicleInfo;
 
-    public CameraTracker(Context context) {
+    public UnitSettingState(Context context) {
         this.context = context;
         reload();
     }
