@@ -3,14 +3,15 @@ package app.battery;
 import java.util.Date;
 
 /**
- * One EV battery information record as RecordHandler fills it from the decoded BatteryFlags:
- * a the vehicle ID, b the record time, c the model code, d..t the battery values A..Q in order.
- * EventHandler (type 11) copies it into an EngineDiagnostics row in the same order.
+ * One EV battery information record as RecordHandler fills it from the decoded BatteryFlags: the
+ * vehicle ID, the record time, the power type (the vehicle's powerCategory), then d..t the battery
+ * values A..Q in order. EventHandler (type 11) copies it into an EngineDiagnostics row in the same
+ * order.
  */
 public final class ChargeRecord {
-    public String a;
-    public Date b;
-    public String c;
+    public String vehicleId;
+    public Date recordTime;
+    public String powerType;
     public int d;
     public int e;
     public int f;

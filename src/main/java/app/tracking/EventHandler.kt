@@ -64,9 +64,9 @@ class EventHandler(@JvmField var target: Any?, @JvmField val type: Int) : Realm.
                 val engineDiagnostics = EngineDiagnostics()
                 val chargeRecord = target as ChargeRecord
 
-                engineDiagnostics.`realmSet$vehicleID`(chargeRecord.a)
-                engineDiagnostics.`realmSet$recordTime`(chargeRecord.b)
-                engineDiagnostics.setMode(chargeRecord.c)
+                engineDiagnostics.`realmSet$vehicleID`(chargeRecord.vehicleId)
+                engineDiagnostics.`realmSet$recordTime`(chargeRecord.recordTime)
+                engineDiagnostics.setMode(chargeRecord.powerType)
                 engineDiagnostics.setGpsHeading(chargeRecord.d)
                 engineDiagnostics.setGpsAltitude(chargeRecord.e)
                 engineDiagnostics.setEngineLoad(chargeRecord.f)

@@ -319,9 +319,9 @@ public final class RecordHandler implements BleListener {
                     String powerType = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(context3)).powerCategory;
 
                     ChargeRecord evEvbatteryRealm = new ChargeRecord();
-                    evEvbatteryRealm.a = vehicleId;
-                    evEvbatteryRealm.b = date2XV0;
-                    evEvbatteryRealm.c = powerType;
+                    evEvbatteryRealm.vehicleId = vehicleId;
+                    evEvbatteryRealm.recordTime = date2XV0;
+                    evEvbatteryRealm.powerType = powerType;
                     evEvbatteryRealm.d = batteryInformation.batteryA;
                     evEvbatteryRealm.e = batteryInformation.batteryB;
                     evEvbatteryRealm.f = batteryInformation.batteryC;
