@@ -14,9 +14,9 @@ public final class PostTripRunnable implements Runnable {
     public final TripResponseCallback parent;
     public final Response response;
 
-    public PostTripRunnable(TripResponseCallback parent2, Response response2) {
-        this.parent = parent2;
-        this.response = response2;
+    public PostTripRunnable(TripResponseCallback parent, Response response) {
+        this.parent = parent;
+        this.response = response;
     }
 
     /**
@@ -31,12 +31,12 @@ public final class PostTripRunnable implements Runnable {
             String tripID = api.record[0].tripID;
             TripResponseCallback tripResponseCallback = this.parent;
             TaskRunnable taskRunnable = tripResponseCallback.request;
-            String str = (String) taskRunnable.arg1;
+            String logTripId = (String) taskRunnable.arg1;
             Realm r2 = Realm.getDefaultInstance();
             // The write is made with the trip ID from the server, and the realm is closed even if
             // the transaction throws.
             try {
-                r2.executeTransaction(new RenbeRiaFieldSetter(0, str, tripID));
+                r2.executeTransaction(new RenbeRiaFieldSetter(0, logTripId, tripID));
             } finally {
                 r2.close();
             }
@@ -44,9 +44,9 @@ public final class PostTripRunnable implements Runnable {
             TripsRestAPI tripsRestAPI = new TripsRestAPI();
             Context applicationContext = ((UploadControlService) taskRunnable.owner).getApplicationContext();
             String urlParam = tripID;
-            String str2 = (String) taskRunnable.arg3;
+            String tripName = (String) taskRunnable.arg3;
             // The follow-up update uses the new trip ID and its result is ignored.
-            tripsRestAPI.putMyTrips(applicationContext, urlParam, str2, null, null, null, new EmptyCallback());
+            tripsRestAPI.putMyTrips(applicationContext, urlParam, tripName, null, null, null, new EmptyCallback());
         }
     }
 }
