@@ -43,10 +43,9 @@ public final class PostTripRunnable implements Runnable {
             r.close();
             TripsRestAPI tripsRestAPI = new TripsRestAPI();
             Context applicationContext = ((UploadControlService) taskRunnable.owner).getApplicationContext();
-            String urlParam = tripID;
             String tripName = (String) taskRunnable.arg3;
             // The follow-up update uses the new trip ID and its result is ignored.
-            tripsRestAPI.putMyTrips(applicationContext, urlParam, tripName, null, null, null, new EmptyCallback());
+            tripsRestAPI.putMyTrips(applicationContext, tripID, tripName, null, null, null, new EmptyCallback());
         }
     }
 }
