@@ -308,12 +308,12 @@ public final class BleMessageHandler {
                 if (bytes.length >= 14) {
                     TripRecord tripRecord = new TripRecord();
                     VehicleInfoHolder vi = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                    int count = vi != null ? vi.modelYear : 0;
+                    int modelYear = vi != null ? vi.modelYear : 0;
 
                     // Model code 2019 uses a 10-bit field (byte 2 bits 0–1 plus byte 3); other
                     // codes use 12 bits (low nibble). Both are in tenths; for example, 0x01,0xF4 =
                     // 500 gives 50.0.
-                    tripRecord.gasMileageAverage = (bytes.length > 3) ? (count == 2019 ? UnitUtils.roundTo(0.1f * (float) (((bytes[2] & 3) << 8) + (bytes[3] & 255)), 1) : UnitUtils.roundTo(0.1f * (float) (((bytes[2] & 15) << 8) + (bytes[3] & 255)), 1)) : tripRecord.gasMileageAverage;
+                    tripRecord.gasMileageAverage = (bytes.length > 3) ? (modelYear == 2019 ? UnitUtils.roundTo(0.1f * (float) (((bytes[2] & 3) << 8) + (bytes[3] & 255)), 1) : UnitUtils.roundTo(0.1f * (float) (((bytes[2] & 15) << 8) + (bytes[3] & 255)), 1)) : tripRecord.gasMileageAverage;
                     // Above 99.9 is treated as unavailable and becomes null.
                     if (tripRecord.gasMileageAverage < 0.0f || tripRecord.gasMileageAverage > 99.9f) {
                         tripRecord.gasMileageAverage = null;
@@ -608,12 +608,12 @@ public final class BleMessageHandler {
                         }
                         default: {
                             VehicleInfoHolder vh = MeterIdParser.findVehicleByMeterId(VehicleModel.getCurrentMeterId(mContext));
-                            int count = vh != null ? vh.modelYear : 0;
+                            int modelYear = vh != null ? vh.modelYear : 0;
 
                             String vin = null;
                             // Only model codes above 2019 with more than 18 bytes yield a VIN;
                             // otherwise vin stays null.
-                            if (count > 2019) {
+                            if (modelYear > 2019) {
                                 if (bytes.length > 18) {
                                     // If byte 8 is '-', the text is the 13 bytes at indexes 2–14;
                                     // otherwise it is the 17 bytes at 2–18.
