@@ -499,7 +499,7 @@ public final class RecordHandler implements BleListener {
                 return;
             }
             case 5: {
-                Reading camera = (Reading) raw;
+                Reading reading = (Reading) raw;
 
                 // This kind changes no sync state. The stored row comes from dispatchItemC0, while
                 // raw only reaches the cache at the end.
@@ -568,7 +568,7 @@ public final class RecordHandler implements BleListener {
 
                 // The cache is updated only after the commit, so if the write throws, the previous
                 // cached value stays.
-                this.application.cameraCache.c = camera;
+                this.application.cameraCache.c = reading;
                 return;
             }
             case 6: {
@@ -717,14 +717,14 @@ public final class RecordHandler implements BleListener {
                     // equal to 2 splits on metricA: 0 goes to cache j with COMPLETE1, and any
                     // other value goes to cache k with COMPLETED.
                     if (((BatteryFlags) vehicleLink.batteryDecoder.current).batteryA == 2) {
-                        Limits cameraResolution = (Limits) dispatchItemF0.current;
-                        int i238 = cameraResolution.metricA;
+                        Limits currentLimits = (Limits) dispatchItemF0.current;
+                        int i238 = currentLimits.metricA;
                         MyApplication application3 = this.application;
                         if (i238 == 0) {
-                            application3.cameraCache.j = cameraResolution;
+                            application3.cameraCache.j = currentLimits;
                             vehicleLink.syncStateE = StepState.COMPLETE1;
                         } else {
-                            application3.cameraCache.k = cameraResolution;
+                            application3.cameraCache.k = currentLimits;
                             vehicleLink.syncStateE = StepState.COMPLETED;
                         }
                     } else {
