@@ -20,16 +20,15 @@ import retrofit2.Response;
  */
 public final class VehicleListCallback extends ErrorHandlingCallback {
 
-    public final PairingScanTask handler;
+    public final PairingScanTask task;
 
     public VehicleListCallback(PairingScanTask task, Context context) {
         super(context);
-        this.handler = task;
+        this.task = task;
     }
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        PairingScanTask task = this.handler;
         FennoniaAddNewVehicleFragment fragment = task.fragment;
         fragment.pat5Layout.setVisibility(0);
         task.fragment.vehicleRecyclerView.setVisibility(8);
@@ -44,7 +43,6 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
         if (response.isSuccessful()) {
             // A missing body and a null record array both lead to the error view.
             VehiclesRestAPI.VehicleRecord[] vehicleRecordArr = response.body() != null ? ((VehiclesRestAPI.GetVehicleResponse) response.body()).record : null;
-            PairingScanTask task = this.handler;
             if (vehicleRecordArr != null) {
                 Locale locale = Locale.getDefault();
                 // Only an exact ja_JP or bare ja default locale selects the Japanese guide image.
