@@ -564,7 +564,7 @@ public final class BleMessageHandler {
                 BleSessionState bleSessionState = this.session;
                 // Stores the model name derived from the whole message. No state flags change for
                 // this type.
-                bleSessionState.pendingArgs = VehicleModel.convertDataToModelName(bleSessionState.context, bytes);
+                bleSessionState.pendingModelInfo = VehicleModel.convertDataToModelName(bleSessionState.context, bytes);
                 return;
             }
             default: {

@@ -105,7 +105,7 @@ public final class BleSessionState {
 
     public ValueCheckState connectionPhase = ValueCheckState.IDLE;
     public PacketDecoder lastRideFrame;
-    public String[] pendingArgs;
+    public String[] pendingModelInfo;
 
     // Packet decoders
     public final PacketDecoder eventDecoder;

@@ -28,7 +28,7 @@ public final class ConnectionWaitTask implements Runnable {
         }
         if (s.linkReady && s.dataReady) {
             s.getClass();
-            s.pendingArgs = null;
+            s.pendingModelInfo = null;
             s.bleClient.sendPacket(new byte[]{});
             ModelCheckTask modelCheckTask = new ModelCheckTask(s);
             s.handler.post(modelCheckTask);

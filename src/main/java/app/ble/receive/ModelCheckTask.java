@@ -39,10 +39,10 @@ public final class ModelCheckTask implements Runnable {
             return;
         }
 
-        if (s.pendingArgs != null) {
+        if (s.pendingModelInfo != null) {
             // モデル名が「UNSUPPORTED」と一致するか
             String unsupportedName = VehicleModel.getVehicleModelName(VehicleModel2.UNSUPPORTED);
-            if (s.pendingArgs[1].equals(unsupportedName)) {
+            if (s.pendingModelInfo[1].equals(unsupportedName)) {
                 // 非対応モデル処理
                 Toast.makeText(s.context, R.string.motorcycle_pairing_msg_unsupported_model, Toast.LENGTH_SHORT).show();
                 Intent failureIntent = new Intent("FAIL_CONNECTION_UNSUPPORTED_MODEL");
@@ -54,8 +54,8 @@ public final class ModelCheckTask implements Runnable {
             } else {
                 // サポート対象モデル処理
                 final MyApplication myApp = (MyApplication) s.context.getApplicationContext();
-                myApp.vehicleModelName = s.pendingArgs[1];
-                myApp.fileName = s.pendingArgs[0];
+                myApp.vehicleModelName = s.pendingModelInfo[1];
+                myApp.fileName = s.pendingModelInfo[0];
 
                 VehicleModel2 vehicleModel = VehicleModel.getVehicleModel(s.context, myApp.fileName);
                 myApp.modelSettingSpec = new ModelSettingSpecLoader(s.context, vehicleModel).loadSettings();
@@ -63,17 +63,17 @@ public final class ModelCheckTask implements Runnable {
                 myApp.eventHandler = new AppHelper(18);
                 myApp.dataProcessor = new MapProjection(18, false);
 
-                String modelName = s.pendingArgs[1];
-                VehicleModel.saveToPreference(s.pendingArgs, s.context);
+                String modelName = s.pendingModelInfo[1];
+                VehicleModel.saveToPreference(s.pendingModelInfo, s.context);
 
                 BleConnection connection = (BleConnection) s.bleClient.primary;
                 s.statusText = "";
                 if (connection != null) {
                     s.statusText = connection.device.getAddress();
-                    VehicleModel.addModelToHistory(connection.device.getAddress(), s.pendingArgs[1], s.context);
+                    VehicleModel.addModelToHistory(connection.device.getAddress(), s.pendingModelInfo[1], s.context);
                 }
 
-                s.pendingArgs = null;
+                s.pendingModelInfo = null;
 
                 VehicleInfoHolder vehicle = MeterIdParser.findVehicleByMeterId(myApp.fileName);
                 if (vehicle != null) {
