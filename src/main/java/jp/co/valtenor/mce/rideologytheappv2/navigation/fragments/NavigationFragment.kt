@@ -520,7 +520,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var destText: TextView? = null
     var isMapInitialized = false
     val laneIconHelper: LaneHelper = LaneHelper()
-    var datePicker: PermissionRequester? = null
+    var permissionRequester: PermissionRequester? = null
     private var searchCompleted = false  //  set once a search result arrived
     private var dialogsDismissed = false
 
@@ -2974,7 +2974,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             permissions,
             grantResults
         )
-        datePicker!!.finishRequest(
+        permissionRequester!!.finishRequest(
             permissions
         )
     }
@@ -3554,8 +3554,8 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             delayHandler?.post(delayRunnable!!)
         }
 
-        // When offline, the date picker and its map-ready callback are never created, so
-        // datePicker stays null on this path.
+        // When offline, the permission requester and its map-ready callback are never created, so
+        // permissionRequester stays null on this path.
         if (!this.checkNetwork(false)) {
             applyPage(this, NavigationMode.PERMISSION_ERROR)
             // fragmentContext must be non-null here, or this !! throws.
@@ -3568,12 +3568,12 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             if (this.application == null) {
                 this.application = MyApplication.instance
             }
-            // If the application is not initialized yet, datePicker also stays null, so code that
+            // If the application is not initialized yet, permissionRequester also stays null, so code that
             // reads it has to handle null.
             if (this.application!!.isInitialized()) {
-                this.datePicker = PermissionRequester(this, 0)
-                this.datePicker!!.enqueueRequests(PermissionRequests.locationRequests(this.fragmentContext))
-                this.datePicker!!.requestAll(DatePickListener(this, onMapReady))
+                this.permissionRequester = PermissionRequester(this, 0)
+                this.permissionRequester!!.enqueueRequests(PermissionRequests.locationRequests(this.fragmentContext))
+                this.permissionRequester!!.requestAll(DatePickListener(this, onMapReady))
             }
         }
         contentView?.setOnClickListener(NoOpClickListener())
