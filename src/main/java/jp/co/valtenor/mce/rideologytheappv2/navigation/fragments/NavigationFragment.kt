@@ -475,13 +475,13 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var routeInfoLayout: ConstraintLayout? = null
     var titleText: TextView? = null
     var stateFlag: Boolean = false
-    var routeRequest: RouteDialogFragment? = null
-    var mapTracker: SettingsDialogFragment? = null
-    var gestureListener: RerouteDialogFragment? = null
+    var routeDialogFragment: RouteDialogFragment? = null
+    var settingsDialogFragment: SettingsDialogFragment? = null
+    var rerouteDialogFragment: RerouteDialogFragment? = null
     var sideLayout: ConstraintLayout? = null
 
     // === ListAdapter（リスト系） ===
-    var listAdapter2: ListDialogFragment? = null
+    var listDialogFragment: ListDialogFragment? = null
     var isToastShown: Boolean = false
     var navigationEngine: MapSettingsManager? = null
     var menuLayout: ConstraintLayout? = null
@@ -920,11 +920,11 @@ fun dismissDialogs() {
         return
     }
     alertDialog?.let { if (it.isAdded) it.dismiss() }
-    listAdapter2?.let { if (it.isAdded) it.dismiss() }
+    listDialogFragment?.let { if (it.isAdded) it.dismiss() }
     guidanceDialog?.let { if (it.isAdded) it.dismiss() }
-    routeRequest?.let { if (it.isAdded) it.dismiss() }
-    mapTracker?.let { if (it.isAdded) it.dismiss() }
-    gestureListener?.let { if (it.isAdded) it.dismiss() }
+    routeDialogFragment?.let { if (it.isAdded) it.dismiss() }
+    settingsDialogFragment?.let { if (it.isAdded) it.dismiss() }
+    rerouteDialogFragment?.let { if (it.isAdded) it.dismiss() }
     val messageDialog = MessageDialogFragment.newInstance()
     if (messageDialog.isAdded) messageDialog.dismiss()
     val consentDialog = DownloadConsentFragment.newInstance()
@@ -3579,10 +3579,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         contentView?.setOnClickListener(NoOpClickListener())
         closeButton2?.setOnClickListener(ToolbarClickListener(this, 16))
         cancelText?.setOnClickListener(ToolbarClickListener(this, 17))
-        gestureListener = RerouteDialogFragment()
+        rerouteDialogFragment = RerouteDialogFragment()
         // The dismiss callback is attached before the dialog can be shown, so a dismissal is never
         // missed.
-        gestureListener!!.listener = DismissCallback(this, 6)
+        rerouteDialogFragment!!.listener = DismissCallback(this, 6)
         backButton?.setOnClickListener(ToolbarClickListener(this, 18))
         iconNavigate?.setOnClickListener(ToolbarClickListener(this, 19))
         iconCompass?.setOnClickListener(ToolbarClickListener(this, 20))
@@ -3591,13 +3591,13 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // no extra wiring.
         setInputVisible(false) // 入力欄を非表示
 
-        this.routeRequest = RouteDialogFragment()
+        this.routeDialogFragment = RouteDialogFragment()
 
         closeButton?.setOnClickListener(ToolbarClickListener(this, 21))
-        mapTracker = SettingsDialogFragment()
+        settingsDialogFragment = SettingsDialogFragment()
 
         clearButton?.setOnClickListener(ToolbarClickListener(this, 0))
-        listAdapter2 = ListDialogFragment()
+        listDialogFragment = ListDialogFragment()
         clearButton2?.setOnClickListener(ToolbarClickListener(this, 1))
         backButton2?.setOnClickListener(ToolbarClickListener(this, 2))
         // This is a process-wide flag, and it is reset to false every time this view is created.
