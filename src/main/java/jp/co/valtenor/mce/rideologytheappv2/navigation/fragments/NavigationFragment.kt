@@ -483,7 +483,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     // === ListAdapter（リスト系） ===
     var listDialogFragment: ListDialogFragment? = null
     var isToastShown: Boolean = false
-    var navigationEngine: MapSettingsManager? = null
+    var mapSettings: MapSettingsManager? = null
     var menuLayout: ConstraintLayout? = null
     var overlayLayout: ConstraintLayout? = null
     var footerLayout: ConstraintLayout? = null
@@ -1117,12 +1117,12 @@ fun updateLayoutVisibility(showdivider: Boolean) {
 }
 
 override fun applyMapFeatures() {
-    if (navigationEngine == null) {
-        navigationEngine = MapSettingsManager(fragmentContext!!, mapView!!)
+    if (mapSettings == null) {
+        mapSettings = MapSettingsManager(fragmentContext!!, mapView!!)
     }
 
-    navigationEngine!!.apply {
-        val pref =  navigationEngine!!.context!!.getSharedPreferences("naviQuickSetting", Context.MODE_PRIVATE)
+    mapSettings!!.apply {
+        val pref =  mapSettings!!.context!!.getSharedPreferences("naviQuickSetting", Context.MODE_PRIVATE)
         // Traffic defaults to on when no quick setting has been saved.
         val traffic = pref.getBoolean("trafficInfo", true)
 
