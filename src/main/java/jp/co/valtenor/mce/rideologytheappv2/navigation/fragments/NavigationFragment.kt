@@ -186,9 +186,9 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var favoriteIcon: ImageView? = null
 
     /**
-     * This holds the SoundPool sound ID, not a color value.
+     * The sound ID that SoundPool.load returned.
      */
-    private  var cachedColor: Int? = null
+    private  var soundId: Int? = null
     var isDayMode = false
     private var labelHeader: TextView? = null
     var isNightMode = false
@@ -3526,10 +3526,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             .build()
         soundPool = pool
 
-        // This holds the sound ID returned by SoundPool.load, not a color. Loading is
+        // SoundPool.load returns the sound ID. Loading is
         // asynchronous, so the ID cannot be played until the load-complete listener below has
         // fired.
-        this.cachedColor = pool?.load(context, -2146893824, 1)
+        this.soundId = pool?.load(context, -2146893824, 1)
 
         soundPool?.setOnLoadCompleteListener(SoundLoadListener(this))
 
