@@ -3535,14 +3535,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         // handler2 doubles as a "started" flag. If the view is created again while this fragment
         // instance is kept, the load runnable is not posted a second time.
-        if ((handler2 as? Any) == null) {
+        if (handler2 == null) {
             handler2 = Handler(Looper.getMainLooper())
             loadRunnable = LoadRunnable(this, 1)
             // post on the main looper defers the runnable until after onViewCreated returns, so
             // every view field above is assigned by the time it runs.
             handler2!!.post(loadRunnable!!)
         }
-        if ((delayHandler as? Any) == null) {
+        if (delayHandler == null) {
             delayHandler = Handler(Looper.getMainLooper())
             // The IntRef starts at 0 and is handed to the runnable as mutable state that outlives
             // this method.
