@@ -288,58 +288,39 @@ class HeadsetService : l0_2() {
     override fun onCreate() {
         super.onCreate()
         app = application as MyApplication
-        val mAppCompatActivity0 = app!!.vehicleSettingsCache
-        val nextService0 = ServicePriority.HEADSET_SERVICE
-        mAppCompatActivity0.addService(nextService0)
+        app!!.vehicleSettingsCache.addService(ServicePriority.HEADSET_SERVICE)
 
         adapter = getSystemService(BluetoothManager::class.java).adapter
         audioManager =
             applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val dataLive0 = HeadsetConnectionLiveData()
-        headsetLiveData = dataLive0
-        val app0 = app!!
-        app0.headsetConnectionLiveData = headsetLiveData
-        val deviceAddr0 = address ?: ""
+        headsetLiveData = HeadsetConnectionLiveData()
+        app!!.headsetConnectionLiveData = headsetLiveData
         // Status starts as unconnected. Connection is reported only after SCO routing succeeds.
-        notifyStatus(deviceAddr0, false)
-        applicationContext
+        notifyStatus(address ?: "", false)
 
-        val obj0 = OutwardCallbackHandler(this)
-        outwardCallback = obj0
-        val bridgeFea0 = FeatureTypeEnum.HEADSET
-        val outBack0 = outwardCallback
-        obj0.registerCallbackObject(bridgeFea0, outBack0)
-        val outwardCallback0 = outwardCallback
-        outwardCallback0.active = true
-        val ana0 = adapter
-        val p0 = profileListener
-        if (ana0 != null) {
-            // 1 is BluetoothProfile.HEADSET, the same profile closed in onDestroy.
-            ana0.getProfileProxy(applicationContext, p0, 1)
-        }
-        val fil0 = IntentFilter()
-        fil0.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
-        fil0.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
-        val con0 = applicationContext
-        val con1 = connectionReceiver
-        con0.registerReceiver(con1, fil0)
+        outwardCallback = OutwardCallbackHandler(this)
+        outwardCallback.registerCallbackObject(FeatureTypeEnum.HEADSET, outwardCallback)
+        outwardCallback.active = true
+        // 1 is BluetoothProfile.HEADSET, the same profile closed in onDestroy.
+        adapter?.getProfileProxy(applicationContext, profileListener, 1)
+        val filter = IntentFilter()
+        filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
+        applicationContext.registerReceiver(connectionReceiver, filter)
         // A headset already connected at start gets SCO immediately rather than waiting for a
         // connection broadcast.
         val ana1 = adapter
         if (ana1 != null) {
             if (ana1.isEnabled()) {
-                var isConnected = isHeadsetConnected()
-                if (isConnected) {
+                if (isHeadsetConnected()) {
                     connected = true
                     startScoAudio()
                 }
             }
         }
         registerPhoneListener()
-        val appCon0 = applicationContext
         // This action string is BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED.
-        val fil1 = IntentFilter("android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED")
-        appCon0.registerReceiver(audioStateReceiver, fil1)
+        applicationContext.registerReceiver(audioStateReceiver, IntentFilter("android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED"))
         val str0 = MessageDialogFragment.MESSAGE.EXPIRATION_DATE_NG
         val but0 = ButtonCallback(1, this)
         ActivationStatusDialog.addAction(ActivationStatusDialog.ButtonAction(str0,
@@ -355,10 +336,7 @@ class HeadsetService : l0_2() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val app0 = app!!
-        val mAppCompatActivity0 = app0.vehicleSettingsCache
-        val nextService0 = ServicePriority.HEADSET_SERVICE
-        mAppCompatActivity0.removeService(nextService0)
+        app!!.vehicleSettingsCache.removeService(ServicePriority.HEADSET_SERVICE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(telephonyCallback != null){
