@@ -301,8 +301,7 @@ class HeadsetService : l0_2() {
         outwardCallback = OutwardCallbackHandler(this)
         outwardCallback.registerCallbackObject(FeatureTypeEnum.HEADSET, outwardCallback)
         outwardCallback.active = true
-        // 1 is BluetoothProfile.HEADSET, the same profile closed in onDestroy.
-        adapter?.getProfileProxy(applicationContext, profileListener, 1)
+        adapter?.getProfileProxy(applicationContext, profileListener, BluetoothProfile.HEADSET)
         val filter = IntentFilter()
         filter.addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
@@ -319,8 +318,7 @@ class HeadsetService : l0_2() {
             }
         }
         registerPhoneListener()
-        // This action string is BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED.
-        applicationContext.registerReceiver(audioStateReceiver, IntentFilter("android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED"))
+        applicationContext.registerReceiver(audioStateReceiver, IntentFilter(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED))
         val str0 = MessageDialogFragment.MESSAGE.EXPIRATION_DATE_NG
         val but0 = ButtonCallback(1, this)
         ActivationStatusDialog.addAction(ActivationStatusDialog.ButtonAction(str0,
