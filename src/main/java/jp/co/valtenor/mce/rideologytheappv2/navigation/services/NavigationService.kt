@@ -97,8 +97,7 @@ class NavigationService : l0_2() {
             AppState.mapFragmentHelper!!.dispose()
         }
         AppState.mapFragmentHelper = null
-        var mAppCompatActivity0 = app!!.vehicleSettingsCache
-        mAppCompatActivity0.removeService(ServicePriority.NAVIGATION_SERVICE)
+        app!!.vehicleSettingsCache.removeService(ServicePriority.NAVIGATION_SERVICE)
         (LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners as ArrayList<Any?>).remove(loctionReceiver)
         loctionReceiver = null
         super.onDestroy()
