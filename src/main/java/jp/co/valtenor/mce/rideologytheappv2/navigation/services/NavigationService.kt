@@ -67,7 +67,7 @@ class NavigationService : l0_2() {
             val locSource = LocationSource.getInstance(MyApplication.instance!!.applicationContext)
             loctionReceiver = LocationReceiver()
             // The receiver goes straight into the source's listener list
-            (locSource.listeners as ArrayList<Any?>).add(loctionReceiver)
+            locSource.listeners.add(loctionReceiver)
 
 
             AppState.bridge.registerCallbackObject(
@@ -98,7 +98,7 @@ class NavigationService : l0_2() {
         }
         AppState.mapFragmentHelper = null
         app!!.vehicleSettingsCache.removeService(ServicePriority.NAVIGATION_SERVICE)
-        (LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners as ArrayList<Any?>).remove(loctionReceiver)
+        LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners.remove(loctionReceiver)
         loctionReceiver = null
         super.onDestroy()
         handler?.let {
