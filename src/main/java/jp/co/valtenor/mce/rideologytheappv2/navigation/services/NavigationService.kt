@@ -47,7 +47,7 @@ class NavigationService : l0_2() {
 
     var lastUpdateTime: Long = 0
 
-    private var loctionReceiver: LocationReceiver? = null
+    private var locationReceiver: LocationReceiver? = null
 
     /**
      * Binding is not supported; any bind attempt throws.
@@ -65,9 +65,9 @@ class NavigationService : l0_2() {
                 AppState.instance = AppState()
             }
             val locSource = LocationSource.getInstance(MyApplication.instance!!.applicationContext)
-            loctionReceiver = LocationReceiver()
+            locationReceiver = LocationReceiver()
             // The receiver goes straight into the source's listener list
-            locSource.listeners.add(loctionReceiver)
+            locSource.listeners.add(locationReceiver)
 
 
             AppState.bridge.registerCallbackObject(
@@ -98,8 +98,8 @@ class NavigationService : l0_2() {
         }
         AppState.mapFragmentHelper = null
         app!!.vehicleSettingsCache.removeService(ServicePriority.NAVIGATION_SERVICE)
-        LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners.remove(loctionReceiver)
-        loctionReceiver = null
+        LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners.remove(locationReceiver)
+        locationReceiver = null
         super.onDestroy()
         handler?.let {
             // updateRunnable is non-null whenever handler is, since both are set together. handler
