@@ -91,7 +91,7 @@ class VoiceAssistantDebugFragment : BaseFragment() {
         pbVoicePreparation.visibility = View.INVISIBLE
 
         // Each button keeps its own last-click time; the dialog helper is shared between them
-        val waktu = Ref.LongRef()
+        val historyLastClick = Ref.LongRef()
         val dialog = Ref.ObjectRef<ThresholdDialogHelper>()
         // Built once per view creation, and the same Ref is handed to all three listeners.
         dialog.element = ThresholdDialogHelper(attachedContext!!)
@@ -99,18 +99,18 @@ class VoiceAssistantDebugFragment : BaseFragment() {
 
         historyBtnDebug?.setOnClickListener(
             DebugClickListener(
-                waktu,
+                historyLastClick,
                 this,
                 dialog,
                 view
             )
         )
-        val waktu2 = Ref.LongRef()
+        val statusLastClick = Ref.LongRef()
         // Same listener class as the history button, with the dialog and fragment arguments in the
         // other order and a trailing 1; the voice button below passes 2.
         myView.findViewById<Button?>(R.id.status_btn)?.setOnClickListener(
             DebugClickListener(
-                waktu2,
+                statusLastClick,
                 dialog,
                 this,
                 view,
@@ -118,10 +118,10 @@ class VoiceAssistantDebugFragment : BaseFragment() {
             )
         )
 
-        val waktu3 = Ref.LongRef()
+        val voiceLastClick = Ref.LongRef()
         myView.findViewById<Button?>(R.id.voice_btn)?.setOnClickListener(
             DebugClickListener(
-                waktu3,
+                voiceLastClick,
                 dialog,
                 this,
                 view,
