@@ -248,12 +248,12 @@ public class AudioLogger {
         audioLogger.doClosePrompterFileStream(str);
     }
 
-    public static void runSavePrompterAudio(AudioLogger audioLogger, String str, int mPromptId, byte[] audio) {
-        audioLogger.doSavePrompterAudio(str, mPromptId, audio);
+    public static void runSavePrompterAudio(AudioLogger audioLogger, String str, int promptId, byte[] audio) {
+        audioLogger.doSavePrompterAudio(str, promptId, audio);
     }
 
-    public static void runSaveDialogPrompterAudio(AudioLogger audioLogger, String str, int mPromptId, byte[] audio) {
-        audioLogger.doSaveDialogPrompterAudio(str, mPromptId, audio);
+    public static void runSaveDialogPrompterAudio(AudioLogger audioLogger, String str, int promptId, byte[] audio) {
+        audioLogger.doSaveDialogPrompterAudio(str, promptId, audio);
     }
 
     public static void runSaveSpeechAudio(AudioLogger audioLogger, SpeechAudioType speechAudioType, byte[] audio) {
@@ -450,12 +450,12 @@ public class AudioLogger {
      * opened by the first chunk after a close. The outer finally returns the chunk even on the
      * early return when the file cannot be created.
      */
-    private void doSaveDialogPrompterAudio(String str, int mPromptId, byte[] bArr) {
+    private void doSaveDialogPrompterAudio(String str, int promptId, byte[] bArr) {
         try {
             try {
                 FileOutput fileOutput = mDialogPrompterFileOutput;
                 if (fileOutput == null) {
-                    File file = createDialogPrompterAudioFile(str, mPromptId);
+                    File file = createDialogPrompterAudioFile(str, promptId);
                     if (file == null) {
                         return;
                     }
@@ -475,12 +475,12 @@ public class AudioLogger {
      * Streams are keyed by name alone. A new promptId under a name that is already open keeps
      * writing to the existing file.
      */
-    private void doSavePrompterAudio(String str, int mPromptId, byte[] bArr) {
+    private void doSavePrompterAudio(String str, int promptId, byte[] bArr) {
         try {
             try {
                 FileOutput fileOutput = mPrompterFileOutputMap.get(str);
                 if (fileOutput == null) {
-                    File file = createPrompterAudioFile(str, mPromptId);
+                    File file = createPrompterAudioFile(str, promptId);
                     if (file == null) {
                         return;
                     }
