@@ -274,14 +274,14 @@ public class AudioLogger {
      * created.
      */
     private File createDialogPrompterAudioFile(String str, int promptId) {
-        String str2 = Utils.format(
+        String path = Utils.format(
             "%s/%s/dialog_prompter_%s_%s", 
             mAudioLogConfig.getAudioDir(), 
             TextUtils.isEmpty(str) ? "dialog_prompter" : str, 
             promptId, 
             mDateFormat.format(new Date())
         );
-        File file = new File(str2);
+        File file = new File(path);
         if (!Utils.createOrExistsFile(file)) {
             Logger.error(TAG, "create dialog prompter file failed");
             return null;
@@ -291,14 +291,14 @@ public class AudioLogger {
     }
 
     private File createPrompterAudioFile(String str, int promptId) {
-        String str2 = Utils.format(
+        String path = Utils.format(
             "%s/%s/prompter_%s_%s", 
             mAudioLogConfig.getAudioDir(), 
             TextUtils.isEmpty(str) ? "prompter" : str, 
             promptId, 
             mDateFormat.format(new Date())
         );
-        File file = new File(str2);
+        File file = new File(path);
         if (!Utils.createOrExistsFile(file)) {
             Logger.error(TAG, "create prompter file failed");
             return null;
@@ -311,13 +311,13 @@ public class AudioLogger {
      * Unlike the other create methods, this one uses the name with no fallback for an empty value.
      */
     private File createVpaAudioFile(String str) {
-        String str2 = Utils.format(
+        String path = Utils.format(
             "%s/%s/vpa_%s", 
             mAudioLogConfig.getAudioDir(), 
             str, 
             mDateFormat.format(new Date())
         );
-        File file = new File(str2);
+        File file = new File(path);
         if (!Utils.createOrExistsFile(file)) {
             Logger.error(TAG, "create vpa file failed");
             return null;
@@ -330,13 +330,13 @@ public class AudioLogger {
      * An empty or null name falls back to "mic". Mic file names are prefixed "dialog_".
      */
     private File createMicAudioFile(String str) {
-        String str2 = Utils.format(
+        String path = Utils.format(
             "%s/%s/dialog_%s", 
             mAudioLogConfig.getAudioDir(), 
             TextUtils.isEmpty(str) ? "mic" : str, 
             mDateFormat.format(new Date())
         );
-        File file = new File(str2);
+        File file = new File(path);
         if (!Utils.createOrExistsFile(file)) {
             Logger.error(TAG, "create mic file failed");
             return null;
@@ -350,14 +350,14 @@ public class AudioLogger {
      * <audioDir>/x/x_<timestamp>.pcm.
      */
     private File createSpeechAudioFile(String str) {
-        String str2 = Utils.format(
+        String path = Utils.format(
             "%s/%s/%s_%s", 
             mAudioLogConfig.getAudioDir(), 
             str, 
             str, 
             mDateFormat.format(new Date())
         );
-        File file = new File(str2);
+        File file = new File(path);
         if (!Utils.createOrExistsFile(file)) {
             Logger.error(TAG, "create speech audio file failed");
             return null;
