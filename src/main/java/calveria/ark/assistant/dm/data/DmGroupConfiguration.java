@@ -92,24 +92,24 @@ public class DmGroupConfiguration {
         mVoice = builder.mVoice;
         // Starts at 1, so a null interaction mode gives the same code as PTT. Adding a constant
         // without a branch here also maps it to 1.
-        int i = 1;
+        int interactionModeCode = 1;
         if (builder.mInteractionMode == InteractionMode.WUW) {
-            i = 0;
+            interactionModeCode = 0;
         } else {
             if (builder.mInteractionMode == InteractionMode.PTT) {
-                i = 1;
+                interactionModeCode = 1;
             } else if (builder.mInteractionMode == InteractionMode.JT) {
-                i = 2;
+                interactionModeCode = 2;
             }
         }
-        mInteractionMode = i;
+        mInteractionMode = interactionModeCode;
 
         // Only TEXT gives 0. EARCON and an unset (null) type both give 1.
-        int i2 = 1;
+        int wakeupRespTypeCode = 1;
         if (builder.mWakeupRespType == WakeupRespType.TEXT) {
-            i2 = 0;
+            wakeupRespTypeCode = 0;
         }
-        mWakeupRespType = i2;
+        mWakeupRespType = wakeupRespTypeCode;
     }
 
     public static final class Builder {
