@@ -267,7 +267,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var inputFrom: View? = null
     private var isArrived = false
     private var isPaused = false
-    var mapStateHandler: GuidanceDialogFragment? = null
+    var guidanceDialogFragment: GuidanceDialogFragment? = null
     private var isEditing = false
     private var searchView: CustomSearchView? = null
     private var bottomPanel: ConstraintLayout? = null
@@ -470,7 +470,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var dialogShown = false
     var bottomSheetStart: ConstraintLayout? = null
     var extraMenuLayout: ConstraintLayout? = null
-    var routeController: AlertDialogFragment? = null
+    var alertDialogFragment: AlertDialogFragment? = null
     var topLayout: ConstraintLayout? = null
     var routeInfoLayout: ConstraintLayout? = null
     var titleText: TextView? = null
@@ -938,7 +938,7 @@ fun dismissDialogs() {
     }
     favoriteDialog?.let { if (it.isAdded) it.dismiss() }
     navigationStateDialog?.let { if (it.isAdded) it.dismiss() }
-    mapStateHandler?.let { if (it.isAdded) it.dismiss() }
+    guidanceDialogFragment?.let { if (it.isAdded) it.dismiss() }
     // The page falls back to DEFAULT only when a toast was flagged, AppState.navigating is false,
     // and the current page is FAVORITE_IN_MAP_POI_DETAIL or POI_DETAIL_FAVORITE. Once set, the
     // flag is cleared whether or not the page changed.
@@ -955,7 +955,7 @@ fun dismissDialogs() {
     }
     // Runs after the page reset above, so the afterDismiss action sees the updated page.
     runPageAction(NavigationPage.afterDismiss)
-    routeController?.let { if (it.isAdded) it.dismiss() }
+    alertDialogFragment?.let { if (it.isAdded) it.dismiss() }
 
     AllProcessingDialogManager.dismiss()
 }
