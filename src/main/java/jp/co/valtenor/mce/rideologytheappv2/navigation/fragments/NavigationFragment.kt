@@ -548,7 +548,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     var addWaypointButton: ImageView? = null
     var listLoadingBar: ProgressBar? = null
     var guidanceLayout: ConstraintLayout? = null
-    var listModel: SearchHistoryAdapter? = null
+    var searchHistoryAdapter: SearchHistoryAdapter? = null
     var isOnTheWay = false
     var skipNextListUpdate = false
     var historyResults = ArrayList<Any>()
@@ -4025,10 +4025,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             emptyText?.visibility = View.GONE
         }
 
-        listModel = null
+        searchHistoryAdapter = null
         // A new adapter is built for every call, so the removal listener has to be registered
         // again each time.
-        listModel = SearchHistoryAdapter(hostContext, histories, isShowText)
+        searchHistoryAdapter = SearchHistoryAdapter(hostContext, histories, isShowText)
 
         // When isShowText is false, emptyHistoryText keeps whatever visibility it had before.
         if (isShowText){
@@ -4039,10 +4039,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
                 emptyHistoryText?.visibility = View.GONE
             }
         }
-        favoriteList!!.adapter = listModel
+        favoriteList!!.adapter = searchHistoryAdapter
         favoriteList!!.layoutManager = LinearLayoutManager(hostContext)
         favoriteList?.addOnScrollListener(ScrollCallback(this))
-        listModel!!.removeListener = DismissCallback(this, 14)
+        searchHistoryAdapter!!.removeListener = DismissCallback(this, 14)
     }
 
     fun updateButtons(isPermissionGranted: Boolean?, isLocationFetched: Boolean) {
