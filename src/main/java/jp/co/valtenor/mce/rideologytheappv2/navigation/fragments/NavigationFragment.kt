@@ -3759,7 +3759,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
     // UI & Navigation Actions
     //================================================================
 
-    fun stopNavigation2() {
+    fun finishAtGoal() {
         // Routing and navigation state are reset before the page changes to GOAL.
         AppState.isRouting = false
         AppState.distanceTraveled = 0.0
