@@ -129,7 +129,7 @@ public class MeterIndicationNotify {
                 }
                 // The loop continues only through this 5000 ms repost. stop() ends it by removing
                 // the pending post.
-                getHandler(MeterIndicationNotify.this).postDelayed(getRunnable(MeterIndicationNotify.this), 5000);
+                getHandler(MeterIndicationNotify.this).postDelayed(getRunnable(MeterIndicationNotify.this), interval);
             }
         };
         handler.post(runnable);
