@@ -308,9 +308,9 @@ class HeadsetService : l0_2() {
         applicationContext.registerReceiver(connectionReceiver, filter)
         // A headset already connected at start gets SCO immediately rather than waiting for a
         // connection broadcast.
-        val ana1 = adapter
-        if (ana1 != null) {
-            if (ana1.isEnabled()) {
+        val bluetoothAdapter = adapter
+        if (bluetoothAdapter != null) {
+            if (bluetoothAdapter.isEnabled()) {
                 if (isHeadsetConnected()) {
                     connected = true
                     startScoAudio()
