@@ -273,11 +273,11 @@ public class AudioLogger {
      * <audioDir>/nav/dialog_prompter_7_<timestamp>.pcm. Returns null when the file cannot be
      * created.
      */
-    private File createDialogPrompterAudioFile(String str, int promptId) {
+    private File createDialogPrompterAudioFile(String name, int promptId) {
         String path = Utils.format(
             "%s/%s/dialog_prompter_%s_%s", 
             mAudioLogConfig.getAudioDir(), 
-            TextUtils.isEmpty(str) ? "dialog_prompter" : str, 
+            TextUtils.isEmpty(name) ? "dialog_prompter" : name, 
             promptId, 
             mDateFormat.format(new Date())
         );
@@ -290,11 +290,11 @@ public class AudioLogger {
         return file;
     }
 
-    private File createPrompterAudioFile(String str, int promptId) {
+    private File createPrompterAudioFile(String name, int promptId) {
         String path = Utils.format(
             "%s/%s/prompter_%s_%s", 
             mAudioLogConfig.getAudioDir(), 
-            TextUtils.isEmpty(str) ? "prompter" : str, 
+            TextUtils.isEmpty(name) ? "prompter" : name, 
             promptId, 
             mDateFormat.format(new Date())
         );
@@ -310,11 +310,11 @@ public class AudioLogger {
     /**
      * Unlike the other create methods, this one uses the name with no fallback for an empty value.
      */
-    private File createVpaAudioFile(String str) {
+    private File createVpaAudioFile(String name) {
         String path = Utils.format(
             "%s/%s/vpa_%s", 
             mAudioLogConfig.getAudioDir(), 
-            str, 
+            name, 
             mDateFormat.format(new Date())
         );
         File file = new File(path);
@@ -329,11 +329,11 @@ public class AudioLogger {
     /**
      * An empty or null name falls back to "mic". Mic file names are prefixed "dialog_".
      */
-    private File createMicAudioFile(String str) {
+    private File createMicAudioFile(String name) {
         String path = Utils.format(
             "%s/%s/dialog_%s", 
             mAudioLogConfig.getAudioDir(), 
-            TextUtils.isEmpty(str) ? "mic" : str, 
+            TextUtils.isEmpty(name) ? "mic" : name, 
             mDateFormat.format(new Date())
         );
         File file = new File(path);
@@ -349,12 +349,12 @@ public class AudioLogger {
      * The name sets both the directory and the file prefix, for example
      * <audioDir>/x/x_<timestamp>.pcm.
      */
-    private File createSpeechAudioFile(String str) {
+    private File createSpeechAudioFile(String name) {
         String path = Utils.format(
             "%s/%s/%s_%s", 
             mAudioLogConfig.getAudioDir(), 
-            str, 
-            str, 
+            name, 
+            name, 
             mDateFormat.format(new Date())
         );
         File file = new File(path);
