@@ -245,7 +245,7 @@ open class NavigationFragment : Fragment(), NavigationCallbacks {
     private var isSheetVisible = false
 
     // === 画面ハンドラー ===
-    private var handler2: Handler? = null
+    private var loadHandler: Handler? = null
     private var categoryRecyclerView: RecyclerView? = null
     private var iconPlay: ImageView? = null
     private var isRouteCalculated = false
@@ -3533,14 +3533,14 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         soundPool?.setOnLoadCompleteListener(SoundLoadListener(this))
 
-        // handler2 doubles as a "started" flag. If the view is created again while this fragment
+        // loadHandler doubles as a "started" flag. If the view is created again while this fragment
         // instance is kept, the load runnable is not posted a second time.
-        if (handler2 == null) {
-            handler2 = Handler(Looper.getMainLooper())
+        if (loadHandler == null) {
+            loadHandler = Handler(Looper.getMainLooper())
             loadRunnable = LoadRunnable(this, 1)
             // post on the main looper defers the runnable until after onViewCreated returns, so
             // every view field above is assigned by the time it runs.
-            handler2!!.post(loadRunnable!!)
+            loadHandler!!.post(loadRunnable!!)
         }
         if (delayHandler == null) {
             delayHandler = Handler(Looper.getMainLooper())
