@@ -136,9 +136,8 @@ public class MeterIndicationNotify {
     }
 
     public void stop() {
-        Handler handler2 = handler;
-        if (handler2 != null) {
-            handler2.removeCallbacks(runnable);
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
         }
     }
 
