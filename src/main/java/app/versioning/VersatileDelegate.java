@@ -120,19 +120,19 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
     public final void onError(Throwable e) {
         switch (kind) {
             case 23:
-                TuningClickListener view1 = (TuningClickListener) value;
-                ((CropDialogFragment) view1.owner).progressBar.setVisibility(4);
-                ((CropDialogFragment) view1.owner).getDialog().dismiss();
+                TuningClickListener cropImpl = (TuningClickListener) value;
+                ((CropDialogFragment) cropImpl.owner).progressBar.setVisibility(4);
+                ((CropDialogFragment) cropImpl.owner).getDialog().dismiss();
                 break;
             case 24:
-                TuningClickListener view = (TuningClickListener) value;
-                ((VehicleCropDialogFragment) view.owner).progressBar.setVisibility(4);
-                ((VehicleCropDialogFragment) view.owner).getDialog().dismiss();
+                TuningClickListener cropImpl2 = (TuningClickListener) value;
+                ((VehicleCropDialogFragment) cropImpl2.owner).progressBar.setVisibility(4);
+                ((VehicleCropDialogFragment) cropImpl2.owner).getDialog().dismiss();
                 break;
             default:
-                TuningClickListener view2 = (TuningClickListener) value;
-                ((ImageCropDialog) view2.owner).m_progressBar.setVisibility(4);
-                ((ImageCropDialog) view2.owner).getDialog().dismiss();
+                TuningClickListener cropImpl3 = (TuningClickListener) value;
+                ((ImageCropDialog) cropImpl3.owner).m_progressBar.setVisibility(4);
+                ((ImageCropDialog) cropImpl3.owner).getDialog().dismiss();
                 break;
         }
     }
@@ -147,28 +147,28 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
         switch (kind) {
             case 23: {
                 TuningClickListener cropImpl = (TuningClickListener) value;
-                CallbackHolderTwo cropDialog =
+                CallbackHolderTwo listenerHolder =
                     (CallbackHolderTwo) ((CropDialogFragment) cropImpl.owner).listener;
-                if (cropDialog != null) {
-                    TripImageUpdater cropDialog2 =
-                        (TripImageUpdater) ((BestShotMenuDialog) cropDialog.callback.value).listener;
-                    if (cropDialog2 != null) {
-                        cropDialog2.showImage(bitmap);
+                if (listenerHolder != null) {
+                    TripImageUpdater imageUpdater =
+                        (TripImageUpdater) ((BestShotMenuDialog) listenerHolder.callback.value).listener;
+                    if (imageUpdater != null) {
+                        imageUpdater.showImage(bitmap);
                     }
                 }
-                CropDialogFragment cropDialog1 = (CropDialogFragment) cropImpl.owner;
-                cropDialog1.progressBar.setVisibility(4);
-                cropDialog1.getDialog().dismiss();
+                CropDialogFragment cropFragment = (CropDialogFragment) cropImpl.owner;
+                cropFragment.progressBar.setVisibility(4);
+                cropFragment.getDialog().dismiss();
                 break;
             }
             case 24: {
                 TuningClickListener cropImpl2 = (TuningClickListener) value;
-                CallbackHolder cropDialog = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.owner).listener;
-                if (cropDialog != null) {
-                    ProfileFragmentHolder cropDialog2 =
-                        (ProfileFragmentHolder) ((ImageChoiceDialog) cropDialog.callback.value).listener;
-                    if (cropDialog2 != null) {
-                        FennoniaProfileEditDetailFragment fragment = cropDialog2.fragment;
+                CallbackHolder listenerHolder = (CallbackHolder) ((VehicleCropDialogFragment) cropImpl2.owner).listener;
+                if (listenerHolder != null) {
+                    ProfileFragmentHolder profileHolder =
+                        (ProfileFragmentHolder) ((ImageChoiceDialog) listenerHolder.callback.value).listener;
+                    if (profileHolder != null) {
+                        FennoniaProfileEditDetailFragment fragment = profileHolder.fragment;
                         // A progress dialog is shown around the update. The bitmap is then stored
                         // on the fragment, and imageChanged is set.
                         ProgressDialogHelper.createDialog(fragment.getContext(), 1).show();
@@ -179,24 +179,24 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
                         ProgressDialogHelper.dismissDialog();
                     }
                 }
-                VehicleCropDialogFragment cropDialog3 = (VehicleCropDialogFragment) cropImpl2.owner;
-                cropDialog3.progressBar.setVisibility(4);
-                cropDialog3.getDialog().dismiss();
+                VehicleCropDialogFragment cropFragment = (VehicleCropDialogFragment) cropImpl2.owner;
+                cropFragment.progressBar.setVisibility(4);
+                cropFragment.getDialog().dismiss();
                 break;
             }
             default: {
                 TuningClickListener cropImpl3 = (TuningClickListener) value;
-                TargetHolder cropDialog = (TargetHolder) ((ImageCropDialog) cropImpl3.owner).listener;
-                if (cropDialog != null) {
-                    ImageReceiver cropDialog2 =
-                        (ImageReceiver) ((ImageChoiceMenuDialog) cropDialog.target.value).listener;
-                    if (cropDialog2 != null) {
-                        cropDialog2.onImageReceived(bitmap);
+                TargetHolder listenerHolder = (TargetHolder) ((ImageCropDialog) cropImpl3.owner).listener;
+                if (listenerHolder != null) {
+                    ImageReceiver imageReceiver =
+                        (ImageReceiver) ((ImageChoiceMenuDialog) listenerHolder.target.value).listener;
+                    if (imageReceiver != null) {
+                        imageReceiver.onImageReceived(bitmap);
                     }
                 }
-                ImageCropDialog cropDialog4 = (ImageCropDialog) cropImpl3.owner;
-                cropDialog4.m_progressBar.setVisibility(4);
-                cropDialog4.getDialog().dismiss();
+                ImageCropDialog cropFragment = (ImageCropDialog) cropImpl3.owner;
+                cropFragment.m_progressBar.setVisibility(4);
+                cropFragment.getDialog().dismiss();
                 break;
             }
         }
