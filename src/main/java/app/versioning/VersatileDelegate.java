@@ -102,7 +102,7 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
             // The holder's value must be a non-null ProgressDialog, or dismiss throws.
             ProgressDialog progressDialog = (ProgressDialog) dialogHolder.value;
             progressDialog.dismiss();
-            if (((ProgressDialog) dialogHolder.value) != null) {
+            if (dialogHolder.value != null) {
                 dialogHolder.value = null;
             }
             if (sPendingDialogHolder != null) {
