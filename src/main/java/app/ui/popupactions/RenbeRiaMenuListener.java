@@ -73,11 +73,11 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                     if (item.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
-                        Context adapter = item.host.context;
+                        Context context = item.host.context;
                         // Any failure while reading connectivity counts as disconnected, so the
                         // dialog opens only when an active network reports itself connected.
                         try {
-                            NetworkInfo networkInfo = ((ConnectivityManager) adapter.getSystemService("connectivity")).getActiveNetworkInfo();
+                            NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
                             if (networkInfo != null) {
                                 connected = networkInfo.isConnected();
                             } else {
@@ -121,9 +121,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                     if (item2.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item2.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
-                        Context adapter3 = item2.host.context;
+                        Context context = item2.host.context;
                         try {
-                            NetworkInfo networkInfo2 = ((ConnectivityManager) adapter3.getSystemService("connectivity")).getActiveNetworkInfo();
+                            NetworkInfo networkInfo2 = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
                             if (networkInfo2 != null) {
                                 connected = networkInfo2.isConnected();
                             } else {
@@ -153,12 +153,12 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             update.listener = requestDataListener;
                             update.isPublic = isPublic2;
                             FragmentManager fragmentManager = renbeRiaListFragment22.getChildFragmentManager();
-                            DialogBuilder editListener = new DialogBuilder();
-                            editListener.title = fragmentContext.getString(R.string.riding_log_name_edit_title);
-                            editListener.iconResId = R.drawable.ic_edit;
-                            editListener.setPositiveButton(R.string.common_dialog_rename_button, new androidx.appcompat.app.c_2(update, 19));
-                            editListener.setCustomViewLayout(R.layout.in_dialog_edit_log_title, new SwitchableHandler(update, 14));
-                            editListener.show(fragmentManager);
+                            DialogBuilder renameDialog = new DialogBuilder();
+                            renameDialog.title = fragmentContext.getString(R.string.riding_log_name_edit_title);
+                            renameDialog.iconResId = R.drawable.ic_edit;
+                            renameDialog.setPositiveButton(R.string.common_dialog_rename_button, new androidx.appcompat.app.c_2(update, 19));
+                            renameDialog.setCustomViewLayout(R.layout.in_dialog_edit_log_title, new SwitchableHandler(update, 14));
+                            renameDialog.show(fragmentManager);
                         }
                     }
                 }
@@ -203,12 +203,12 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                         RenbeRiaListFragment2 renbeRiaListFragment24 = (RenbeRiaListFragment2) fragment4;
                         renbeRiaListFragment24.getClass();
                         Realm instance = Realm.getDefaultInstance();
-                        UserRenbeRia item5 = (UserRenbeRia) (RealmQueries.findFirst(instance, UserRenbeRia.class, "tripID", logId3));
+                        UserRenbeRia storedLog = (UserRenbeRia) (RealmQueries.findFirst(instance, UserRenbeRia.class, "tripID", logId3));
                         RealmList detail = null;
                         // If no stored record matches, the NullPointerException is swallowed and
                         // detail stays null, so the fetch path below runs.
                         try {
-                            detail = item5.getRiding_log_detail();
+                            detail = storedLog.getRiding_log_detail();
                         } catch (NullPointerException ignored) {
                         }
                         instance.close();
