@@ -255,16 +255,12 @@ public final class VehicleInfoHandler implements Realm.Transaction {
         String summary = (String) request.modelCode;
         Snapshot snap = (Snapshot) request.snapshot;
         float v1 = snap.scale;
-        snap = (Snapshot) request.snapshot;
         float v2 = snap.first.floatValue();
-        snap = (Snapshot) request.snapshot;
         float v3 = snap.second.floatValue();
-        snap = (Snapshot) request.snapshot;
         float v4 = snap.third.floatValue();
-        snap = (Snapshot) request.snapshot;
         float v5 = snap.rate.floatValue();
         // pitchAngle takes the raw snapshot index, not the converted speed computed above.
-        float v6 = ((Snapshot) request.snapshot).index;
+        float v6 = snap.index;
         // Each call adds one MotionSensorData row, even when the vehicle was only just created.
         Realm db13 = Realm.getDefaultInstance();
         db13.beginTransaction();
