@@ -254,13 +254,13 @@ public final class VehicleInfoHandler implements Realm.Transaction {
         Date recordTime = (Date) request.receivedAt;
         String summary = (String) request.modelCode;
         Snapshot snap = (Snapshot) request.snapshot;
-        float v1 = snap.scale;
-        float v2 = snap.first.floatValue();
-        float v3 = snap.second.floatValue();
-        float v4 = snap.third.floatValue();
-        float v5 = snap.rate.floatValue();
+        float lateralG = snap.scale;
+        float longitudinalG = snap.first.floatValue();
+        float verticalG = snap.second.floatValue();
+        float yawRate = snap.third.floatValue();
+        float rollAngle = snap.rate.floatValue();
         // pitchAngle takes the raw snapshot index, not the converted speed computed above.
-        float v6 = snap.index;
+        float pitchAngle = snap.index;
         // Each call adds one MotionSensorData row, even when the vehicle was only just created.
         Realm db13 = Realm.getDefaultInstance();
         db13.beginTransaction();
@@ -268,12 +268,12 @@ public final class VehicleInfoHandler implements Realm.Transaction {
         ml.vehicleID = vid;
         ml.recordTime = recordTime;
         ml.surfaceType = summary;
-        ml.lateralG = v1;
-        ml.longitudinalG = v2;
-        ml.verticalG = v3;
-        ml.yawRate = v4;
-        ml.rollAngle = v5;
-        ml.pitchAngle = v6;
+        ml.lateralG = lateralG;
+        ml.longitudinalG = longitudinalG;
+        ml.verticalG = verticalG;
+        ml.yawRate = yawRate;
+        ml.rollAngle = rollAngle;
+        ml.pitchAngle = pitchAngle;
         db13.copyToRealm(ml);
         db13.commitTransaction();
         db13.close();
