@@ -16,12 +16,12 @@ public class ModelPart {
     public Object c;
 
     /** Gives the part's object the material. */
-    public final void q(Material material) {
+    public final void setMaterial(Material material) {
         ((Object3D) this.a).setMaterial(material);
     }
 
     /** Hangs child under the part's object, so it moves with this part. */
-    public final void l(Object3D child) {
+    public final void addChild(Object3D child) {
         ((Object3D) this.a).addChild(child);
     }
 }

@@ -269,12 +269,12 @@ public final class SceneTask implements Runnable {
             bodyMaterial = (Material) mainPart.c;
         }
         // All six parts share this one instance, so a change to it shows on every part at once.
-        bikeModel.mainPart.q(bodyMaterial);
-        bikeModel.handlePart.q(bodyMaterial);
-        bikeModel.frontPart.q(bodyMaterial);
-        bikeModel.frontWheelPart.q(bodyMaterial);
-        bikeModel.rearPart.q(bodyMaterial);
-        bikeModel.rearWheelPart.q(bodyMaterial);
+        bikeModel.mainPart.setMaterial(bodyMaterial);
+        bikeModel.handlePart.setMaterial(bodyMaterial);
+        bikeModel.frontPart.setMaterial(bodyMaterial);
+        bikeModel.frontWheelPart.setMaterial(bodyMaterial);
+        bikeModel.rearPart.setMaterial(bodyMaterial);
+        bikeModel.rearWheelPart.setMaterial(bodyMaterial);
         ModelFormat riderFormat = ModelFormat.WaveFrontObj;
         Object3D rider;
         // riderFormat is fixed just above, so only the WaveFrontObj branch runs here.
@@ -318,11 +318,11 @@ public final class SceneTask implements Runnable {
         // This builds the hierarchy main → handle → front → front wheel and main → rear → rear
         // wheel. Each child moves with its parent, so turning the handle also turns the front
         // parts.
-        bikeModel.mainPart.l((Object3D) bikeModel.handlePart.a);
-        bikeModel.handlePart.l((Object3D) bikeModel.frontPart.a);
-        bikeModel.frontPart.l((Object3D) bikeModel.frontWheelPart.a);
-        bikeModel.mainPart.l((Object3D) bikeModel.rearPart.a);
-        bikeModel.rearPart.l((Object3D) bikeModel.rearWheelPart.a);
+        bikeModel.mainPart.addChild((Object3D) bikeModel.handlePart.a);
+        bikeModel.handlePart.addChild((Object3D) bikeModel.frontPart.a);
+        bikeModel.frontPart.addChild((Object3D) bikeModel.frontWheelPart.a);
+        bikeModel.mainPart.addChild((Object3D) bikeModel.rearPart.a);
+        bikeModel.rearPart.addChild((Object3D) bikeModel.rearWheelPart.a);
         // The nesting is root → roll pivot → pitch pivot → body. Roll is therefore applied outside
         // pitch.
         GoogleMapWrapper pitchPivot = bikeModel.pitchPivot = new GoogleMapWrapper(17);
