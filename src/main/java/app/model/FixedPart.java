@@ -22,6 +22,6 @@ public class FixedPart extends ModelPart {
                 e.printStackTrace();
             }
         }
-        this.a = object != null ? object : new Object3D();
+        this.node = object != null ? object : new Object3D();
     }
 }

@@ -15,6 +15,6 @@ public final class RotatingPart extends FixedPart {
 
     /** Turns the wheel on by the given angle in degrees. */
     public void advance(float degrees) {
-        ((Object3D) this.a).rotate(Vector3.Axis.X, degrees);
+        ((Object3D) this.node).rotate(Vector3.Axis.X, degrees);
     }
 }

@@ -58,18 +58,18 @@ public final class MapRenderer extends Renderer
                 overlay.rearWheelPart.advance(overlay.speed * (float)frameTime);
             }
             if (overlay.handlePart != null) {
-                final Object3D handle = (Object3D) overlay.handlePart.a;
+                final Object3D handle = (Object3D) overlay.handlePart.node;
                 handle.setRotation(handle.getOrientation().getRotationX() * 57.29577951308232, overlay.direction * -1.0f, handle.getOrientation().getRotationZ() * 57.29577951308232);
             }
             if (overlay.rearPart != null) {
-                final Object3D rear = (Object3D) overlay.rearPart.a;
+                final Object3D rear = (Object3D) overlay.rearPart.node;
                 rear.setRotation(overlay.offset, rear.getOrientation().getRotationY() * 57.29577951308232, rear.getOrientation().getRotationZ() * 57.29577951308232);
             }
             if (overlay.frontPart != null) {
                 // The fork rises with the travel: offset 10 lifts it by 0.142 above its stored origin.
                 final float lift = (float)(overlay.offset * 0.0142);
-                final Vector3 origin = (Vector3)overlay.frontPart.spec.c;
-                final Object3D body = (Object3D)overlay.frontPart.a;
+                final Vector3 origin = (Vector3)overlay.frontPart.spec.offset;
+                final Object3D body = (Object3D)overlay.frontPart.node;
                 body.setPosition(origin.x, origin.y + lift, origin.z);
             }
             if (overlay.tiltPivot != null) {

@@ -192,8 +192,8 @@ public final class SceneTask implements Runnable {
         RenbeRiaAnimationFragment fragment = (RenbeRiaAnimationFragment) this.owner;
         MapRenderer renderer = (MapRenderer) this.payload;
         PartSpec frontSpec = new PartSpec();
-        frontSpec.a = R.raw.ninja_front_unsprung_unrotating;
-        frontSpec.c = new Vector3(0.001907, -0.639103, -0.033291);
+        frontSpec.resourceId = R.raw.ninja_front_unsprung_unrotating;
+        frontSpec.offset = new Vector3(0.001907, -0.639103, -0.033291);
         MarkerOverlay bikeModel = new MarkerOverlay();
         bikeModel.origin = new Vector3(0.0, 0.0, 0.0);
         Context context = renderer.context;
@@ -204,32 +204,32 @@ public final class SceneTask implements Runnable {
         FixedPart handlePart = new FixedPart(renderer, format, R.raw.ninja_sprung_handle);
         // Position components are written in place, so the dirty flag is raised by hand afterwards
         // to make the transform recompute.
-        Object3D handleNode = (Object3D) handlePart.a;
+        Object3D handleNode = (Object3D) handlePart.node;
         Vector3 handlePosition = handleNode.getPosition();
         handlePosition.x = -0.009821;
         handlePosition.y = 0.876464;
         handlePosition.z = -0.421751;
         handleNode.setPosition(handlePosition);
         Vector3.Axis zAxis = Vector3.Axis.Z;
-        Object3D handleRotation = (Object3D) handlePart.a;
+        Object3D handleRotation = (Object3D) handlePart.node;
         // The Z and Y rotations are zero. The only effective tilt of the handle is the -24.139
         // turn about X.
         handleRotation.rotate(zAxis, 0.0);
         handleRotation.rotate(Vector3.Axis.Y, 0.0);
         handleRotation.rotate(Vector3.Axis.X, -24.139);
         bikeModel.handlePart = handlePart;
-        int frontResource = frontSpec.a;
+        int frontResource = frontSpec.resourceId;
         OffsetPart frontPart = new OffsetPart(renderer, format, frontResource);
         frontPart.spec = frontSpec;
         // The front offset is kept on the spec and copied into the node's existing position
         // vector. The spec and the node start with equal values.
-        Vector3 frontOffset = (Vector3) frontSpec.c;
-        Object3D frontNode = (Object3D) frontPart.a;
+        Vector3 frontOffset = (Vector3) frontSpec.offset;
+        Object3D frontNode = (Object3D) frontPart.node;
         frontNode.setPosition(frontOffset);
         bikeModel.frontPart = frontPart;
         bikeModel.frontWheelPart = new RotatingPart(renderer, format, R.raw.ninja_front_unsprung_rotating);
         FixedPart rearPart = new FixedPart(renderer, format, R.raw.ninja_rear_unsprung_unrotating);
-        Object3D rearNode = (Object3D) rearPart.a;
+        Object3D rearNode = (Object3D) rearPart.node;
         Vector3 rearPosition = rearNode.getPosition();
         rearPosition.x = -0.009008;
         rearPosition.y = 0.428435;
@@ -237,7 +237,7 @@ public final class SceneTask implements Runnable {
         rearNode.setPosition(rearPosition);
         bikeModel.rearPart = rearPart;
         RotatingPart rearWheelPart = new RotatingPart(renderer, format, R.raw.ninja_rear_unsprung_rotating);
-        Object3D rearWheelNode = (Object3D) rearWheelPart.a;
+        Object3D rearWheelNode = (Object3D) rearWheelPart.node;
         Vector3 rearWheelPosition = rearWheelNode.getPosition();
         rearWheelPosition.x = -5e-05;
         rearWheelPosition.y = -0.120015;
@@ -245,11 +245,11 @@ public final class SceneTask implements Runnable {
         rearWheelNode.setPosition(rearWheelPosition);
         bikeModel.rearWheelPart = rearWheelPart;
         ModelPart mainPart = bikeModel.mainPart;
-        Material bodyMaterial = (Material) mainPart.c;
+        Material bodyMaterial = (Material) mainPart.material;
         if (bodyMaterial == null) {
             // The body material is created once and shared by every bike part
             Material newMaterial = new Material();
-            mainPart.c = newMaterial;
+            mainPart.material = newMaterial;
             newMaterial.enableLighting(true);
             DiffuseMethod.Lambert shading = new DiffuseMethod.Lambert();
             newMaterial.setDiffuseMethod(shading);
@@ -262,11 +262,11 @@ public final class SceneTask implements Runnable {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inPreferredConfig = config;
                 Bitmap bitmap = BitmapFactoryInstrumentation.decodeResource(resources, R.drawable.graymodel_tex_01, options);
-                ((Material) mainPart.c).addTexture(new Texture("body_texture", bitmap));
+                ((Material) mainPart.material).addTexture(new Texture("body_texture", bitmap));
             } catch (ATexture.TextureException e) {
                 e.printStackTrace();
             }
-            bodyMaterial = (Material) mainPart.c;
+            bodyMaterial = (Material) mainPart.material;
         }
         // All six parts share this one instance, so a change to it shows on every part at once.
         bikeModel.mainPart.setMaterial(bodyMaterial);
@@ -314,19 +314,19 @@ public final class SceneTask implements Runnable {
         // marks the shader dirty.
         riderMaterial.setDiffuseMethod(riderShading);
         rider.setMaterial(riderMaterial);
-        ((Object3D) bikeModel.mainPart.a).addChild(rider);
+        ((Object3D) bikeModel.mainPart.node).addChild(rider);
         // This builds the hierarchy main → handle → front → front wheel and main → rear → rear
         // wheel. Each child moves with its parent, so turning the handle also turns the front
         // parts.
-        bikeModel.mainPart.addChild((Object3D) bikeModel.handlePart.a);
-        bikeModel.handlePart.addChild((Object3D) bikeModel.frontPart.a);
-        bikeModel.frontPart.addChild((Object3D) bikeModel.frontWheelPart.a);
-        bikeModel.mainPart.addChild((Object3D) bikeModel.rearPart.a);
-        bikeModel.rearPart.addChild((Object3D) bikeModel.rearWheelPart.a);
+        bikeModel.mainPart.addChild((Object3D) bikeModel.handlePart.node);
+        bikeModel.handlePart.addChild((Object3D) bikeModel.frontPart.node);
+        bikeModel.frontPart.addChild((Object3D) bikeModel.frontWheelPart.node);
+        bikeModel.mainPart.addChild((Object3D) bikeModel.rearPart.node);
+        bikeModel.rearPart.addChild((Object3D) bikeModel.rearWheelPart.node);
         // The nesting is root → roll pivot → pitch pivot → body. Roll is therefore applied outside
         // pitch.
         GoogleMapWrapper pitchPivot = bikeModel.pitchPivot = new GoogleMapWrapper(17);
-        Object3D bodyRoot = (Object3D) bikeModel.mainPart.a;
+        Object3D bodyRoot = (Object3D) bikeModel.mainPart.node;
         ((Object3D) pitchPivot.inner).addChild(bodyRoot);
         GoogleMapWrapper rollPivot = bikeModel.rollPivot = new GoogleMapWrapper(17);
         Object3D pitchOuter = (Object3D) bikeModel.pitchPivot.outer;
