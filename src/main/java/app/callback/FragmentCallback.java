@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import app.dialog.BestShotMenuDialog;
 import app.dialog.CallbackHolder;
-import app.dialog.CallbackHolderTwo;
+import app.dialog.BestShotCallbackHolder;
 import app.dialog.CropDialogFragment;
 import app.dialog.ImageChoiceDialog;
 import app.dialog.VehicleCropDialogFragment;
@@ -28,7 +28,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActi
  * closes; the picked image (the result's data, else the dialog's own camera uri when it reads as a
  * non-empty image) opens in a crop dialog whose result comes back through this callback: the
  * profile icon crop (VehicleCropDialogFragment, CallbackHolder) for 18, the best-shot crop
- * (CropDialogFragment, CallbackHolderTwo, at most the screen width) for 19.
+ * (CropDialogFragment, BestShotCallbackHolder, at most the screen width) for 19.
  * 20 (CropDialogFragment), 21 (VehicleCropDialogFragment) and 22 (ImageCropDialog and dialog2.ImageCropDialogFragment): told when the
  * crop view has loaded the image; a failed load closes the crop dialog, as a failed crop does.
  * AlertDialogFragment reads value as the fragment that owns its custom view.
@@ -105,7 +105,7 @@ public final class FragmentCallback implements LoadCallback, ActivityResultHandl
             CropDialogFragment cropDialog = new CropDialogFragment();
             cropDialog.setArguments(bundle);
             cropDialog.setCancelable(false);
-            cropDialog.setListener(new CallbackHolderTwo(this));
+            cropDialog.setListener(new BestShotCallbackHolder(this));
             cropDialog.show(activity.getSupportFragmentManager(), "");
         }
         activity.versionControl = null;

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 
 
-import app.dialog.CallbackHolderTwo;
+import app.dialog.BestShotCallbackHolder;
 import app.dialog.BestShotMenuDialog;
 import app.dialog.CallbackHolder;
 import app.dialog.CropDialogFragment;
@@ -147,8 +147,8 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
         switch (kind) {
             case 23: {
                 TuningClickListener cropImpl = (TuningClickListener) value;
-                CallbackHolderTwo listenerHolder =
-                    (CallbackHolderTwo) ((CropDialogFragment) cropImpl.owner).listener;
+                BestShotCallbackHolder listenerHolder =
+                    (BestShotCallbackHolder) ((CropDialogFragment) cropImpl.owner).listener;
                 if (listenerHolder != null) {
                     TripImageUpdater imageUpdater =
                         (TripImageUpdater) ((BestShotMenuDialog) listenerHolder.callback.value).listener;

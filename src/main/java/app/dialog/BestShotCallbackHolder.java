@@ -5,13 +5,13 @@ import app.callback.FragmentCallback;
 /**
  * コールバックホルダー2
  */
-public final class CallbackHolderTwo {
+public final class BestShotCallbackHolder {
     public final FragmentCallback callback;
 
     /**
      * Keeps one callback. The field is final and is set only here.
      */
-    public CallbackHolderTwo(FragmentCallback callback) {
+    public BestShotCallbackHolder(FragmentCallback callback) {
         this.callback = callback;
     }
 }
