@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import app.callback.FragmentCallback;
-import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 import app.dialog2.BaseDialogFragment;
@@ -79,9 +78,8 @@ public class ImageCropDialog extends BaseDialogFragment {
         FragmentCallback callback = new FragmentCallback(this, 22);
         cropView.setInitialFrameScale(0.0F);
         // All display settings are applied before the load task is created and submitted.
-        LoadCallback cropLoadTask = callback;
         // 画像の読み込みを開始する
-        cropView.loadAsync(uri, cropLoadTask);
+        cropView.loadAsync(uri, callback);
 
         // Save button
         m_okButton.setOnClickListener(new TuningClickListener(this,cropView,uri,2));

@@ -17,7 +17,6 @@ import com.isseiaoki.simplecropview.CropImageView;
 import app.dialog.RotateClickListener;
 import app.dialog.TuningClickListener;
 import app.callback.FragmentCallback;
-import com.isseiaoki.simplecropview.callback.LoadCallback;
 
 import com.isseiaoki.simplecropview.CropImageView.ShowMode;
 
@@ -64,13 +63,12 @@ public class ImageCropDialogFragment extends BaseDialogFragment {
             cropImageView.setOutputWidth(maxOutputWidth);
         }
 
-        FragmentCallback cropDialog = new FragmentCallback(this, 22);
+        FragmentCallback loadCallback = new FragmentCallback(this, 22);
         cropImageView.setInitialFrameScale(0f);
 
         // Loading runs as a submitted task, not inline, so this method returns before the image is
         // ready and the buttons are already live.
-        LoadCallback task = cropDialog;
-        cropImageView.loadAsync(image, task);
+        cropImageView.loadAsync(image, loadCallback);
 
         // OK works on the same crop view and source Uri that were loaded.
         okButton.setOnClickListener(new TuningClickListener(this, cropImageView, image, 3));
