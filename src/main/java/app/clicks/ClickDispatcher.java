@@ -164,15 +164,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 // target is the MultiViewAdapter; its items is the MessageListFragment here and the
                 // NoticeListFragment in case 3 (the Article keeps the notice id in author, the category in slug).
-                MessageListFragment bookmarkDetailView = (MessageListFragment) ((MultiViewAdapter) this.target).items;
+                MessageListFragment messageListFragment = (MessageListFragment) ((MultiViewAdapter) this.target).items;
                 Bookmark bookmark = (Bookmark) this.payload;
-                bookmarkDetailView.openDetail(bookmark.getMessageId(), ContentType.getCategory(bookmark.getDisplayCategory()));
+                messageListFragment.openDetail(bookmark.getMessageId(), ContentType.getCategory(bookmark.getDisplayCategory()));
                 return;
             }
             case 3: {
-                NoticeListFragment callback = (NoticeListFragment) ((MultiViewAdapter) this.target).items;
+                NoticeListFragment noticeListFragment = (NoticeListFragment) ((MultiViewAdapter) this.target).items;
                 Article article = (Article) this.payload;
-                callback.openDetail(article.getAuthor(), ContentType.getCategory(article.getSlug()));
+                noticeListFragment.openDetail(article.getAuthor(), ContentType.getCategory(article.getSlug()));
                 return;
             }
             case 4: {
