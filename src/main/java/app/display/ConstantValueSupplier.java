@@ -16,9 +16,9 @@ public final class ConstantValueSupplier implements Supplier {
 
     public final Object value;
 
-    public ConstantValueSupplier(Object obj, int i) {
-        this.type = i;
-        this.value = obj;
+    public ConstantValueSupplier(Object value, int type) {
+        this.type = type;
+        this.value = value;
     }
 
     @Override

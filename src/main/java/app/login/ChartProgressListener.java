@@ -27,9 +27,9 @@ public final class ChartProgressListener implements TimerListener {
     public final int mode;
     public final Object target;
 
-    public ChartProgressListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ChartProgressListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

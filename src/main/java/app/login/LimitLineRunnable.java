@@ -17,10 +17,10 @@ public final class LimitLineRunnable implements Runnable {
      * Mode 0 moves the chart marker to value. Any other mode forwards value to a TimerListener
      * target's onUpdate.
      */
-    public LimitLineRunnable(Object obj, float f2, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.value = f2;
+    public LimitLineRunnable(Object target, float value, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
     }
 
     @Override

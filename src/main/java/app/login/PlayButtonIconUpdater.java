@@ -17,9 +17,9 @@ public final class PlayButtonIconUpdater {
     public final int mode;
     public final Object target;
 
-    public PlayButtonIconUpdater(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public PlayButtonIconUpdater(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     public void setState(PlayState state) {

@@ -12,14 +12,14 @@ public final class LibraryVersion {
 
     public final String version;
 
-    public LibraryVersion(String str, String str2) {
-        this.libraryName = str;
+    public LibraryVersion(String libraryName, String version) {
+        this.libraryName = libraryName;
         // A null version fails here with "Null version", so equals and hashCode can dereference it
         // without a check.
-        if (str2 == null) {
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 
     @Override

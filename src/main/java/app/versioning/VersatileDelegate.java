@@ -87,9 +87,9 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
     public static VersatileDelegate sPendingDialogHolder;
     public final int kind;
 
-    public VersatileDelegate(Object obj, int i) {
-        kind = i;
-        this.value = obj;
+    public VersatileDelegate(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
