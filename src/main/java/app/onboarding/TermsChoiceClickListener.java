@@ -39,11 +39,11 @@ public final class TermsChoiceClickListener implements View.OnClickListener
             }
             case 0: {
                 final TermsPreCheckActivity termsActivity = this.activity;
-                final Context applicationManager = (MyApplication)termsActivity.policyManager.owner;
-                PreferenceWriter.putBoolean(applicationManager, "isAcceptTerms", true);
+                final Context application = (MyApplication)termsActivity.policyManager.owner;
+                PreferenceWriter.putBoolean(application, "isAcceptTerms", true);
                 // Only acceptance records a terms version; declining leaves any earlier
                 // acceptTermsVersion in place.
-                final SharedPreferences.Editor edit = applicationManager.getSharedPreferences("SplashState", 0).edit();
+                final SharedPreferences.Editor edit = application.getSharedPreferences("SplashState", 0).edit();
                 edit.putString("acceptTermsVersion", "2.6.2");
                 edit.apply();
                 // Called last in both branches, after the choice has been stored.
