@@ -505,9 +505,9 @@ public class DispatchingCallback implements
             String key = (String)iterator.next();
             parameters.put(key, bundle.get(key));
         }
-        event.put("name", (Object)eventName);
-        event.put("parameters", (Object)parameters);
-        return JSONObjectInstrumentation.toString((JSONObject)event);
+        event.put("name", eventName);
+        event.put("parameters", parameters);
+        return JSONObjectInstrumentation.toString(event);
     }
 
     /**
