@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 editor.putString("nicknameDialog", nickname);
                 editor.apply();
 
-                SwitchableHandler open = (SwitchableHandler) ((Object) this.payload);
+                SwitchableHandler open = (SwitchableHandler) this.payload;
                 // With a null payload the values are only saved and no results screen opens.
                 if (open != null) {
                     open.openSearchResults(start, end, display, nickname);
@@ -382,7 +382,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19: {
                 // The target is the kind-20 dispatcher that created this row. Its target is the
                 // fragment, and payload is the inflated row to remove.
-                ClickDispatcher dispatcher = (ClickDispatcher) ((Object) this.target);
+                ClickDispatcher dispatcher = (ClickDispatcher) this.target;
                 FennoniaMyTripLogInfoFragment.removeSearchRow((FennoniaMyTripLogInfoFragment) dispatcher.target, (View) this.payload);
                 return;
             }
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // At most five search rows. Further clicks do nothing once five are shown.
                 if (myTripLogInfoFragment.searchListLayout.getChildCount() < 5) {
                     // Inflated with no parent. The row is attached by addView below.
-                    View inflated = ((LayoutInflater) ((Object) this.payload)).inflate(R.layout.ev_hev_rlog_search_row, (ViewGroup) null);
+                    View inflated = ((LayoutInflater) this.payload).inflate(R.layout.ev_hev_rlog_search_row, (ViewGroup) null);
                     final LinearLayout row = (LinearLayout) inflated.findViewById(R.id.layout_btn);
                     final EditText edtRow = (EditText) inflated.findViewById(R.id.edit_rlog_search);
 
