@@ -142,7 +142,7 @@ public class DispatchingCallback implements
                     String userId = UserPreferences.getUserId(((SplashActivity)target).getApplicationContext());
                     // For this marker id, the stored "userID" entry is removed with commit(), so
                     // the removal is written before splash step 0 is posted.
-                    if ("Registering User".equals((Object)userId)) {
+                    if ("Registering User".equals(userId)) {
                         NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
@@ -154,7 +154,7 @@ public class DispatchingCallback implements
                     // No local id, so the user is looked up by the stored cognitoID. That value
                     // also falls back to "No User" when absent. UserLookupCallback picks the next
                     // screen.
-                    if ("No User".equals((Object)userId)) {
+                    if ("No User".equals(userId)) {
                         LogInstrumentation.d("SplashActivity", "No User");
                         int flag = SplashActivity.DEFAULT_FLAG;
                         SharedPreferences sharedPreferences = ((SplashActivity)target).getSharedPreferences("userInfo", 0);
@@ -211,7 +211,7 @@ public class DispatchingCallback implements
                 if (userStateDetails.getUserState() == UserState.SIGNED_IN) {
                     System.out.println("SIGNED_IN");
                     String userId = UserPreferences.getUserId(((FennoniaSplashActivity)target).getApplicationContext());
-                    if ("Registering User".equals((Object)userId)) {
+                    if ("Registering User".equals(userId)) {
                         NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
                         SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
@@ -222,7 +222,7 @@ public class DispatchingCallback implements
                         ((FennoniaSplashActivity)target).updateAppMode();
                         break;
                     }
-                    if ("No User".equals((Object)userId)) {
+                    if ("No User".equals(userId)) {
                         LogInstrumentation.d("SplashActivity", "No User");
                         int state = FennoniaSplashActivity.INITIAL_STATE;
                         SharedPreferences sharedPreferences = ((FennoniaSplashActivity)target).getSharedPreferences("userInfo", 0);
@@ -328,7 +328,7 @@ public class DispatchingCallback implements
         try {
             image = ((ImageReader)target).acquireLatestImage();
         } catch (RuntimeException runtimeException) {
-            if (!"ImageReaderContext is not initialized".equals((Object)runtimeException.getMessage())) {
+            if (!"ImageReaderContext is not initialized".equals(runtimeException.getMessage())) {
                 throw runtimeException;
             }
             image = null;
@@ -378,7 +378,7 @@ public class DispatchingCallback implements
         try {
             image = ((ImageReader)target).acquireNextImage();
         } catch (RuntimeException runtimeException) {
-            if (!"ImageReaderContext is not initialized".equals((Object)runtimeException.getMessage())) {
+            if (!"ImageReaderContext is not initialized".equals(runtimeException.getMessage())) {
                 throw runtimeException;
             }
             image = null;
@@ -487,7 +487,7 @@ public class DispatchingCallback implements
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler readRequestKind) {
         this.target = readRequestKind;
-        if (Log.isLoggable((String)"FirebaseCrashlytics", (int)3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             LogInstrumentation.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
