@@ -51,7 +51,7 @@ public final class ScreenWebViewClient extends WebViewClient {
 
             case 1: {
 
-                LogInstrumentation.d("CloudWebView", "" + (Object) "onPageFinished");
+                LogInstrumentation.d("CloudWebView", "onPageFinished");
                 // Only a progress of 100 marks the page as loaded. Calls with lower progress
                 // change nothing.
                 if (view.getProgress() == 100) {
@@ -63,7 +63,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                         oo.loaded = true;
                         new Thread(new DispatchRunnable(this, 18)).start();
                     } else
-                        LogInstrumentation.d("CloudWebView", "" + (Object) "バックグラウンドでonPageFinished");
+                        LogInstrumentation.d("CloudWebView", "バックグラウンドでonPageFinished");
                 }
             }
             return;
@@ -73,18 +73,18 @@ public final class ScreenWebViewClient extends WebViewClient {
                 NewUserActivity newUserActivity = (NewUserActivity) this.host;
                 // Unlike modes 1 and 4, this mode does not check the progress value.
                 if (newUserActivity.resumed) {
-                    LogInstrumentation.d("NewUserActivity", "" + (Object) "onPageFinished");
+                    LogInstrumentation.d("NewUserActivity", "onPageFinished");
                     newUserActivity.visible = false;
                     newUserActivity.urlLoaded = true;
                     new Thread(new DispatchRunnable(this, 20)).start();
                 } else
-                    LogInstrumentation.d("NewUserActivity", "" + (Object) "バックグラウンドでonPageFinished");
+                    LogInstrumentation.d("NewUserActivity", "バックグラウンドでonPageFinished");
             }
             return;
 
             case 4: {
 
-                LogInstrumentation.d("CloudWebView", "" + (Object) "onPageFinished");
+                LogInstrumentation.d("CloudWebView", "onPageFinished");
                 CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 // Hides the progress bar on every finish callback, even when the progress is below
                 // 100.
@@ -95,7 +95,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                         oo.loaded = true;
                         new Thread(new DispatchRunnable(this, 29)).start();
                     } else
-                        LogInstrumentation.d("CloudWebView", "" + (Object) "バックグラウンドでonPageFinished");
+                        LogInstrumentation.d("CloudWebView", "バックグラウンドでonPageFinished");
                 }
             }
             return;
@@ -179,7 +179,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                     if (error.getErrorCode() != -8)
                         return;
                 }
-                LogInstrumentation.d("CloudWebView", "" + (Object) "onReceivedError");
+                LogInstrumentation.d("CloudWebView", "onReceivedError");
                 // Stops the load and hides the web view so the error screen replaces any partial
                 // content.
                 view.stopLoading();
@@ -212,7 +212,7 @@ public final class ScreenWebViewClient extends WebViewClient {
                     if (error.getErrorCode() != -8)
                         return;
                 }
-                LogInstrumentation.d("CloudWebView", "" + (Object) "onReceivedError");
+                LogInstrumentation.d("CloudWebView", "onReceivedError");
                 view.stopLoading();
                 CloudWebViewFragment oo = (CloudWebViewFragment) this.host;
                 oo.webView.setVisibility(View.GONE);
