@@ -26,23 +26,23 @@ public final class ChartScrollRunnable implements Runnable {
             case 0:
                 // While dragging, scroll the chart when the marker nears an edge, faster the closer it gets
                 if (this.host.dragging) {
-                    float f2 = ((LimitLine) this.host.application).getLimit();
+                    float markerX = ((LimitLine) this.host.application).getLimit();
                     LineChart lineChart = (LineChart) this.host.chart;
                     // The sign tells which half of the window holds the marker. Zero or more means
                     // the right half, so scrolling goes toward higher x.
-                    float visibleXRange = f2 - lineChart.getLowestVisibleX() - (lineChart.getVisibleXRange() / 2.0f);
-                    float highestVisibleX = visibleXRange >= 0.0f ? ((lineChart.getHighestVisibleX() - f2) * 2.0f) / lineChart.getVisibleXRange() : ((f2 - lineChart.getLowestVisibleX()) * 2.0f) / lineChart.getVisibleXRange();
+                    float offsetFromCenter = markerX - lineChart.getLowestVisibleX() - (lineChart.getVisibleXRange() / 2.0f);
+                    float edgeRatio = offsetFromCenter >= 0.0f ? ((lineChart.getHighestVisibleX() - markerX) * 2.0f) / lineChart.getVisibleXRange() : ((markerX - lineChart.getLowestVisibleX()) * 2.0f) / lineChart.getVisibleXRange();
                     // The speed factor ramps from 0 to 1 over the quarter of the visible width
                     // nearest the edge. Example: range 100, lowest 0, marker at 90 gives ratio
                     // 0.2, factor 0.6 and a step of 100 × 0.04 × 0.6 = 2.4 per tick.
-                    float f3 = highestVisibleX < 0.5f ? 1.0f - (highestVisibleX / 0.5f) : 0.0f;
-                    float f4 = (2.0f * (visibleXRange >= 0.0f ? 1 : -1)) * (((float) 20) / 1000.0f);
-                    float visibleXRange2 = lineChart.getVisibleXRange() * f4 * f3;
+                    float speedFactor = edgeRatio < 0.5f ? 1.0f - (edgeRatio / 0.5f) : 0.0f;
+                    float signedRate = (2.0f * (offsetFromCenter >= 0.0f ? 1 : -1)) * (((float) 20) / 1000.0f);
+                    float step = lineChart.getVisibleXRange() * signedRate * speedFactor;
                     // A step that would push the window past either end of the data is skipped
                     // whole, not clamped.
-                    if (lineChart.getLowestVisibleX() + visibleXRange2 >= lineChart.getXChartMin() && lineChart.getHighestVisibleX() + visibleXRange2 <= lineChart.getXChartMax()) {
-                        this.host.scrollChart(visibleXRange2 + f2);
-                        this.host.scrollToTime(lineChart.getLowestVisibleX() + visibleXRange2);
+                    if (lineChart.getLowestVisibleX() + step >= lineChart.getXChartMin() && lineChart.getHighestVisibleX() + step <= lineChart.getXChartMax()) {
+                        this.host.scrollChart(step + markerX);
+                        this.host.scrollToTime(lineChart.getLowestVisibleX() + step);
                     }
                 }
                 // Reposts even when not dragging. The loop runs until it is removed from the
