@@ -36,7 +36,7 @@ public final class ChartScrollRunnable implements Runnable {
                     // nearest the edge. Example: range 100, lowest 0, marker at 90 gives ratio
                     // 0.2, factor 0.6 and a step of 100 × 0.04 × 0.6 = 2.4 per tick.
                     float speedFactor = edgeRatio < 0.5f ? 1.0f - (edgeRatio / 0.5f) : 0.0f;
-                    float signedRate = (2.0f * (offsetFromCenter >= 0.0f ? 1 : -1)) * (((float) 20) / 1000.0f);
+                    float signedRate = (2.0f * (offsetFromCenter >= 0.0f ? 1 : -1)) * (20 / 1000.0f);
                     float step = lineChart.getVisibleXRange() * signedRate * speedFactor;
                     // A step that would push the window past either end of the data is skipped
                     // whole, not clamped.
