@@ -164,14 +164,14 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                         }
                     }
                 }
-                String deviceName = MyApplication.instance.lastDeviceName;
-                String deviceAddress = MyApplication.instance.lastDeviceAddress;
-                // Name "1" marks a pending open in this list, and the address is the messageId to
+                String pendingType = MyApplication.instance.lastDeviceName;
+                String pendingId = MyApplication.instance.lastDeviceAddress;
+                // Type "1" marks a pending open in this list, and the id is the messageId to
                 // open. Both are cleared once checked, so a miss shows an error only this time.
-                if (deviceName != null && deviceName.equals("1") && deviceAddress != null) {
-                    Bookmark bookmark2 = (Bookmark) RealmQueries.findFirst(messageListFragment2.repository.realm, Bookmark.class, "messageId", deviceAddress);
+                if (pendingType != null && pendingType.equals("1") && pendingId != null) {
+                    Bookmark bookmark2 = (Bookmark) RealmQueries.findFirst(messageListFragment2.repository.realm, Bookmark.class, "messageId", pendingId);
                     if (bookmark2 != null) {
-                        messageListFragment2.openDetail(deviceAddress, ContentType.getCategory(bookmark2.getDisplayCategory()));
+                        messageListFragment2.openDetail(pendingId, ContentType.getCategory(bookmark2.getDisplayCategory()));
                         MyApplication.instance.lastDeviceAddress = null;
                         MyApplication.instance.lastDeviceName = null;
                     } else {

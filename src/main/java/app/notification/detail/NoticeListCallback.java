@@ -173,14 +173,14 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                         }
                     }
                 }
-                String deviceName = MyApplication.instance.lastDeviceName;
-                String deviceAddress = MyApplication.instance.lastDeviceAddress;
-                // Name "0" marks a pending open in this list, and the address is the noticeId to
+                String pendingType = MyApplication.instance.lastDeviceName;
+                String pendingId = MyApplication.instance.lastDeviceAddress;
+                // Type "0" marks a pending open in this list, and the id is the noticeId to
                 // open. Both are cleared once checked, so a miss shows an error only this time.
-                if (deviceName != null && deviceName.equals("0") && deviceAddress != null) {
-                    Article article2 = (Article) RealmQueries.findFirst(noticeListFragment2.repository.realm, Article.class, "noticeId", deviceAddress);
+                if (pendingType != null && pendingType.equals("0") && pendingId != null) {
+                    Article article2 = (Article) RealmQueries.findFirst(noticeListFragment2.repository.realm, Article.class, "noticeId", pendingId);
                     if (article2 != null) {
-                        noticeListFragment2.openDetail(deviceAddress, ContentType.getCategory(article2.getSlug()));
+                        noticeListFragment2.openDetail(pendingId, ContentType.getCategory(article2.getSlug()));
                         MyApplication.instance.lastDeviceAddress = null;
                         MyApplication.instance.lastDeviceName = null;
                     } else {
