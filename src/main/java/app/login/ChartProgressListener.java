@@ -60,7 +60,7 @@ public final class ChartProgressListener implements TimerListener {
 
     @Override
     public void onProgress(DisplayMode displayMode, float f2) {
-        int i = 0;
+        int scrollWindow = 0;
         switch (this.mode) {
             case 0:
                 LoginStatusManager loginStatusManager = (LoginStatusManager) this.target;
@@ -68,9 +68,9 @@ public final class ChartProgressListener implements TimerListener {
                 // Graph mode only moves the marker. Every other mode also scrolls the window to
                 // follow it.
                 if (displayMode != DisplayMode.Graph) {
-                    i = 1;
+                    scrollWindow = 1;
                 }
-                if (i != 0) {
+                if (scrollWindow != 0) {
                     loginStatusManager.scrollToTime(f2 - (((LineChart) loginStatusManager.chart).getVisibleXRange() * 0.1f));
                     return;
                 }
@@ -84,11 +84,11 @@ public final class ChartProgressListener implements TimerListener {
                 // Playback fraction, capped at 1. Position 30 with animationSpeed 60 gives 0.5:
                 // the seek bar sits at 500 of 1000 and each spacer gets weight 0.5.
                 float min = Math.min(f2 / ((RenbeRiaAnimationFragment) ((BackgroundTask) taskRunnable.target).second).animationSpeed, 1.0f);
-                boolean z = displayMode != DisplayMode.Animation;
+                boolean moveSeekBar = displayMode != DisplayMode.Animation;
                 BackgroundTask backgroundTask = (BackgroundTask) taskRunnable.target;
                 // In Animation mode the seek bar's progress is left alone. The spacers, time text
                 // and time bar still update.
-                if (z) {
+                if (moveSeekBar) {
                     ((RenbeRiaAnimationFragment) backgroundTask.second).timeBar.setProgress((int) (min * 1000.0f));
                 }
                 RenbeRiaAnimationFragment renbeRiaAnimationFragment = (RenbeRiaAnimationFragment) backgroundTask.second;
@@ -104,9 +104,9 @@ public final class ChartProgressListener implements TimerListener {
                 // Same steps as the animation branch, scaled by timeRatio instead of
                 // animationSpeed.
                 float min2 = Math.min(f2 / ((FennoniaRenbeRiaCutFragment) ((BackgroundTask) taskRunnable2.target).second).timeRatio, 1.0f);
-                boolean z2 = displayMode != DisplayMode.Animation;
+                boolean moveCutSeekBar = displayMode != DisplayMode.Animation;
                 BackgroundTask backgroundTask2 = (BackgroundTask) taskRunnable2.target;
-                if (z2) {
+                if (moveCutSeekBar) {
                     ((FennoniaRenbeRiaCutFragment) backgroundTask2.second).timeBar.setProgress((int) (min2 * 1000.0f));
                 }
                 FennoniaRenbeRiaCutFragment fennoniaRenbeRiaCutFragment = (FennoniaRenbeRiaCutFragment) backgroundTask2.second;
