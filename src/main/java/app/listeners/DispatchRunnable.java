@@ -215,10 +215,10 @@ public final class DispatchRunnable implements Runnable {
                 // fragment manager need an attached fragment, so the failure dialog is skipped
                 // then.
                 if (vehicleMapFragment.getContext() != null) {
-                    DialogBuilder dialog13 = new DialogBuilder();
-                    dialog13.body = vehicleMapFragment.getString(R.string.near_user_failed_msg);
-                    dialog13.setPositiveButton(null, null);
-                    dialog13.show(vehicleMapFragment.getChildFragmentManager());
+                    DialogBuilder builder = new DialogBuilder();
+                    builder.body = vehicleMapFragment.getString(R.string.near_user_failed_msg);
+                    builder.setPositiveButton(null, null);
+                    builder.show(vehicleMapFragment.getChildFragmentManager());
                 }
                 break;
             }
