@@ -40,10 +40,10 @@ public final class ProfileIconCallback extends ErrorHandlingCallback<UserRestAPI
         super.onResponse(call, response);
         // A non-2xx response shows a one-button failure dialog and changes nothing else.
         if (!response.isSuccessful()) {
-            AlertDialogBuilder dialogFragment = new AlertDialogBuilder();
-            dialogFragment.bodyText = fragment.context.getString(R.string.ev_hev_profile_icon_fail);
-            dialogFragment.setPositiveButton(null, null);
-            dialogFragment.show2(fragment.getChildFragmentManager());
+            AlertDialogBuilder builder = new AlertDialogBuilder();
+            builder.bodyText = fragment.context.getString(R.string.ev_hev_profile_icon_fail);
+            builder.setPositiveButton(null, null);
+            builder.show2(fragment.getChildFragmentManager());
         } else if (response.body() != null && !response.body().msg.equals("Profile icon not found")) {
             String image_body = response.body().record[0].image_body;
             // Keeps only the text after "base64,", so "data:image/png;base64,AAA" becomes "AAA".
