@@ -192,59 +192,59 @@ public final class VehicleInfoHandler implements Realm.Transaction {
         // Each of the four packed values is written under two indexes (3/7, 2/6, 4/8, 5/9), one
         // Realm per write, in this order.
         PackedSettings settings = config.generalSettings;
-        int arg1 = settings.swingArmLevel;
+        int packedValue = settings.swingArmLevel;
         Realm db5 = Realm.getDefaultInstance();
         try {
-            db5.executeTransaction(new f1_2(vehicleId, arg1, 3));
+            db5.executeTransaction(new f1_2(vehicleId, packedValue, 3));
         } finally {
             db5.close();
         }
-        arg1 = settings.swingArmMode;
+        packedValue = settings.swingArmMode;
         Realm db6 = Realm.getDefaultInstance();
         try {
-            db6.executeTransaction(new f1_2(vehicleId, arg1, 2));
+            db6.executeTransaction(new f1_2(vehicleId, packedValue, 2));
         } finally {
             db6.close();
         }
-        arg1 = settings.rearMode;
+        packedValue = settings.rearMode;
         Realm db7 = Realm.getDefaultInstance();
         try {
-            db7.executeTransaction(new f1_2(vehicleId, arg1, 4));
+            db7.executeTransaction(new f1_2(vehicleId, packedValue, 4));
         } finally {
             db7.close();
         }
-        arg1 = settings.rearLevel;
+        packedValue = settings.rearLevel;
         Realm db8 = Realm.getDefaultInstance();
         try {
-            db8.executeTransaction(new f1_2(vehicleId, arg1, 5));
+            db8.executeTransaction(new f1_2(vehicleId, packedValue, 5));
         } finally {
             db8.close();
         }
-        arg1 = settings.swingArmMode;
+        packedValue = settings.swingArmMode;
         Realm db9 = Realm.getDefaultInstance();
         try {
-            db9.executeTransaction(new f1_2(vehicleId, arg1, 6));
+            db9.executeTransaction(new f1_2(vehicleId, packedValue, 6));
         } finally {
             db9.close();
         }
-        arg1 = settings.swingArmLevel;
+        packedValue = settings.swingArmLevel;
         Realm db10 = Realm.getDefaultInstance();
         try {
-            db10.executeTransaction(new f1_2(vehicleId, arg1, 7));
+            db10.executeTransaction(new f1_2(vehicleId, packedValue, 7));
         } finally {
             db10.close();
         }
-        arg1 = settings.rearMode;
+        packedValue = settings.rearMode;
         Realm db11 = Realm.getDefaultInstance();
         try {
-            db11.executeTransaction(new f1_2(vehicleId, arg1, 8));
+            db11.executeTransaction(new f1_2(vehicleId, packedValue, 8));
         } finally {
             db11.close();
         }
-        arg1 = settings.rearLevel;
+        packedValue = settings.rearLevel;
         Realm db12 = Realm.getDefaultInstance();
         try {
-            db12.executeTransaction(new f1_2(vehicleId, arg1, 9));
+            db12.executeTransaction(new f1_2(vehicleId, packedValue, 9));
         } finally {
             db12.close();
         }
