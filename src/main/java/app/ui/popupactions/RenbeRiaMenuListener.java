@@ -65,9 +65,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 m3 popupHolder = this.holder;
-                PopupMenuCallback runnable = (PopupMenuCallback) popupHolder.d;
-                if (runnable != null) {
-                    RenbeRiaMenu item = (RenbeRiaMenu) runnable.menu;
+                PopupMenuCallback menuCallback = (PopupMenuCallback) popupHolder.d;
+                if (menuCallback != null) {
+                    RenbeRiaMenu item = (RenbeRiaMenu) menuCallback.menu;
                     // Ids starting with "TEMP_" mark logs that are not registered yet; these only
                     // get a toast and no action runs.
                     if (item.log.getRiding_log_id().matches("TEMP_.*")) {
@@ -115,9 +115,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 return;
             case 1:
                 m3 popupHolder2 = this.holder;
-                PopupMenuCallback runnable2 = (PopupMenuCallback) popupHolder2.d;
-                if (runnable2 != null) {
-                    RenbeRiaMenu item2 = (RenbeRiaMenu) runnable2.menu;
+                PopupMenuCallback menuCallback2 = (PopupMenuCallback) popupHolder2.d;
+                if (menuCallback2 != null) {
+                    RenbeRiaMenu item2 = (RenbeRiaMenu) menuCallback2.menu;
                     if (item2.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item2.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
@@ -141,7 +141,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             String logId2 = log2.getRiding_log_id();
                             String dataLabel = log2.getData_label();
                             Integer isPublic2 = log2.getIs_public();
-                            VersatileDelegate requestDataListener = new VersatileDelegate(runnable2, 27);
+                            VersatileDelegate requestDataListener = new VersatileDelegate(menuCallback2, 27);
                             RenbeRiaListFragment2 renbeRiaListFragment22 = (RenbeRiaListFragment2) fragment2;
                             Context fragmentContext = renbeRiaListFragment22.requireContext();
                             // Collects everything the rename dialog works with: context, log id,
@@ -166,9 +166,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 return;
             case 2:
                 m3 popupHolder3 = this.holder;
-                PopupMenuCallback runnable3 = (PopupMenuCallback) popupHolder3.d;
-                if (runnable3 != null) {
-                    RenbeRiaMenu item3 = (RenbeRiaMenu) runnable3.menu;
+                PopupMenuCallback menuCallback3 = (PopupMenuCallback) popupHolder3.d;
+                if (menuCallback3 != null) {
+                    RenbeRiaMenu item3 = (RenbeRiaMenu) menuCallback3.menu;
                     if (item3.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item3.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
@@ -191,9 +191,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 return;
             case 3:
                 m3 popupHolder4 = this.holder;
-                PopupMenuCallback runnable4 = (PopupMenuCallback) popupHolder4.d;
-                if (runnable4 != null) {
-                    RenbeRiaMenu item4 = (RenbeRiaMenu) runnable4.menu;
+                PopupMenuCallback menuCallback4 = (PopupMenuCallback) popupHolder4.d;
+                if (menuCallback4 != null) {
+                    RenbeRiaMenu item4 = (RenbeRiaMenu) menuCallback4.menu;
                     if (item4.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item4.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
@@ -226,9 +226,9 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 return;
             default:
                 m3 popupHolder5 = this.holder;
-                PopupMenuCallback runnable5 = (PopupMenuCallback) popupHolder5.d;
-                if (runnable5 != null) {
-                    RenbeRiaMenu item6 = (RenbeRiaMenu) runnable5.menu;
+                PopupMenuCallback menuCallback5 = (PopupMenuCallback) popupHolder5.d;
+                if (menuCallback5 != null) {
+                    RenbeRiaMenu item6 = (RenbeRiaMenu) menuCallback5.menu;
                     if (item6.log.getRiding_log_id().matches("TEMP_.*")) {
                         Toast.makeText(item6.host.context, R.string.riding_log_not_registered_msg, 0).show();
                     } else {
