@@ -218,7 +218,7 @@ public final class TaskRunner implements Runnable {
             // current position is then posted.
             case 7:
                 h4 progressHolder = (h4) this.owner_r;
-                ((ChartDataCheckButton) progressHolder.i).progressBar.setVisibility(4);
+                ((ChartDataCheckButton) progressHolder.i).progressBar.setVisibility(View.INVISIBLE);
                 ((ChartDataCheckButton) progressHolder.i).checkBox.setClickable(true);
                 CountUpTimer countUpTimer = (CountUpTimer) progressHolder.c;
                 int indexForPosition = countUpTimer.indexForPosition(countUpTimer.value);

@@ -59,7 +59,7 @@ public final class TuningClickListener implements View.OnClickListener {
             // another crop.
             case 0:
                 CropDialogFragment cropDialogFragment = (CropDialogFragment) this.owner;
-                cropDialogFragment.progressBar.setVisibility(0);
+                cropDialogFragment.progressBar.setVisibility(View.VISIBLE);
                 cropDialogFragment.positiveButton.setClickable(false);
                 cropDialogFragment.negativeButton.setClickable(false);
                 CropImageView cropImageView = (CropImageView) this.primary;
@@ -68,7 +68,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 return;
             case 1:
                 VehicleCropDialogFragment vehicleCropDialogFragment = (VehicleCropDialogFragment) this.owner;
-                vehicleCropDialogFragment.progressBar.setVisibility(0);
+                vehicleCropDialogFragment.progressBar.setVisibility(View.VISIBLE);
                 vehicleCropDialogFragment.okButton.setClickable(false);
                 vehicleCropDialogFragment.cancelButton.setClickable(false);
                 CropImageView cropImageView2 = (CropImageView) this.primary;
@@ -77,7 +77,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ImageCropDialog imageCropDialog = (ImageCropDialog) this.owner;
-                imageCropDialog.m_progressBar.setVisibility(0);
+                imageCropDialog.m_progressBar.setVisibility(View.VISIBLE);
                 imageCropDialog.m_okButton.setClickable(false);
                 imageCropDialog.m_cancelButton.setClickable(false);
                 CropImageView cropImageView3 = (CropImageView) this.primary;
@@ -86,7 +86,7 @@ public final class TuningClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ImageCropDialogFragment imageCropDialogFragment = (ImageCropDialogFragment) this.owner;
-                imageCropDialogFragment.progressBar.setVisibility(0);
+                imageCropDialogFragment.progressBar.setVisibility(View.VISIBLE);
                 imageCropDialogFragment.okButton.setClickable(false);
                 imageCropDialogFragment.cancelButton.setClickable(false);
                 CropImageView cropImageView4 = (CropImageView) this.primary;

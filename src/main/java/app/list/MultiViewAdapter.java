@@ -443,9 +443,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     Resources resources = this.context.getResources();
                     Drawable drawable = ResourcesCompat.getDrawable(resources, iconId, null);
                     holder.badge.setImageDrawable(drawable);
-                    // 0 is View.VISIBLE and 8 is View.GONE wherever plain numbers are passed to
-                    // setVisibility in this file.
-                    holder.badge.setVisibility(0);
+                    holder.badge.setVisibility(View.VISIBLE);
                     // The category label comes from getLanguage(); when it is null or empty, the
                     // "other" category string is used.
                     String category = dataBean.getLanguage();
@@ -558,7 +556,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     dataViewHolder.favoriteIcon.setVisibility(View.VISIBLE);
 
                     TextView textView = dataViewHolder.favoriteCount;
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
 
                     // favorite count
                     Integer like_count = listBean.getLike_count();
@@ -633,7 +631,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     TextView distance_value = dataViewHolder.distanceValue;
                     TextView distanceUnitLabel = dataViewHolder.distanceUnit;
                     if (distance != null) {
-                        distance_group.setVisibility(0);
+                        distance_group.setVisibility(View.VISIBLE);
                         // The selected flag is reused for layout: it is false whenever a distance
                         // is shown and true only when a BLE5 log has no distance. The score block
                         // below reads it to pick the time-only margin, so this distance block must
@@ -660,10 +658,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         // A BLE5 log without a distance removes the distance group completely.
                         // With no distance and no BLE5 flag, "---" is shown next to the current
                         // unit.
-                        distance_group.setVisibility(8);
+                        distance_group.setVisibility(View.GONE);
                         dataViewHolder.selected = true;
                     } else {
-                        distance_group.setVisibility(0);
+                        distance_group.setVisibility(View.VISIBLE);
                         dataViewHolder.selected = false;
                         distance_value.setText("---");
                         if (speedUnit.equals(SpeedUnit.km_h)) {
@@ -1064,15 +1062,15 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         boolean sectionIsEmpty = Objects.equals(item2Label, "");
                         TextView item2LabelTextView = realHolder.item2Label;
                         if (sectionIsEmpty) {
-                            item2LabelTextView.setVisibility(8);
-                            realHolder.value2.setVisibility(8);
-                            realHolder.unit2.setVisibility(8);
-                            realHolder.splitLine.setVisibility(8);
+                            item2LabelTextView.setVisibility(View.GONE);
+                            realHolder.value2.setVisibility(View.GONE);
+                            realHolder.unit2.setVisibility(View.GONE);
+                            realHolder.splitLine.setVisibility(View.GONE);
                         } else {
-                            item2LabelTextView.setVisibility(0);
-                            realHolder.value2.setVisibility(0);
-                            realHolder.unit2.setVisibility(0);
-                            realHolder.splitLine.setVisibility(0);
+                            item2LabelTextView.setVisibility(View.VISIBLE);
+                            realHolder.value2.setVisibility(View.VISIBLE);
+                            realHolder.unit2.setVisibility(View.VISIBLE);
+                            realHolder.splitLine.setVisibility(View.VISIBLE);
                         }
                         break;
                         // END NORMAL

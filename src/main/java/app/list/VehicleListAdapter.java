@@ -127,8 +127,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          } else {
             // 4 is View.INVISIBLE, so the label and the date keep their space when no date is
             // given.
-            infoHolder.updateDateLabelView.setVisibility(4);
-            dateView.setVisibility(4);
+            infoHolder.updateDateLabelView.setVisibility(View.INVISIBLE);
+            dateView.setVisibility(View.INVISIBLE);
          }
 
          // Gauges arrive as strings; a missing gauge counts as 0 and non-numeric text throws
@@ -151,30 +151,30 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          // last-connected icon, and anything else hides the icon (8 is View.GONE).
          boolean isConnected = infoHolder.connectedState.equals("true");
          ImageView connectedImage = infoHolder.connectedImage;
-         connectedImage.setVisibility(0);
+         connectedImage.setVisibility(View.VISIBLE);
          if (isConnected) {
             connectedImage.setImageResource(R.drawable.ev_hev_home_icon_bluetooth2);
          } else if (infoHolder.connectedState.equals("last")) {
             connectedImage.setImageResource(R.drawable.ev_hev_home_lastconnected);
          } else {
-            connectedImage.setVisibility(8);
+            connectedImage.setVisibility(View.GONE);
          }
 
          // Holders are recycled, so gauge A is made visible (0) and its error text hidden before
          // each bind.
          TextView batteryText1 = infoHolder.batteryText1View;
-         batteryText1.setVisibility(0);
+         batteryText1.setVisibility(View.VISIBLE);
          ImageView batteryImage1 = infoHolder.batteryImage1View;
-         batteryImage1.setVisibility(0);
+         batteryImage1.setVisibility(View.VISIBLE);
          View errorText1 = infoHolder.errorText1View;
-         errorText1.setVisibility(8);
+         errorText1.setVisibility(View.GONE);
          int batteryDrawableA;
          // Levels 0 to 10 map to bat_min and bat_01 to bat_10, so "7" shows ev_hev_bat_07. -1
          // hides the gauge; any other value shows the error text.
          switch (batteryLevelA) {
             case -1:
-               batteryText1.setVisibility(4);
-               batteryImage1.setVisibility(4);
+               batteryText1.setVisibility(View.INVISIBLE);
+               batteryImage1.setVisibility(View.INVISIBLE);
                batteryDrawableA = R.drawable.ev_hev_bat_min;
                break;
             case 0:
@@ -211,8 +211,8 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                batteryDrawableA = R.drawable.ev_hev_bat_10;
                break;
             default:
-               errorText1.setVisibility(0);
-               batteryImage1.setVisibility(4);
+               errorText1.setVisibility(View.VISIBLE);
+               batteryImage1.setVisibility(View.INVISIBLE);
                batteryDrawableA = R.drawable.ev_hev_bat_min;
                break;
          }
@@ -226,17 +226,17 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
          VehicleListAdapter adapter = infoHolder.adapter;
          // EV0321 shows two battery gauges, A and B, and hides the fuel image.
          if (vehicleModel == ev0321) {
-            batteryText2.setVisibility(0);
-            batteryImage2.setVisibility(0);
-            batteryImage3.setVisibility(4);
-            errorText2.setVisibility(8);
+            batteryText2.setVisibility(View.VISIBLE);
+            batteryImage2.setVisibility(View.VISIBLE);
+            batteryImage3.setVisibility(View.INVISIBLE);
+            errorText2.setVisibility(View.GONE);
             batteryText1.setText(adapter.fragment.getString(R.string.vehicle_list_item_battery_a));
             batteryText2.setText(adapter.fragment.getString(R.string.vehicle_list_item_battery_b));
             int batteryDrawableB;
             switch (batteryLevelB) {
                case -1:
-                  batteryText2.setVisibility(4);
-                  batteryImage2.setVisibility(4);
+                  batteryText2.setVisibility(View.INVISIBLE);
+                  batteryImage2.setVisibility(View.INVISIBLE);
                   batteryDrawableB = R.drawable.ev_hev_bat_min;
                   break;
                case 0:
@@ -273,9 +273,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                   batteryDrawableB = R.drawable.ev_hev_bat_10;
                   break;
                default:
-                  errorText2.setVisibility(0);
-                  batteryImage2.setVisibility(4);
-                  batteryImage3.setVisibility(8);
+                  errorText2.setVisibility(View.VISIBLE);
+                  batteryImage2.setVisibility(View.INVISIBLE);
+                  batteryImage3.setVisibility(View.GONE);
                   // An out-of-range B reading sets the blinking flag; blinking is only scheduled
                   // in the HEV_0369 branch.
                   adapter.blinking = true;
@@ -289,9 +289,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
             if (vehicleModel == hev0369) {
                batteryText1.setText(adapter.fragment.getString(R.string.vehicle_list_item_battery));
                batteryText2.setText(adapter.fragment.getString(R.string.vehicle_list_item_gasoline));
-               batteryImage2.setVisibility(4);
-               batteryImage3.setVisibility(0);
-               errorText2.setVisibility(8);
+               batteryImage2.setVisibility(View.INVISIBLE);
+               batteryImage3.setVisibility(View.VISIBLE);
+               errorText2.setVisibility(View.GONE);
                // Cleared before the switch so that only an empty tank turns blinking on for this
                // bind.
                adapter.blinking = false;
@@ -321,9 +321,9 @@ public final class VehicleListAdapter extends RecyclerView.Adapter {
                      fuelDrawable = R.drawable.ev_hev_gas_06;
                      break;
                   default:
-                     errorText2.setVisibility(0);
-                     batteryImage2.setVisibility(4);
-                     batteryImage3.setVisibility(4);
+                     errorText2.setVisibility(View.VISIBLE);
+                     batteryImage2.setVisibility(View.INVISIBLE);
+                     batteryImage3.setVisibility(View.INVISIBLE);
                      fuelDrawable = R.drawable.ev_hev_gas_min;
                      break;
                }

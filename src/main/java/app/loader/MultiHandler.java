@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -102,7 +103,7 @@ public final class MultiHandler implements BitmapCallback,
             build.setPositiveButton(R.string.common_dialog_positive_button, null);
             build.show2(failure.owner.owner.fragment.getChildFragmentManager());
         } else {
-            ((ImageView) this.target).setVisibility(8);
+            ((ImageView) this.target).setVisibility(View.GONE);
         }
     }
 

@@ -121,11 +121,11 @@ public final class GoogleMapWrapper implements VehicleInfoBinder {
                     // The icon is shown when the model gives one; otherwise the text view is shown.
                     if (model.getCurrentPreloadModeIconId() != -1) {
                         imageView.setImageResource(model.getCurrentPreloadModeIconId());
-                        imageView.setVisibility(0);
-                        textView.setVisibility(8);
+                        imageView.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        imageView.setVisibility(8);
-                        textView.setVisibility(0);
+                        imageView.setVisibility(View.GONE);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     BlindfoldHelper.hidePreload(view);
@@ -198,13 +198,13 @@ public final class GoogleMapWrapper implements VehicleInfoBinder {
     private static void showPlaceholders(View view) {
         int[] valueIds = {R.id.vinfo_riding_mode_value, R.id.vinfo_power_mode_value, R.id.vinfo_ktrc_value, R.id.vinfo_kecs_value, R.id.vinfo_frten_value, R.id.vinfo_frcom_value, R.id.vinfo_rrten_value, R.id.vinfo_rrcom_value, R.id.vinfo_preload_value_text, R.id.vinfo_load_adjust_value, R.id.vinfo_kqs_value, R.id.vinfo_kebc_value};
         int[] blindfoldIds = {R.id.vinfo_riding_mode_blindfold, R.id.vinfo_power_blindfold, R.id.vinfo_ktrc_blindfold, R.id.vinfo_kecs_blindfold, R.id.vinfo_frten_blindfold, R.id.vinfo_frcom_blindfold, R.id.vinfo_rrten_blindfold, R.id.vinfo_rrcom_blindfold, R.id.vinfo_preload_blindfold, R.id.vinfo_load_adjust_blindfold, R.id.vinfo_kqs_blindfold, R.id.vinfo_kebc_blindfold};
-        view.findViewById(R.id.vinfo_preload_value_image).setVisibility(8);
-        view.findViewById(R.id.vinfo_preload_value_text).setVisibility(0);
+        view.findViewById(R.id.vinfo_preload_value_image).setVisibility(View.GONE);
+        view.findViewById(R.id.vinfo_preload_value_text).setVisibility(View.VISIBLE);
         for (int id : valueIds) {
             ((TextView) view.findViewById(id)).setText("---");
         }
         for (int id : blindfoldIds) {
-            view.findViewById(id).setVisibility(0);
+            view.findViewById(id).setVisibility(View.VISIBLE);
         }
     }
 }

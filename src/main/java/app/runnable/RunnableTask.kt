@@ -1,5 +1,6 @@
 package app.runnable
 
+import android.view.View
 import app.access.ApplicationAccessor
 import app.bridge.PermissionRequests
 import app.dialog.BestShotMenuDialog
@@ -87,7 +88,7 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRationaleRequests(context))) {
                     ApplicationAccessor.getInstance(fragment.context).refresh()
                     // 0 is View.VISIBLE.
-                    fragment.progressView.setVisibility(0)
+                    fragment.progressView.setVisibility(View.VISIBLE)
                     RenbeRiaController.checkLogCapacity(fragment)
                 } else {
                     RenbeRiaController.sendConversationFailBroadcast()

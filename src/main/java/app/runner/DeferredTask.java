@@ -2,6 +2,7 @@ package app.runner;
 
 import android.content.Context;
 import android.app.AlertDialog;
+import android.view.View;
 import app.dialog.ProgressDialogHelper;
 import app.logcut.LogCutState;
 import app.renberia.cut.DialogHolder;
@@ -184,7 +185,7 @@ public final class DeferredTask implements Runnable {
                     cloudWebViewFragment.webView.evaluateJavascript("window.startProcess();", null);
                     // The progress bar is hidden only when every write succeeded. After a
                     // NullPointerException it stays visible.
-                    cloudWebViewFragment.progressBar.setVisibility(8);
+                    cloudWebViewFragment.progressBar.setVisibility(View.GONE);
                     return;
                 } catch (NullPointerException npe) {
                     npe.printStackTrace();

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -194,7 +195,7 @@ public final class ScanResultCallback extends ScanCallback {
                 // Redraws only for a new row or a changed level. This screen also shows the list
                 // and closes the progress dialog each time.
                 if (isNewDevice || rssiChanged) {
-                    fragment2.vehicleRecyclerView.setVisibility(0);
+                    fragment2.vehicleRecyclerView.setVisibility(View.VISIBLE);
                     fragment2.listAdapter.notifyDataSetChanged();
                     VersatileDelegate.dismissPendingDialog();
                     return;

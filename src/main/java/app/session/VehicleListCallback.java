@@ -1,6 +1,7 @@
 package app.session;
 
 import android.content.Context;
+import android.view.View;
 
 import app.versioning.VersatileDelegate;
 
@@ -30,8 +31,8 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
     @Override
     public final void onFailure(Call call, Throwable throwable) {
         FennoniaAddNewVehicleFragment fragment = task.fragment;
-        fragment.pat5Layout.setVisibility(0);
-        task.fragment.vehicleRecyclerView.setVisibility(8);
+        fragment.pat5Layout.setVisibility(View.VISIBLE);
+        task.fragment.vehicleRecyclerView.setVisibility(View.GONE);
 
         VersatileDelegate.dismissPendingDialog();
     }
@@ -53,14 +54,14 @@ public final class VehicleListCallback extends ErrorHandlingCallback {
                     FennoniaAddNewVehicleFragment fragment2 = task.fragment;
                     fragment2.guideImage.setImageResource(R.drawable.fennonia_new_vehicle_registration_3);
                 }
-                task.fragment.pat3Layout.setVisibility(0);
+                task.fragment.pat3Layout.setVisibility(View.VISIBLE);
             } else {
 
                 FennoniaAddNewVehicleFragment fragment3 = task.fragment;
-                fragment3.pat5Layout.setVisibility(0);
+                fragment3.pat5Layout.setVisibility(View.VISIBLE);
             }
             // The device list is hidden whether the guide or the error view was shown.
-            task.fragment.vehicleRecyclerView.setVisibility(8);
+            task.fragment.vehicleRecyclerView.setVisibility(View.GONE);
             VersatileDelegate.dismissPendingDialog();
         }
     }

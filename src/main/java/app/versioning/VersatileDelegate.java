@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -121,17 +122,17 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
         switch (kind) {
             case 23:
                 TuningClickListener cropImpl = (TuningClickListener) value;
-                ((CropDialogFragment) cropImpl.owner).progressBar.setVisibility(4);
+                ((CropDialogFragment) cropImpl.owner).progressBar.setVisibility(View.INVISIBLE);
                 ((CropDialogFragment) cropImpl.owner).getDialog().dismiss();
                 break;
             case 24:
                 TuningClickListener cropImpl2 = (TuningClickListener) value;
-                ((VehicleCropDialogFragment) cropImpl2.owner).progressBar.setVisibility(4);
+                ((VehicleCropDialogFragment) cropImpl2.owner).progressBar.setVisibility(View.INVISIBLE);
                 ((VehicleCropDialogFragment) cropImpl2.owner).getDialog().dismiss();
                 break;
             default:
                 TuningClickListener cropImpl3 = (TuningClickListener) value;
-                ((ImageCropDialog) cropImpl3.owner).m_progressBar.setVisibility(4);
+                ((ImageCropDialog) cropImpl3.owner).m_progressBar.setVisibility(View.INVISIBLE);
                 ((ImageCropDialog) cropImpl3.owner).getDialog().dismiss();
                 break;
         }
@@ -157,7 +158,7 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
                     }
                 }
                 CropDialogFragment cropFragment = (CropDialogFragment) cropImpl.owner;
-                cropFragment.progressBar.setVisibility(4);
+                cropFragment.progressBar.setVisibility(View.INVISIBLE);
                 cropFragment.getDialog().dismiss();
                 break;
             }
@@ -180,7 +181,7 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
                     }
                 }
                 VehicleCropDialogFragment cropFragment = (VehicleCropDialogFragment) cropImpl2.owner;
-                cropFragment.progressBar.setVisibility(4);
+                cropFragment.progressBar.setVisibility(View.INVISIBLE);
                 cropFragment.getDialog().dismiss();
                 break;
             }
@@ -195,7 +196,7 @@ public final class VersatileDelegate implements GoogleMap.SnapshotReadyCallback,
                     }
                 }
                 ImageCropDialog cropFragment = (ImageCropDialog) cropImpl3.owner;
-                cropFragment.m_progressBar.setVisibility(4);
+                cropFragment.m_progressBar.setVisibility(View.INVISIBLE);
                 cropFragment.getDialog().dismiss();
                 break;
             }

@@ -1,6 +1,7 @@
 package app.wellenor;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
@@ -31,7 +32,7 @@ public final class TripImageUpdater {
     public final void showImage(Bitmap bitmap) {
         if (editFragment != null) {
             // The engine edit screen shows the picked image as its best shot the same way.
-            editFragment.defaultBestShotText.setVisibility(8);
+            editFragment.defaultBestShotText.setVisibility(View.GONE);
             editFragment.bestShotImage.setImageBitmap(bitmap);
             editFragment.useDefaultBestShot = Boolean.TRUE;
             editFragment.bestShotBitmap = bitmap;
@@ -42,7 +43,7 @@ public final class TripImageUpdater {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         // 8 is View.GONE.
-        fragment.defaultBestShotText.setVisibility(8);
+        fragment.defaultBestShotText.setVisibility(View.GONE);
         // The save path casts bestShotImage's drawable to BitmapDrawable, which setImageBitmap
         // provides.
         fragment.bestShotImage.setImageBitmap(bitmap);

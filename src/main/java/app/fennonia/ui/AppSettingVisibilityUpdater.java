@@ -1,5 +1,6 @@
 package app.fennonia.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -30,26 +31,26 @@ public final class AppSettingVisibilityUpdater implements Function0 {
         MyApplication application = this.application;
         // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no layout space.
         if (application.isSyncing) {
-            this.ifSelectedZeroOrLessLayout.setVisibility(0);
-            this.fragment.syncItemView.setVisibility(0);
-            this.fragment.syncSubItemView.setVisibility(0);
+            this.ifSelectedZeroOrLessLayout.setVisibility(View.VISIBLE);
+            this.fragment.syncItemView.setVisibility(View.VISIBLE);
+            this.fragment.syncSubItemView.setVisibility(View.VISIBLE);
             this.fragment.syncItemView.setClickable(true);
             this.fragment.syncSubItemView.setClickable(true);
         } else {
-            this.ifSelectedZeroOrLessLayout.setVisibility(8);
-            this.fragment.syncItemView.setVisibility(8);
-            this.fragment.syncSubItemView.setVisibility(8);
+            this.ifSelectedZeroOrLessLayout.setVisibility(View.GONE);
+            this.fragment.syncItemView.setVisibility(View.GONE);
+            this.fragment.syncSubItemView.setVisibility(View.GONE);
             this.fragment.syncItemView.setClickable(false);
             this.fragment.syncSubItemView.setClickable(false);
         }
         // This is checked independently of the sync state, so both groups can be visible at once.
         if (application.isRiderSelected) {
-            this.ifSelectedZeroLayout.setVisibility(0);
-            this.fragment.riderItemView.setVisibility(0);
+            this.ifSelectedZeroLayout.setVisibility(View.VISIBLE);
+            this.fragment.riderItemView.setVisibility(View.VISIBLE);
             this.fragment.riderItemView.setClickable(true);
         } else {
-            this.ifSelectedZeroLayout.setVisibility(8);
-            this.fragment.riderItemView.setVisibility(8);
+            this.ifSelectedZeroLayout.setVisibility(View.GONE);
+            this.fragment.riderItemView.setVisibility(View.GONE);
             this.fragment.riderItemView.setClickable(false);
         }
         return null;

@@ -64,7 +64,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
             View view = messageListFragment.progressView;
             if (view != null) {
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -181,7 +181,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                     }
                     View view = messageListFragment2.progressView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         // Returns without updating itemCount or the adapter.
                         return;
                     }
@@ -193,7 +193,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
                 messageListFragment3.itemCount = storedResults.size();
                 View view2 = messageListFragment3.progressView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 if (messageListFragment3.adapter != null) {
                     // The refresh is posted to the main looper, so showEmptyView runs before it.
@@ -210,7 +210,7 @@ public final class MessageListCallback extends ErrorHandlingCallback {
             messageListFragment4.showError(R.string.notification_contents_failure);
             View view3 = messageListFragment4.progressView;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
         }
     }

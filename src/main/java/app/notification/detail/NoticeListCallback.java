@@ -62,7 +62,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
             View view = noticeListFragment.progressView;
             if (view != null) {
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                     }
                     View view = noticeListFragment2.progressView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         // Returns without updating itemCount or the adapter.
                         return;
                     }
@@ -202,7 +202,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
                 noticeListFragment3.itemCount = storedResults.size();
                 View view2 = noticeListFragment3.progressView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 if (noticeListFragment3.adapter != null) {
                     // The refresh is posted to the main looper, so showEmptyView runs before it.
@@ -218,7 +218,7 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
         noticeListFragment4.showError();
         View view3 = noticeListFragment4.progressView;
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 }

@@ -286,11 +286,11 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
                     // -1; otherwise the text view is shown instead.
                     if (((Ble4VehicleSettingViewModel) this.target).isPreloadModeValid() && ((Ble4VehicleSettingViewModel) this.target).getCurrentPreloadModeIconId() != -1) {
                         imageView.setImageResource(((Ble4VehicleSettingViewModel) this.target).getCurrentPreloadModeIconId());
-                        imageView.setVisibility(0);
-                        textView.setVisibility(8);
+                        imageView.setVisibility(View.VISIBLE);
+                        textView.setVisibility(View.GONE);
                     } else {
-                        imageView.setVisibility(8);
-                        textView.setVisibility(0);
+                        imageView.setVisibility(View.GONE);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     BlindfoldHelper.hidePreload(view);
@@ -327,8 +327,8 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
         TextView textView11 = (TextView) view.findViewById(R.id.vinfo_load_adjust_value);
         TextView textView12 = (TextView) view.findViewById(R.id.vinfo_kqs_value);
         TextView textView13 = (TextView) view.findViewById(R.id.vinfo_kebc_value);
-        imageView2.setVisibility(8);
-        textView10.setVisibility(0);
+        imageView2.setVisibility(View.GONE);
+        textView10.setVisibility(View.VISIBLE);
         textView2.setText("---");
         textView3.setText("---");
         textView4.setText("---");
@@ -353,18 +353,18 @@ public final class MapProjection implements SwipeRefreshLayout.OnRefreshListener
         View findViewById10 = (TextView) view.findViewById(R.id.vinfo_load_adjust_blindfold);
         View findViewById11 = (TextView) view.findViewById(R.id.vinfo_kqs_blindfold);
         View findViewById12 = (TextView) view.findViewById(R.id.vinfo_kebc_blindfold);
-        findViewById.setVisibility(0);
-        findViewById2.setVisibility(0);
-        findViewById3.setVisibility(0);
-        findViewById4.setVisibility(0);
-        findViewById5.setVisibility(0);
-        findViewById6.setVisibility(0);
-        findViewById7.setVisibility(0);
-        findViewById8.setVisibility(0);
-        findViewById9.setVisibility(0);
-        findViewById10.setVisibility(0);
-        findViewById11.setVisibility(0);
-        findViewById12.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
+        findViewById2.setVisibility(View.VISIBLE);
+        findViewById3.setVisibility(View.VISIBLE);
+        findViewById4.setVisibility(View.VISIBLE);
+        findViewById5.setVisibility(View.VISIBLE);
+        findViewById6.setVisibility(View.VISIBLE);
+        findViewById7.setVisibility(View.VISIBLE);
+        findViewById8.setVisibility(View.VISIBLE);
+        findViewById9.setVisibility(View.VISIBLE);
+        findViewById10.setVisibility(View.VISIBLE);
+        findViewById11.setVisibility(View.VISIBLE);
+        findViewById12.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -79,9 +80,9 @@ public final class ModeRadioListener implements RadioGroup.OnCheckedChangeListen
                 LinearLayout linearLayout = (LinearLayout) contactFragment.rootView.findViewById(R.id.contact_content_of_inquiry);
                 if (z) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 }
                 // The send button is shown and its listener rebound on every change, whichever
                 // button was checked.

@@ -1,5 +1,6 @@
 package app.ui.vehicle;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,7 +50,7 @@ public final class NearUserMarkerClickListener implements GoogleMap.OnMarkerClic
     ImageView imageView = (ImageView) fragment.rootView.findViewById(R.id.profile_near_user_icon);
     // The icon is hidden (GONE) before a new load starts, so the previous user's icon never shows
     // while the next one downloads.
-    imageView.setVisibility(8);
+    imageView.setVisibility(View.GONE);
 
     NearUserInfo info = (NearUserInfo) marker.getTag();
     // The camera has already moved and the icon is hidden; a marker without a tag returns false,

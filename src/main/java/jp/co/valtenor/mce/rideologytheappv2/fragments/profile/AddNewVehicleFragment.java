@@ -150,24 +150,24 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
         ImageView disconnectImage = (ImageView) rootView.findViewById(R.id.vehicle_pairing_disconnect_img);
         if (visible) {
             if (((Boolean) ((HashMap) deviceList.get(selectedPosition)).get("ConnectState")).booleanValue()) {
-                connectButton.setVisibility(8);
-                disconnectButton.setVisibility(0);
-                connectImage.setVisibility(8);
-                disconnectImage.setVisibility(0);
+                connectButton.setVisibility(View.GONE);
+                disconnectButton.setVisibility(View.VISIBLE);
+                connectImage.setVisibility(View.GONE);
+                disconnectImage.setVisibility(View.VISIBLE);
             } else {
-                connectButton.setVisibility(0);
-                disconnectButton.setVisibility(8);
-                connectImage.setVisibility(0);
-                disconnectImage.setVisibility(8);
+                connectButton.setVisibility(View.VISIBLE);
+                disconnectButton.setVisibility(View.GONE);
+                connectImage.setVisibility(View.VISIBLE);
+                disconnectImage.setVisibility(View.GONE);
             }
             DialogLayoutUtil.show(constraintLayout);
             return;
         }
         DialogLayoutUtil.hide(constraintLayout);
-        connectButton.setVisibility(8);
-        disconnectButton.setVisibility(8);
-        connectImage.setVisibility(8);
-        disconnectImage.setVisibility(8);
+        connectButton.setVisibility(View.GONE);
+        disconnectButton.setVisibility(View.GONE);
+        connectImage.setVisibility(View.GONE);
+        disconnectImage.setVisibility(View.GONE);
     }
 
     /**

@@ -231,18 +231,18 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         this.viewPager.setAdapter(new LogPagerAdapter(this, this.getChildFragmentManager(), source, 1));
         tabLayout.setupWithViewPager(this.viewPager);
         if (MapController.mapType == RenbeRiaListType.LOG_CUT) {
-            tabLayout.setVisibility(8);
+            tabLayout.setVisibility(View.GONE);
             tabLayout.getTabAt(2).select();
-            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(8);
-            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(8);
-            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2).setVisibility(8);
+            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
+            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(View.GONE);
+            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
         }
 
         // The tab strip is hidden for every log kind. Pages are reached through the left and right
         // arrows, and the tab children below are still hidden or collapsed to match which data
         // exists.
-        tabLayout.setVisibility(8);
-        this.titleView.setVisibility(8);
+        tabLayout.setVisibility(View.GONE);
+        this.titleView.setVisibility(View.GONE);
         // The right arrow passes 0 and the left arrow passes 1. Child 0 of the tab strip is the
         // graph tab and child 1 the animation tab, in the order they were added above.
         this.arrowRightView.setOnClickListener(new PagerArrowListener(this, tabLayout, 0));

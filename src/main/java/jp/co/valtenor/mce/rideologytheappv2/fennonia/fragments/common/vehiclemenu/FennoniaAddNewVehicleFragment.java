@@ -367,16 +367,16 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
 
         // 8 is View.GONE and 0 is View.VISIBLE. All panels start hidden, and each branch below
         // shows only the one that fits.
-        this.pat1Layout.setVisibility(8);
-        this.pat2Layout.setVisibility(8);
-        this.pat3Layout.setVisibility(8);
-        this.pat5Layout.setVisibility(8);
-        this.vehicleRecyclerView.setVisibility(8);
-        this.addNewVehicleLayout.setVisibility(8);
+        this.pat1Layout.setVisibility(View.GONE);
+        this.pat2Layout.setVisibility(View.GONE);
+        this.pat3Layout.setVisibility(View.GONE);
+        this.pat5Layout.setVisibility(View.GONE);
+        this.vehicleRecyclerView.setVisibility(View.GONE);
+        this.addNewVehicleLayout.setVisibility(View.GONE);
 
         // 12 is BluetoothAdapter.STATE_ON
         if (BluetoothAdapter.getDefaultAdapter().getState() != 12) {
-            this.pat1Layout.setVisibility(0);
+            this.pat1Layout.setVisibility(View.VISIBLE);
             ProgressDialogHelper.dismissCancelableDialog();
             return;
         }
@@ -402,7 +402,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
                         R.drawable.fennonia_new_vehicle_registration_android_2);
             }
 
-            this.pat2Layout.setVisibility(0);
+            this.pat2Layout.setVisibility(View.VISIBLE);
             // From API 31, Bluetooth access needs its own runtime permissions, so the note text
             // changes to match.
             boolean isAndroid12OrAbove = Build.VERSION.SDK_INT >= 31;
