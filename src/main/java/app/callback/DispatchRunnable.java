@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    Toast.makeText(vehicleSettingEditFragment.context, R.string.tuning_msg_download_fail, 0).show();
+                    Toast.makeText(vehicleSettingEditFragment.context, R.string.tuning_msg_download_fail, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     this.attempts = this.attempts + 1;

@@ -313,7 +313,7 @@ public final class TaskRunner implements Runnable {
                     ((Runnable) this.payload_r).run();
                     return;
                 } else {
-                    Toast.makeText(profileFragment.context, R.string.motorcycle_pairing_bluetooth_connect_permission_denied, 0).show();
+                    Toast.makeText(profileFragment.context, R.string.motorcycle_pairing_bluetooth_connect_permission_denied, Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Opens the riding log detail screen, with the payload bundle passed as navigation
@@ -328,7 +328,7 @@ public final class TaskRunner implements Runnable {
             // cases.
             case 20:
                 if (!((Call) this.payload_r).isCanceled()) {
-                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, 0).show();
+                    Toast.makeText(((app.renberia.ui.FavoriteToggleCallback) this.owner_r).clickListener.fragment.getContext(), R.string.favorite_log_delete_failed_msg, Toast.LENGTH_SHORT).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;
@@ -344,7 +344,7 @@ public final class TaskRunner implements Runnable {
                     defaultInstance2.close();
                     ((RenbeRiaListFragment2) mainThreadCallback.view.owner).refreshEmptyState();
                 } else {
-                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.owner).getContext(), R.string.riding_log_share_change_failed, 0).show();
+                    Toast.makeText(((RenbeRiaListFragment2) ((MainThreadCallback) this.owner_r).view.owner).getContext(), R.string.riding_log_share_change_failed, Toast.LENGTH_SHORT).show();
                 }
                 ProgressDialogHelper.dismissDarkDialog();
                 return;

@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
 
-         Toast.makeText(fragment.mContext, R.string.data_init_dialog_unconnected, 0).show();
+         Toast.makeText(fragment.mContext, R.string.data_init_dialog_unconnected, Toast.LENGTH_SHORT).show();
          break;
       }
       case 4: {
@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
          // An empty log name blocks the merge before the progress dialog is shown.
          if (dialog.titleEdit.getText().length() == 0) {
-            Toast.makeText(dialog.context, R.string.ev_hev_riding_log_list_msg_log_name_empty, 0).show();
+            Toast.makeText(dialog.context, R.string.ev_hev_riding_log_list_msg_log_name_empty, Toast.LENGTH_SHORT).show();
             break;
          }
 
@@ -261,11 +261,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // value holder.
             if (!application.isEngineBle5()) {
                if (!VehicleModel.isSupportVehicleSettingEdit(fragment.context)) {
-                  Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, 0).show();
+                  Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, Toast.LENGTH_SHORT).show();
                   break;
                }
             } else if (!application.ble5ValueHolder.vehicleSettings.isTuningCapabilityLimited()) {
-               Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, 0).show();
+               Toast.makeText(fragment.context, R.string.tuning_msg_create_file_unsupported, Toast.LENGTH_SHORT).show();
                break;
             }
          }
@@ -273,7 +273,7 @@ public final class ActionClickListener implements View.OnClickListener {
          // The cap is checked with >=, so with 100 saved lists creation is refused and with 99 one
          // more is allowed.
          if (fragment.repository.realm.where(VehicleSettingsList.class).findAll().size() >= 100) {
-            Toast.makeText(fragment.context, R.string.tuning_msg_file_max, 0).show();
+            Toast.makeText(fragment.context, R.string.tuning_msg_file_max, Toast.LENGTH_SHORT).show();
             break;
          }
 
@@ -347,7 +347,7 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
          }
 
-         Toast.makeText(fragment.context, R.string.data_init_dialog_unconnected, 0).show();
+         Toast.makeText(fragment.context, R.string.data_init_dialog_unconnected, Toast.LENGTH_SHORT).show();
          break;
       }
       case 12: {

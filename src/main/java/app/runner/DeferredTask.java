@@ -196,7 +196,7 @@ public final class DeferredTask implements Runnable {
                 // The "Cognito Identity not configured" message suppresses only the toast and the
                 // console output. Login still continues below.
                 if (!"Cognito Identity not configured".equals(exc.getMessage())) {
-                    Toast.makeText(((CognitoTokenTask) this.target).activity.context, R.string.login_msg_auth_error, 0).show();
+                    Toast.makeText(((CognitoTokenTask) this.target).activity.context, R.string.login_msg_auth_error, Toast.LENGTH_SHORT).show();
                     System.out.println("AWS Cognito User pool :setSharedPreferences fails");
                     System.out.println("e.getMessage = " + exc.getMessage());
                 }

@@ -192,7 +192,7 @@ public abstract class RenbeRiaController {
    public static void showMessageIfVisible(Context context, final int messageResId) {
       if (((MyApplication)context.getApplicationContext()).isForeground()) {
          // Duration 0 is Toast.LENGTH_SHORT. Nothing is shown while the app is in the background.
-         Toast.makeText(context, messageResId, 0).show();
+         Toast.makeText(context, messageResId, Toast.LENGTH_SHORT).show();
       }
 
    }

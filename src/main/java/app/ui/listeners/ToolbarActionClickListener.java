@@ -71,7 +71,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                                         LogInstrumentation.d("MotorcyclePairing", "リスト更新開始");
                                         addNewVehicleFragment.requestPermissionsThen(new ScanUpdateListener(addNewVehicleFragment, 1));
                                     } else {
-                                        Toast.makeText(addNewVehicleFragment.context, R.string.motorcycle_pairing_msg_connecting, 0).show();
+                                        Toast.makeText(addNewVehicleFragment.context, R.string.motorcycle_pairing_msg_connecting, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     ToolbarFragment.showToast(toolbarFragment, toolbarFragment.getString(R.string.motorcycle_pairing_bluetooth_scan_off_msg));
@@ -93,7 +93,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                                         // the delayed follow-up of action 0.
                                         addNewPairingFragment.requestPermissionThen(new PairingRunnable(addNewPairingFragment, 1));
                                     } else {
-                                        Toast.makeText(addNewPairingFragment.context, R.string.motorcycle_pairing_msg_connecting, 0).show();
+                                        Toast.makeText(addNewPairingFragment.context, R.string.motorcycle_pairing_msg_connecting, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     ToolbarFragment.showToast(toolbarFragment, toolbarFragment.getString(R.string.motorcycle_pairing_bluetooth_scan_off_msg));

@@ -71,7 +71,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                     // Ids starting with "TEMP_" mark logs that are not registered yet; these only
                     // get a toast and no action runs.
                     if (item.log.getRiding_log_id().matches("TEMP_.*")) {
-                        Toast.makeText(item.host.context, R.string.riding_log_not_registered_msg, 0).show();
+                        Toast.makeText(item.host.context, R.string.riding_log_not_registered_msg, Toast.LENGTH_SHORT).show();
                     } else {
                         Context context = item.host.context;
                         // Any failure while reading connectivity counts as disconnected, so the
@@ -87,7 +87,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             connected = false;
                         }
                         if (!connected) {
-                            Toast.makeText(item.host.context, R.string.common_msg_network_disconnected, 0).show();
+                            Toast.makeText(item.host.context, R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
                         } else {
                             RenbeRiaAdapter adapter2 = item.host;
                             RenbeRiaListOwner fragment = (RenbeRiaListOwner) adapter2.userSource;
@@ -119,7 +119,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 if (menuCallback2 != null) {
                     RenbeRiaMenu item2 = (RenbeRiaMenu) menuCallback2.menu;
                     if (item2.log.getRiding_log_id().matches("TEMP_.*")) {
-                        Toast.makeText(item2.host.context, R.string.riding_log_not_registered_msg, 0).show();
+                        Toast.makeText(item2.host.context, R.string.riding_log_not_registered_msg, Toast.LENGTH_SHORT).show();
                     } else {
                         Context context = item2.host.context;
                         try {
@@ -133,7 +133,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                             connected = false;
                         }
                         if (!connected) {
-                            Toast.makeText(item2.host.context, R.string.common_msg_network_disconnected, 0).show();
+                            Toast.makeText(item2.host.context, R.string.common_msg_network_disconnected, Toast.LENGTH_SHORT).show();
                         } else {
                             RenbeRiaAdapter adapter4 = item2.host;
                             RenbeRiaListOwner fragment2 = (RenbeRiaListOwner) adapter4.userSource;
@@ -170,7 +170,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 if (menuCallback3 != null) {
                     RenbeRiaMenu item3 = (RenbeRiaMenu) menuCallback3.menu;
                     if (item3.log.getRiding_log_id().matches("TEMP_.*")) {
-                        Toast.makeText(item3.host.context, R.string.riding_log_not_registered_msg, 0).show();
+                        Toast.makeText(item3.host.context, R.string.riding_log_not_registered_msg, Toast.LENGTH_SHORT).show();
                     } else {
                         RenbeRiaAdapter adapter5 = item3.host;
                         RenbeRiaListOwner fragment3 = (RenbeRiaListOwner) adapter5.userSource;
@@ -195,7 +195,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 if (menuCallback4 != null) {
                     RenbeRiaMenu item4 = (RenbeRiaMenu) menuCallback4.menu;
                     if (item4.log.getRiding_log_id().matches("TEMP_.*")) {
-                        Toast.makeText(item4.host.context, R.string.riding_log_not_registered_msg, 0).show();
+                        Toast.makeText(item4.host.context, R.string.riding_log_not_registered_msg, Toast.LENGTH_SHORT).show();
                     } else {
                         RenbeRiaAdapter adapter6 = item4.host;
                         RenbeRiaListOwner fragment4 = (RenbeRiaListOwner) adapter6.userSource;
@@ -230,7 +230,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                 if (menuCallback5 != null) {
                     RenbeRiaMenu item6 = (RenbeRiaMenu) menuCallback5.menu;
                     if (item6.log.getRiding_log_id().matches("TEMP_.*")) {
-                        Toast.makeText(item6.host.context, R.string.riding_log_not_registered_msg, 0).show();
+                        Toast.makeText(item6.host.context, R.string.riding_log_not_registered_msg, Toast.LENGTH_SHORT).show();
                     } else {
                         RenbeRiaAdapter adapter7 = item6.host;
                         RenbeRiaListOwner fragment5 = (RenbeRiaListOwner) adapter7.userSource;

@@ -63,7 +63,7 @@ public final class VehicleSettingsItemListener implements View.OnClickListener {
                             realm.close();
                         }
                     } else {
-                        Toast.makeText(fragment.context, R.string.tuning_msg_file_max, 0).show();
+                        Toast.makeText(fragment.context, R.string.tuning_msg_file_max, Toast.LENGTH_SHORT).show();
                     }
                     // The list is refreshed in both branches, including when the limit is hit.
                     adapter2.listFragment.adapter.notifyDataSetChanged();

@@ -182,7 +182,7 @@ public final class VehicleMapClickListener implements View.OnClickListener {
             // One Toast is reused, so repeated taps update its text instead of stacking toasts; 0
             // is LENGTH_SHORT.
             if (fragment.toast == null) {
-              fragment.toast = Toast.makeText(fragment.context, message, 0);
+              fragment.toast = Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT);
             } else {
               fragment.toast.setText(message);
             }

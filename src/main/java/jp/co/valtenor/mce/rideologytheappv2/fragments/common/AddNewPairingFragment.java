@@ -206,7 +206,7 @@ public class AddNewPairingFragment extends ResumeTrackingFragment {
             // is 12. Any other state shows only a toast, and this path starts no scan.
             requestPermissionThen(new PairingRunnable(this, 0));
         } else {
-            Toast.makeText(this.context, R.string.motorcycle_pairing_bluetooth_scan_off_msg, 0).show();
+            Toast.makeText(this.context, R.string.motorcycle_pairing_bluetooth_scan_off_msg, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -306,7 +306,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
         if (this.context.getSystemService(BluetoothManager.class).getAdapter().getState() == 12) {
             requestPermissionsThen(new ScanUpdateListener(this, 0));
         } else {
-            Toast.makeText(this.context, R.string.motorcycle_pairing_bluetooth_scan_off_msg, 0).show();
+            Toast.makeText(this.context, R.string.motorcycle_pairing_bluetooth_scan_off_msg, Toast.LENGTH_SHORT).show();
         }
     }
 
