@@ -19,13 +19,13 @@ public final class UserDataCleaner {
     }
 
     public void clearPreferences() {
-        context.getSharedPreferences("userInfo", 0)
+        context.getSharedPreferences("userInfo", Context.MODE_PRIVATE)
                 .edit()
                 .remove("userID")
                 .remove("vehicleID")
                 .remove("LastVehicleID")
                 .apply();
-        context.getSharedPreferences("BluetoothPreferences", 0)
+        context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE)
                 .edit()
                 .remove("RegisteredMotorcycleAddress")
                 .apply();

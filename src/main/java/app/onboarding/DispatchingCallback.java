@@ -145,7 +145,7 @@ public class DispatchingCallback implements
                     if ("Registering User".equals(userId)) {
                         NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
-                        SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
+                        SharedPreferences.Editor editor = ((SplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit();
                         editor.remove("userID");
                         editor.commit();
                         ((SplashActivity)target).buttonLayout.post((Runnable)new SplashStepRunnable(this, 0));
@@ -157,7 +157,7 @@ public class DispatchingCallback implements
                     if ("No User".equals(userId)) {
                         LogInstrumentation.d("SplashActivity", "No User");
                         int flag = SplashActivity.DEFAULT_FLAG;
-                        SharedPreferences sharedPreferences = ((SplashActivity)target).getSharedPreferences("userInfo", 0);
+                        SharedPreferences sharedPreferences = ((SplashActivity)target).getSharedPreferences("userInfo", Context.MODE_PRIVATE);
                         String cognitoId = sharedPreferences.getString("cognitoID", "No User");
                         UserRestAPI userRestAPI = new UserRestAPI();
                         UserLookupCallback userLookupCallback = new UserLookupCallback((SplashActivity)target, (SplashActivity)target);
@@ -214,7 +214,7 @@ public class DispatchingCallback implements
                     if ("Registering User".equals(userId)) {
                         NewRelic.setUserId(userId);
                         AWSMobileClient.getInstance().signOut();
-                        SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", 0).edit();
+                        SharedPreferences.Editor editor = ((FennoniaSplashActivity)this.target).getApplicationContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit();
                         editor.remove("userID");
                         // apply() returns before the write reaches disk, unlike commit() in mode
                         // 0.
@@ -225,7 +225,7 @@ public class DispatchingCallback implements
                     if ("No User".equals(userId)) {
                         LogInstrumentation.d("SplashActivity", "No User");
                         int state = FennoniaSplashActivity.INITIAL_STATE;
-                        SharedPreferences sharedPreferences = ((FennoniaSplashActivity)target).getSharedPreferences("userInfo", 0);
+                        SharedPreferences sharedPreferences = ((FennoniaSplashActivity)target).getSharedPreferences("userInfo", Context.MODE_PRIVATE);
                         String cognitoId = sharedPreferences.getString("cognitoID", "No User");
                         UserRestAPI userRestAPI = new UserRestAPI();
                         UserInfoCallback userInfoCallback = new UserInfoCallback((FennoniaSplashActivity)target, (FennoniaSplashActivity)target);
@@ -540,7 +540,7 @@ public class DispatchingCallback implements
         ((PollingTask)target).requested = false;
         if (frequency != -1) {
             ((PollingTask)target).finished = true;
-            SharedPreferences sharedPreferences = ((PollingTask)this.target).owner.context.getSharedPreferences("BluetoothPreferences", 0);
+            SharedPreferences sharedPreferences = ((PollingTask)this.target).owner.context.getSharedPreferences("BluetoothPreferences", Context.MODE_PRIVATE);
             int storedFrequency = sharedPreferences.getInt("RenbeRiaFrequency", 1);
             if (frequency != storedFrequency) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class LoginProviderClickListener implements View.OnClickListener
                 String url = SplashActivity.buildAuthorizeUrl(this.activity);
                 url += "&identity_provider=Google";
                 System.out.println("Google URL =" + url);
-                final SharedPreferences.Editor edit = splashActivity.getSharedPreferences("LoginInfo", 0).edit();
+                final SharedPreferences.Editor edit = splashActivity.getSharedPreferences("LoginInfo", Context.MODE_PRIVATE).edit();
                 edit.putString("AccountType", "google");
                 // apply() updates the in-memory preferences at once, so the next activity can read
                 // AccountType before the disk write finishes.
@@ -51,7 +52,7 @@ public final class LoginProviderClickListener implements View.OnClickListener
                 String url = SplashActivity.buildAuthorizeUrl(this.activity);
                 url += "&identity_provider=SignInWithApple";
                 System.out.println("Apple URL =" + url);
-                final SharedPreferences.Editor edit = splashActivity.getSharedPreferences("LoginInfo", 0).edit();
+                final SharedPreferences.Editor edit = splashActivity.getSharedPreferences("LoginInfo", Context.MODE_PRIVATE).edit();
                 edit.putString("AccountType", "apple");
                 edit.apply();
                 final Intent intent = new Intent(splashActivity, LoginWebViewActivity.class);

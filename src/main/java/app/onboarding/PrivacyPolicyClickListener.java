@@ -33,7 +33,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 // The accepted flag is written through PreferenceWriter, while the accepted
                 // version goes into the separate "SplashState" file.
                 PreferenceWriter.putBoolean(context, "isAcceptPrivacyPolicy", true);
-                SharedPreferences.Editor editor = context.getSharedPreferences("SplashState", 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit();
                 // Written only on agree.
                 editor.putString("acceptPrivacyPolicyVersion", "2.6.2");
                 editor.apply();

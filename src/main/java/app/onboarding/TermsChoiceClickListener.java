@@ -43,7 +43,7 @@ public final class TermsChoiceClickListener implements View.OnClickListener
                 PreferenceWriter.putBoolean(application, "isAcceptTerms", true);
                 // Only acceptance records a terms version; declining leaves any earlier
                 // acceptTermsVersion in place.
-                final SharedPreferences.Editor edit = application.getSharedPreferences("SplashState", 0).edit();
+                final SharedPreferences.Editor edit = application.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit();
                 edit.putString("acceptTermsVersion", "2.6.2");
                 edit.apply();
                 // Called last in both branches, after the choice has been stored.

@@ -45,7 +45,7 @@ public final class UserIdCallback extends ErrorHandlingCallback {
         String userID = ((UserRestAPI.GetUsersResponse) response.body()).record[0].userID;
         // The id is saved before the empty check, so "" is stored too. apply() writes in the
         // background.
-        SharedPreferences pref = MyApplication.instance.getSharedPreferences("userInfo", 0);
+        SharedPreferences pref = MyApplication.instance.getSharedPreferences("userInfo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("userID", userID);
         editor.apply();

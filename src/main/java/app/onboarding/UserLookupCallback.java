@@ -86,7 +86,7 @@ public final class UserLookupCallback extends ErrorHandlingCallback {
             }
             // The id is saved to "userInfo", passed to the analytics client as "userID" and to
             // the New Relic user id, and the terms agreement is posted, all before any navigation.
-            SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("userInfo", 0).edit();
+            SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit();
             edit.putString("userID", userId);
             edit.apply();
             FirebaseAnalytics.getInstance(this.activity.getApplicationContext()).setUserProperty("userID", userId);
@@ -94,7 +94,7 @@ public final class UserLookupCallback extends ErrorHandlingCallback {
             Context applicationContext = this.activity.getApplicationContext();
             ApiCallLogger apiCallLogger = new ApiCallLogger(applicationContext, (byte) 0);
             AgreementUtils.postAgreement(applicationContext, userId, "terms", new ChartSourceListener(applicationContext, userId, apiCallLogger, 10));
-            String string = this.activity.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
+            String string = this.activity.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "");
             LogInstrumentation.d("SplashActivity", string);
             // With no AppMode saved, an online check lets the vehicles result choose the screen.
             // Offline, nothing is started.

@@ -36,7 +36,7 @@ public final class VehicleRegisterCallback extends ErrorHandlingCallback {
         if (response.isSuccessful()) {
             // The nickname is stored as soon as the response succeeds, before any record is
             // checked.
-            SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("MyVehicleNickName", 0).edit();
+            SharedPreferences.Editor edit = MyApplication.instance.getSharedPreferences("MyVehicleNickName", Context.MODE_PRIVATE).edit();
             edit.putString("MotorcycleNickName", this.nickname);
             edit.apply();
             // The first record with a non-empty vehicleID wins. Every record examined overwrites

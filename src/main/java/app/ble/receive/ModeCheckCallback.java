@@ -37,7 +37,7 @@ public final class ModeCheckCallback extends ErrorHandlingCallback {
     @Override
     public final void onResponse(Call call, Response response) {
         super.onResponse(call, response);
-        SharedPreferences.Editor edit = this.owner.app.getSharedPreferences("ModeCheck", 0).edit();
+        SharedPreferences.Editor edit = this.owner.app.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit();
         edit.putString("AppMode", "engine");
         edit.apply();
         this.owner.taskQueue.proceed();

@@ -1,5 +1,6 @@
 package jp.co.valtenor.mce.rideologytheappv2.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -69,7 +70,7 @@ public class LoginProcessActivity extends CalligraphyBaseActivity {
      * the id token.
      */
     public static void fetchCognitoToken(LoginProcessActivity activity) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("userInfo", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit();
         editor.putString("cognitoID", activity.cognitoId);
         editor.apply();
         new CognitoTokenTask(activity, 2).start();

@@ -1,6 +1,7 @@
 package jp.co.valtenor.mce.rideologytheappv2.activities;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -73,7 +74,7 @@ public class SplashActivity extends CalligraphyBaseActivity implements StatusLis
         LogInstrumentation.d("SplashActivity", "起動");
 
         // A missing AppMode reads as "", which takes the non-ev branch.
-        final SharedPreferences modeCheck = this.getSharedPreferences("ModeCheck", 0);
+        final SharedPreferences modeCheck = this.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE);
 
         String appMode = modeCheck.getString("AppMode", "");
         LogInstrumentation.d("SplashActivity", appMode);
@@ -126,7 +127,7 @@ public class SplashActivity extends CalligraphyBaseActivity implements StatusLis
     public final void onError() {
         // Outside ev mode this callback completes login in the state manager and moves to
         // MainActivity. In ev mode it does nothing.
-        String mode = this.getSharedPreferences("ModeCheck", 0).getString("AppMode", "");
+        String mode = this.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).getString("AppMode", "");
         if (!mode.equals("ev")) {
             this.policyManager.onCompleteLogin();
             //アクティビティ遷移
