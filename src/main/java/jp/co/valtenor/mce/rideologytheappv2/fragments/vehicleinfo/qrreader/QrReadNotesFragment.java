@@ -34,7 +34,7 @@ public class QrReadNotesFragment extends BaseFragment {
      * Non-null only between onAttach and onDetach.
      */
     public ActivityResultLauncher<String[]> permissionLauncher = null;
-    public PermissionRequester datePicker;
+    public PermissionRequester permissionRequester;
     public QrReadNotesHelper notesHelper;
 
     @Override
