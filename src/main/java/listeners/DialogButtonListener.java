@@ -6,7 +6,7 @@ import app.session.SwitchableHandler;
 
 import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSearchResultListFragment;
 
-import searchdialog.TripRecordInsertTask;
+import searchdialog.SearchConditionsDialog;
 
 /**
  * The app's merged click listener, built with a case number and a target. Case 22: the search
@@ -27,7 +27,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (kind) {
             case 22: {
                 FavoriteTripLogSearchResultListFragment fragment = (FavoriteTripLogSearchResultListFragment) target;
-                new TripRecordInsertTask(fragment.requireContext()).show(fragment.getChildFragmentManager(), new SwitchableHandler(fragment, 27));
+                new SearchConditionsDialog(fragment.requireContext()).show(fragment.getChildFragmentManager(), new SwitchableHandler(fragment, 27));
                 return;
             }
             default:

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.t1_2;
 
-import searchdialog.TripRecordInsertTask;
+import searchdialog.SearchConditionsDialog;
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation;
 
@@ -276,7 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 13: {
-                TripRecordInsertTask task = (TripRecordInsertTask) this.target;
+                SearchConditionsDialog task = (SearchConditionsDialog) this.target;
                 String start = ((EditText) task.startInput).getText().toString();
                 String end = ((EditText) task.endInput).getText().toString();
                 String display = ((EditText) task.displayInput).getText().toString();

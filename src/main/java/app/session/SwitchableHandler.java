@@ -38,7 +38,7 @@ import jp.co.valtenor.mce.rideologytheappv2.fragments.renberia.FavoriteTripLogSe
  * thumbnail dialog's FragmentCallback 19 does, the dialog closes and the image in its
  * cameraImageUri opens in the crop dialog (ImageCropDialogFragment, at most the screen width), whose
  * listener CropDialogHolder leads back to this dialog's logId and listener (TripImageUploader).
- * openSearchResults is the search conditions dialog's callback (searchdialog.TripRecordInsertTask,
+ * openSearchResults is the search conditions dialog's callback (searchdialog.SearchConditionsDialog,
  * through ClickDispatcher 13): case 26 (target: the favourites tab's GroupClickListener) opens the
  * results screen; case 27 (target: FavoriteTripLogSearchResultListFragment) reloads that list with
  * the saved conditions.

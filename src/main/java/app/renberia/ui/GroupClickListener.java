@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 
 import app.session.SwitchableHandler;
 
-import searchdialog.TripRecordInsertTask;
+import searchdialog.SearchConditionsDialog;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 
 /**
  * Click handler for the favorite list buttons. Action 0 opens the search conditions dialog
- * (searchdialog.TripRecordInsertTask), 1 deletes the selected logs, and any other value cancels
+ * (searchdialog.SearchConditionsDialog), 1 deletes the selected logs, and any other value cancels
  * selection.
  */
 public final class GroupClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class GroupClickListener implements View.OnClickListener {
             case 0:
                 {
                     Fragment fragment = this.fragment;
-                    new TripRecordInsertTask(fragment.requireContext()).show(fragment.getChildFragmentManager(), new SwitchableHandler(this, 26));
+                    new SearchConditionsDialog(fragment.requireContext()).show(fragment.getChildFragmentManager(), new SwitchableHandler(this, 26));
                     return;
                 }
             case 1:

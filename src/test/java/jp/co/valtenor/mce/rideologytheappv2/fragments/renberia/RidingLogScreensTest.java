@@ -469,7 +469,7 @@ public class RidingLogScreensTest {
         }
         favouritesTab.getView().findViewById(R.id.favorite_log_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        searchdialog.TripRecordInsertTask conditions = (searchdialog.TripRecordInsertTask)
+        searchdialog.SearchConditionsDialog conditions = (searchdialog.SearchConditionsDialog)
                 favouritesTab.getChildFragmentManager().findFragmentByTag("TripRecordInsertTask");
         android.view.ViewGroup form = (android.view.ViewGroup) ((View) conditions.startInput).getParent();
         form.getChildAt(form.getChildCount() - 1).performClick();

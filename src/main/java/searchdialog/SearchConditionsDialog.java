@@ -24,7 +24,7 @@ import jp.co.valtenor.mce.rideologytheappV2.R;
  * from the values saved in "SearchDialogPreferences"; the search button saves them and hands them to
  * the callback (ClickDispatcher case 13), which opens or reloads the search results.
  */
-public final class TripRecordInsertTask extends DialogFragment {
+public final class SearchConditionsDialog extends DialogFragment {
     public final Context context;
     public EditText startInput;
     public EditText endInput;
@@ -32,7 +32,7 @@ public final class TripRecordInsertTask extends DialogFragment {
     public EditText nicknameInput;
     public SwitchableHandler callback;
 
-    public TripRecordInsertTask(Context context) {
+    public SearchConditionsDialog(Context context) {
         this.context = context;
     }
 
