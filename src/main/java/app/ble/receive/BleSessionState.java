@@ -384,7 +384,7 @@ public final class BleSessionState {
         this.infoState = StepState.COMPLETED;
         Context ctx = this.context;
         MyApplication app = (MyApplication) ctx.getApplicationContext();
-        app.cameraCache.p = snapshot;
+        app.bleFrameCache.p = snapshot;
 
         NearUserIconLoader entity = new NearUserIconLoader(23, false);
         Date now = new Date(System.currentTimeMillis());

@@ -305,7 +305,7 @@ public final class RecordHandler implements BleListener {
                 // The cache takes the received flags on every call. The stored row and syncStateB
                 // change only when isOilChangeNeeded is set; otherwise syncStateB keeps its old
                 // value.
-                app.cameraCache.i = batteryFlags;
+                app.bleFrameCache.i = batteryFlags;
 
                 MyApplication application = this.application;
                 if (application.isOilChangeNeeded) {
@@ -568,7 +568,7 @@ public final class RecordHandler implements BleListener {
 
                 // The cache is updated only after the commit, so if the write throws, the previous
                 // cached value stays.
-                this.application.cameraCache.c = reading;
+                this.application.bleFrameCache.c = reading;
                 return;
             }
             case 6: {
@@ -721,10 +721,10 @@ public final class RecordHandler implements BleListener {
                         int i238 = currentLimits.metricA;
                         MyApplication application3 = this.application;
                         if (i238 == 0) {
-                            application3.cameraCache.j = currentLimits;
+                            application3.bleFrameCache.j = currentLimits;
                             vehicleLink.syncStateE = StepState.COMPLETE1;
                         } else {
-                            application3.cameraCache.k = currentLimits;
+                            application3.bleFrameCache.k = currentLimits;
                             vehicleLink.syncStateE = StepState.COMPLETED;
                         }
                     } else {

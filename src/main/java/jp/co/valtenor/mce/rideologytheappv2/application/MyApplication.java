@@ -231,7 +231,7 @@ public class MyApplication extends Application {
      * serviceRecord and confirmValue, and any of them may be null.
      */
     public final VehicleSnapshot ble5ValueHolder;
-    public final androidx.camera.core.impl.i_2 cameraCache;
+    public final androidx.camera.core.impl.i_2 bleFrameCache;
     public ItemSource eventHandler;
     public VehicleInfoBinder dataProcessor;
     public PendingActionList vehicleSettingsCache;
@@ -301,7 +301,7 @@ public class MyApplication extends Application {
         vehicleImage = null;
         vehicleStatusMap = new HashMap<>();
         ble5ValueHolder = new VehicleSnapshot();
-        cameraCache = new androidx.camera.core.impl.i_2(16);
+        bleFrameCache = new androidx.camera.core.impl.i_2(16);
         eventHandler = new ResourceHelper(19);
         dataProcessor = new VehicleInfoAdapter(18);
         vehicleSettingsCache = null;

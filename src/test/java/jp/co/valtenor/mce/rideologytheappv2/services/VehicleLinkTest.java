@@ -334,7 +334,7 @@ public class VehicleLinkTest {
         vehicle.speed = 42;
         vehicle.tripA = 5000;
         connectTo(vehicle.evService());
-        Snapshot snapshot = runUntil(() -> (Snapshot) application.cameraCache.p, 60);
+        Snapshot snapshot = runUntil(() -> (Snapshot) application.bleFrameCache.p, 60);
 
         // the EV stack: its protocol's init frame, then the time sync of its status frame (0x15)
         assertEquals("Z/Ninja e-1", application.vehicleModelName);
