@@ -9,7 +9,7 @@ import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 
 /**
  * The network callback that BluetoothControlService registers for its network monitor (i_2 case 6,
- * whose secondary field holds the application). It keeps MyApplication.realmHelper in step with the
+ * whose secondary field holds the application). It keeps MyApplication.networkState in step with the
  * system's reachability reports.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
@@ -21,11 +21,11 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        ((MyApplication) monitor.secondary).realmHelper = NetworkState.NETWORK_CONNECT;
+        ((MyApplication) monitor.secondary).networkState = NetworkState.NETWORK_CONNECT;
     }
 
     @Override
     public void onLost(Network network) {
-        ((MyApplication) monitor.secondary).realmHelper = NetworkState.NETWORK_DISCONNECT;
+        ((MyApplication) monitor.secondary).networkState = NetworkState.NETWORK_DISCONNECT;
     }
 }

@@ -370,7 +370,7 @@ public final class BleSessionState {
         this.handshakeState = StepState.IDLE;
         this.handler.post(new SessionTask(this, 7));
 
-        if (app.realmHelper == NetworkState.NETWORK_DISCONNECT) {
+        if (app.networkState == NetworkState.NETWORK_DISCONNECT) {
             this.startSync(-1);
         } else {
             this.handler.post(new PollingTask(this));

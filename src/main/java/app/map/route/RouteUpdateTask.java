@@ -105,7 +105,7 @@ public final class RouteUpdateTask implements Runnable {
                 ((Handler) this.extra).postDelayed(this, 1000L);
                 return;
             case 2:
-                NetworkState networkState = ((MyApplication) this.data).realmHelper;
+                NetworkState networkState = ((MyApplication) this.data).networkState;
                 BleSessionState vehicleLink = (BleSessionState) this.target;
                 // Handles at most one pending registration per 500 ms pass. The registrationPending flag
                 // keeps a second one from starting while one is running. The loop stops when the

@@ -134,7 +134,7 @@ public class MyApplication extends Application {
     /**
      * The network state that BluetoothControlService keeps (NETWORK_DISCONNECT while offline).
      */
-    public NetworkState realmHelper;
+    public NetworkState networkState;
     public LicenseStatusLiveData licenseStatusLiveData;
     public ErrorLiveData errorLiveData;
     public String lastErrorMessage;

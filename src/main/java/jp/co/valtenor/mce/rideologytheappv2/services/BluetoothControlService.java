@@ -166,7 +166,7 @@ public class BluetoothControlService extends l0_2 {
         MyApplication monitorApp = (MyApplication) monitorContext.getApplicationContext();
         monitor.secondary = monitorApp;
         //接続状態の初期化
-        monitorApp.realmHelper = NetworkState.NETWORK_DISCONNECT;
+        monitorApp.networkState = NetworkState.NETWORK_DISCONNECT;
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) monitorContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         monitor.primary = connectivityManager;

@@ -741,7 +741,7 @@ class LogRecordMapControlFragment : ResumeTrackingFragment(), OnMapReadyCallback
     fun calculateDistance(typeFlg: String): Int {
         val logValue: Int
         val app = this.context!!.applicationContext as MyApplication
-        val notConnecting = app.realmHelper == NetworkState.NETWORK_DISCONNECT
+        val notConnecting = app.networkState == NetworkState.NETWORK_DISCONNECT
         val bluetoothClient = app.ble5ValueHolder
 
         // The unit index is 0 when offline, when there is no connection info, or when the stored
