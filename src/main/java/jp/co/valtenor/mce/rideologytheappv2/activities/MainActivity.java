@@ -300,7 +300,7 @@ public class MainActivity extends CalligraphyBaseActivity {
 
     private void startServiceOnce(ServicePriority service, Class<?> serviceClass) {
         MyApplication ap = MyApplication.instance;
-        if (!ap.vehicleSettingsCache.entries.contains(service)) {
+        if (!ap.runningServices.entries.contains(service)) {
             LogInstrumentation.d(TAG, "start " + serviceClass.getSimpleName());
             getApplicationContext().startForegroundService(new Intent(this, serviceClass));
         }

@@ -71,7 +71,7 @@ public class ModeActivity extends CalligraphyBaseActivity {
         // starts only when every permission in the Bluetooth request set is granted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || allGranted) {
             // BluetoothControlServiceがまだ起動していなければ起動する
-            PendingActionList pending = MyApplication.instance.vehicleSettingsCache;
+            PendingActionList pending = MyApplication.instance.runningServices;
             // onResume runs on every return to this screen. The service is started only while its
             // entry is absent from the list, so repeated resumes don't each send a start request.
             if (!pending.entries.contains(ServicePriority.BLUETOOTH_CONTROL_SERVICE)) {

@@ -234,7 +234,7 @@ public class MyApplication extends Application {
     public final androidx.camera.core.impl.i_2 bleFrameCache;
     public ItemSource eventHandler;
     public VehicleInfoBinder dataProcessor;
-    public PendingActionList vehicleSettingsCache;
+    public PendingActionList runningServices;
     public boolean isBle5Connected;
     public int lastStatusIndex;
     public boolean isServiceBound;
@@ -304,7 +304,7 @@ public class MyApplication extends Application {
         bleFrameCache = new androidx.camera.core.impl.i_2(16);
         eventHandler = new ResourceHelper(19);
         dataProcessor = new VehicleInfoAdapter(18);
-        vehicleSettingsCache = null;
+        runningServices = null;
         isBle5Connected = false;
         lastStatusIndex = -1;
         isServiceBound = false;
@@ -1045,11 +1045,11 @@ public class MyApplication extends Application {
                 modelSettingSpec = new ModelSettingSpecLoader(this, vehicleModel).loadSettings();
             }
         }
-        // The settings cache starts empty on every launch.
-        PendingActionList settingsCache = new PendingActionList();
-        settingsCache.entries = null;
-        settingsCache.entries = new ArrayList<>();
-        vehicleSettingsCache = settingsCache;
+        // The running-service set starts empty on every launch.
+        PendingActionList services = new PendingActionList();
+        services.entries = null;
+        services.entries = new ArrayList<>();
+        runningServices = services;
     }
 
     //region Navigation state read and set by the navigation screens

@@ -164,7 +164,7 @@ class DynamicFeatureModuleLauncher {
             LogInstrumentation.d(TAG, "Voiceライセンスなし")
             return
         }
-        if (app.vehicleSettingsCache.entries.contains(ServicePriority.HEADSET_SERVICE) == true) {
+        if (app.runningServices.entries.contains(ServicePriority.HEADSET_SERVICE) == true) {
             LogInstrumentation.d(TAG, "HeadsetService起動済み")
         } else if (isUpsideDownCake()) {
             // Without every Bluetooth permission, nothing starts here, and onAppResume tries again
@@ -186,7 +186,7 @@ class DynamicFeatureModuleLauncher {
             LogInstrumentation.d(TAG, "Naviライセンスなし")
             return
         }
-        if (app.vehicleSettingsCache.entries.contains(ServicePriority.NAVIGATION_SERVICE) == true) {
+        if (app.runningServices.entries.contains(ServicePriority.NAVIGATION_SERVICE) == true) {
             LogInstrumentation.d(TAG, "NavigationService起動済み")
         } else if (isUpsideDownCake()) {
             // Navigation needs both the location permissions and a foreground app on API 34+.
@@ -202,7 +202,7 @@ class DynamicFeatureModuleLauncher {
 
     /**
      * Starts navigation, then headset, then voice. Each step checks its own licence and skips a
-     * service the cache already lists.
+     * service that runningServices already lists.
      */
     fun startService(context: Context) {
         LogInstrumentation.d(TAG, "start DFM service")
@@ -220,7 +220,7 @@ class DynamicFeatureModuleLauncher {
         }
 
         // 起動済みの場合は処理を行わない
-        if (app.vehicleSettingsCache.containsService(ServicePriority.VOICE_ASSISTANT_SERVICE)) {
+        if (app.runningServices.containsService(ServicePriority.VOICE_ASSISTANT_SERVICE)) {
             LogInstrumentation.d(TAG, "voiceAssistantService起動済み")
             return
         }
@@ -243,18 +243,18 @@ class DynamicFeatureModuleLauncher {
     }
 
     /**
-     * Only services missing from the cache are retried. The API 34+ gates (permissions,
+     * Only services missing from runningServices are retried. The API 34+ gates (permissions,
      * foreground) may have blocked them at first start.
      */
     fun onAppResume(context: Context) {
         val app = MyApplication.instance
-        if(!app.vehicleSettingsCache.containsService(ServicePriority.NAVIGATION_SERVICE)) {
+        if(!app.runningServices.containsService(ServicePriority.NAVIGATION_SERVICE)) {
             startNavigationService(context)
         }
-        if(!app.vehicleSettingsCache.containsService(ServicePriority.HEADSET_SERVICE)) {
+        if(!app.runningServices.containsService(ServicePriority.HEADSET_SERVICE)) {
             startHeadsetService(context)
         }
-        if(!app.vehicleSettingsCache.containsService(ServicePriority.VOICE_ASSISTANT_SERVICE)) {
+        if(!app.runningServices.containsService(ServicePriority.VOICE_ASSISTANT_SERVICE)) {
             startVoiceAssistantService(context)
         }
     }

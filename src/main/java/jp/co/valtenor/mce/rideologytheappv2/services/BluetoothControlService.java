@@ -149,7 +149,7 @@ public class BluetoothControlService extends l0_2 {
 
         // This registration is paired with the unregister near the end of onDestroy, using the
         // same ServicePriority value.
-        app.vehicleSettingsCache.addService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+        app.runningServices.addService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
 
         //Bluetoothの接続状態をチェック
         bluetoothStateReceiver = new BatteryBluetoothReceiver(this, 1);
@@ -399,7 +399,7 @@ public class BluetoothControlService extends l0_2 {
 
             // Done last before super.onDestroy, mirroring the registration at the start of
             // onCreate.
-            app.vehicleSettingsCache.removeService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
+            app.runningServices.removeService(ServicePriority.BLUETOOTH_CONTROL_SERVICE);
             super.onDestroy();
     }
 

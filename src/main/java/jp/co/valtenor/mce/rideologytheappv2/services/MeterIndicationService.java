@@ -50,7 +50,7 @@ public class MeterIndicationService extends l0_2 {
         app = MyApplication.instance;
 
         // Paired with the unregister at the start of onDestroy.
-        app.vehicleSettingsCache.addService(ServicePriority.METER_INDICATION_SERVICE);
+        app.runningServices.addService(ServicePriority.METER_INDICATION_SERVICE);
 
         // The notifier is created and started first because the message manager is built on it.
         notifier = new MeterIndicationNotify(appContext);
@@ -69,7 +69,7 @@ public class MeterIndicationService extends l0_2 {
     @Override
     public final void onDestroy() {
         LogInstrumentation.d("MeterIndicationService", "onDestroy");
-        app.vehicleSettingsCache.removeService(ServicePriority.METER_INDICATION_SERVICE);
+        app.runningServices.removeService(ServicePriority.METER_INDICATION_SERVICE);
         // notifier and messageManager are used without null checks, so onCreate must have run.
         // Only batteryWatcher is checked.
         super.onDestroy();

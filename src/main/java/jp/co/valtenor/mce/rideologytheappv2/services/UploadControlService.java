@@ -94,7 +94,7 @@ public class UploadControlService extends l0_2 {
         app = (MyApplication) getApplication();
         // Registration under UPLOAD_CONTROL_SERVICE is undone in onDestroy; the two calls must
         // stay paired.
-        app.vehicleSettingsCache.addService(ServicePriority.UPLOAD_CONTROL_SERVICE);
+        app.runningServices.addService(ServicePriority.UPLOAD_CONTROL_SERVICE);
         LogInstrumentation.d("UploadControlService", "onCreate: ");
 
         // Started here and stopped in onDestroy, so it lasts as long as this service.
@@ -104,7 +104,7 @@ public class UploadControlService extends l0_2 {
     @Override
     public final void onDestroy() {
         LogInstrumentation.d("UploadControlService", "onDestroy");
-        app.vehicleSettingsCache.removeService(ServicePriority.UPLOAD_CONTROL_SERVICE);
+        app.runningServices.removeService(ServicePriority.UPLOAD_CONTROL_SERVICE);
         if (uploadTimer != null) {
             uploadTimer.cancel();
             uploadTimer = null;

@@ -375,7 +375,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
             // Each service starts only when serviceList does not already hold it. Without location
             // permissions, the dialog is shown again on every resume.
             if(serviceLocation) {
-                if(!ap.vehicleSettingsCache.entries.contains(ServicePriority.UPLOAD_CONTROL_SERVICE) && ap.isForeground()) {
+                if(!ap.runningServices.entries.contains(ServicePriority.UPLOAD_CONTROL_SERVICE) && ap.isForeground()) {
                     LogInstrumentation.d(TAG, "startUploadControlService (Android 14 以上)");
                     Intent intent = new Intent(this , UploadControlService.class);
                     //API level20 以上
@@ -395,7 +395,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
             //Bluetoothパーミッション
             boolean serviceBluetooth = PermissionRequester.hasAllPermissions(this.getApplicationContext(), PermissionRequests.bluetoothRequests(this.getApplicationContext()));
             if(serviceBluetooth) {
-                if (!ap.vehicleSettingsCache.entries.contains(ServicePriority.BLUETOOTH_CONTROL_SERVICE)) {
+                if (!ap.runningServices.entries.contains(ServicePriority.BLUETOOTH_CONTROL_SERVICE)) {
                     LogInstrumentation.d(TAG, "startBluetoothControlService (Android 14 以上)");
                     Intent intent = new Intent(this, BluetoothControlService.class);
                     //API level20 以上
@@ -404,7 +404,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
                     }
                 }
 
-                if (!ap.vehicleSettingsCache.entries.contains(ServicePriority.METER_INDICATION_SERVICE)) {
+                if (!ap.runningServices.entries.contains(ServicePriority.METER_INDICATION_SERVICE)) {
                     LogInstrumentation.d(TAG, "startMeterIndicationService (Android 14 以上)");
                     Intent intent = new Intent(this, MeterIndicationService.class);
                     //API level20 以上
@@ -415,7 +415,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
             }
         } else {
             //Android 14 未満
-            if(!ap.vehicleSettingsCache.entries.contains(ServicePriority.UPLOAD_CONTROL_SERVICE)) {
+            if(!ap.runningServices.entries.contains(ServicePriority.UPLOAD_CONTROL_SERVICE)) {
                 LogInstrumentation.d(TAG, "startUploadControlService (Android 14 未満)");
                 Intent intent = new Intent(this , UploadControlService.class);
                 //API level20 以上
@@ -423,7 +423,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
                     this.getApplicationContext().startForegroundService(intent);
                 }
             }
-            if(!ap.vehicleSettingsCache.entries.contains(ServicePriority.BLUETOOTH_CONTROL_SERVICE)) {
+            if(!ap.runningServices.entries.contains(ServicePriority.BLUETOOTH_CONTROL_SERVICE)) {
                 LogInstrumentation.d(TAG, "startBluetoothControlService (Android 14 未満)");
                 Intent intent = new Intent(this , BluetoothControlService.class);
                 //API level20 以上
@@ -432,7 +432,7 @@ public class FennoniaMainActivity extends CalligraphyBaseActivity {
                 }
             }
 
-            if(!ap.vehicleSettingsCache.entries.contains(ServicePriority.METER_INDICATION_SERVICE)) {
+            if(!ap.runningServices.entries.contains(ServicePriority.METER_INDICATION_SERVICE)) {
                 LogInstrumentation.d(TAG, "startMeterIndicationService (Android 14 未満)");
                 Intent intent = new Intent(this , MeterIndicationService.class);
                 //API level20 以上

@@ -288,7 +288,7 @@ class HeadsetService : l0_2() {
     override fun onCreate() {
         super.onCreate()
         app = application as MyApplication
-        app!!.vehicleSettingsCache.addService(ServicePriority.HEADSET_SERVICE)
+        app!!.runningServices.addService(ServicePriority.HEADSET_SERVICE)
 
         adapter = getSystemService(BluetoothManager::class.java).adapter
         audioManager =
@@ -334,7 +334,7 @@ class HeadsetService : l0_2() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        app!!.vehicleSettingsCache.removeService(ServicePriority.HEADSET_SERVICE)
+        app!!.runningServices.removeService(ServicePriority.HEADSET_SERVICE)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(telephonyCallback != null){

@@ -59,7 +59,7 @@ class NavigationService : l0_2() {
     override fun onCreate() {
         try {
             app = MyApplication.instance
-            app!!.vehicleSettingsCache.addService(ServicePriority.NAVIGATION_SERVICE)
+            app!!.runningServices.addService(ServicePriority.NAVIGATION_SERVICE)
             // An existing AppState is kept, so state survives the service being recreated.
             if (AppState.instance == null) {
                 AppState.instance = AppState()
@@ -97,7 +97,7 @@ class NavigationService : l0_2() {
             AppState.mapFragmentHelper!!.dispose()
         }
         AppState.mapFragmentHelper = null
-        app!!.vehicleSettingsCache.removeService(ServicePriority.NAVIGATION_SERVICE)
+        app!!.runningServices.removeService(ServicePriority.NAVIGATION_SERVICE)
         LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners.remove(locationReceiver)
         locationReceiver = null
         super.onDestroy()

@@ -210,7 +210,7 @@ class VoiceAssistantService : l0_2() {
 
     override fun onCreate() {
         super.onCreate()
-        MyApplication.getInstance().vehicleSettingsCache.addService(ServicePriority.VOICE_ASSISTANT_SERVICE)
+        MyApplication.getInstance().runningServices.addService(ServicePriority.VOICE_ASSISTANT_SERVICE)
         DynamicFeatureCommonData().initializeVoiceAssistantStatus = (
             DynamicFeatureCommonData.InitializeVoiceAssistantStatus.NONE
         )
@@ -286,7 +286,7 @@ class VoiceAssistantService : l0_2() {
         // Flags are cleared first so that other components stop treating the assistant as running
         // or starting while teardown proceeds.
         MyApplication.getInstance().isVoiceAssistantStarted = false
-        MyApplication.getInstance().vehicleSettingsCache.removeService(ServicePriority.VOICE_ASSISTANT_SERVICE)
+        MyApplication.getInstance().runningServices.removeService(ServicePriority.VOICE_ASSISTANT_SERVICE)
         MyApplication.getInstance().isVoiceAssistantStarting = false
         // Sends the no-active-dialog code 15 to the meter, but only while it is connected, and
         // always to navigation.
