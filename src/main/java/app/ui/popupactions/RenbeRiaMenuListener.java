@@ -36,7 +36,7 @@ import app.renberia.ui.RenbeRiaListFragment2;
 import app.renberia.ui.TripImageUploader;
 
 import queries.RealmQueries;
-import app.common.CameraTracker;
+import app.common.LogDetailStatusCallback;
 import app.logstate.LabelEditState;
 import app.versioning.VersatileDelegate;
 import app.dialog2.DialogBuilder;
@@ -216,7 +216,7 @@ public final class RenbeRiaMenuListener implements View.OnClickListener {
                         SwitchableHandler updateCallback = new SwitchableHandler(renbeRiaListFragment24, 28);
                         // Details not stored locally yet: fetch them before continuing
                         if (detail == null || detail.size() <= 0) {
-                            RenbeRiaListFragment2.fetchTripsStatus(logId3, renbeRiaListFragment24.requireContext(), new CameraTracker(renbeRiaListFragment24, logId3, updateCallback, 7, false));
+                            RenbeRiaListFragment2.fetchTripsStatus(logId3, renbeRiaListFragment24.requireContext(), new LogDetailStatusCallback(renbeRiaListFragment24, logId3, updateCallback, 7, false));
                         } else {
                             renbeRiaListFragment24.runInBackground(logId3, updateCallback);
                         }

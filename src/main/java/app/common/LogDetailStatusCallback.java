@@ -10,13 +10,13 @@ import app.session.SwitchableHandler;
  * status; when that succeeds the details are loaded as for a stored log. A failed status leaves the
  * list as it is.
  */
-public final class CameraTracker implements StatusCallback {
+public final class LogDetailStatusCallback implements StatusCallback {
     public final Object target;
     public final Object logId;
     public final Object handler;
     public final int kind;
 
-    public CameraTracker(Object target, Object logId, Object handler, int kind, boolean unused) {
+    public LogDetailStatusCallback(Object target, Object logId, Object handler, int kind, boolean unused) {
         this.target = target;
         this.logId = logId;
         this.handler = handler;
