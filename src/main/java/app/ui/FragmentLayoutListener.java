@@ -105,21 +105,21 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     mdisp.getSize(mdispSize);
                     ConstraintLayout renbeRiaDetailLayout = view.findViewById(R.id.riding_log_detail_layout);
                     // This can be negative when the detail layout is taller than windowHeight.
-                    fra.touchLastY = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
+                    fra.layoutTopOffset = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
 
-                    fra.touchDownY = fra.recordTitle.getHeight() + fra.moveHandle.getHeight();
+                    fra.minPanelHeight = fra.recordTitle.getHeight() + fra.moveHandle.getHeight();
                     // The panel starts at half the detail layout, for example 1200 to 600 px.
-                    fra.touchDownX = renbeRiaDetailLayout.getHeight()/2f;
+                    fra.maxPanelHeight = renbeRiaDetailLayout.getHeight()/2f;
 
                     fra.layoutParams = fra.movableLayout.getLayoutParams();
-                    fra.layoutParams.height =(int) (fra.touchDownX);
+                    fra.layoutParams.height =(int) (fra.maxPanelHeight);
                     fra.movableLayout.setLayoutParams(fra.layoutParams);
 
                     ViewGroup.LayoutParams viewPagerLayoutParams = fra.viewPager.getLayoutParams();
                     TripListType tripListType = TripListType.MY_TRIP;
                     // The windowDensity term is scaled by 10 and truncated. For example, 600 − (40 +
                     // 100 + (int)(0.25 × 10) = 2) gives 458.
-                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
+                    viewPagerLayoutParams.height = (int) (fra.maxPanelHeight) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
                     fra.viewPager.setLayoutParams(viewPagerLayoutParams);
                 }
             }
@@ -140,16 +140,16 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     ConstraintLayout renbeRiaDetailLayout = view.findViewById(R.id.riding_log_detail_layout);
                     fra.dragOffset = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
 
-                    fra.touchDownY = fra.renbeRiaRecordTitle.getHeight()+ fra.moveHandle.getHeight();
-                    fra.touchDownX = renbeRiaDetailLayout.getHeight()/2f;
+                    fra.minPanelHeight = fra.renbeRiaRecordTitle.getHeight()+ fra.moveHandle.getHeight();
+                    fra.maxPanelHeight = renbeRiaDetailLayout.getHeight()/2f;
 
                     fra.layoutParams = fra.movableLayout.getLayoutParams();
-                    fra.layoutParams.height =(int) (fra.touchDownX);
+                    fra.layoutParams.height =(int) (fra.maxPanelHeight);
                     fra.movableLayout.setLayoutParams(fra.layoutParams);
 
                     ViewGroup.LayoutParams viewPagerLayoutParams = fra.renbeRiaViewPager.getLayoutParams();
                     TripListType tripListType = TripListType.MY_TRIP;
-                    viewPagerLayoutParams.height = (int) (fra.touchDownX) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
+                    viewPagerLayoutParams.height = (int) (fra.maxPanelHeight) - (view.findViewById(R.id.move_handle).getHeight() + view.findViewById(R.id.riding_log_record_title).getHeight() + (int)(MyApplication.windowDensity*10));
                     fra.renbeRiaViewPager.setLayoutParams(viewPagerLayoutParams);
                 }
             }

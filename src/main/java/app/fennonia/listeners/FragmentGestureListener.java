@@ -260,17 +260,17 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final float scrollDelta = e2.getRawY() - e1.getRawY();
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 fragment2.flingVelocityY = scrollDelta;
-                // Same height rule as kind 1, bounded by touchDownY and touchDownX.
+                // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment2.touchLastX = (fragment2.movableLayout.getBottom() - e2.getRawY())
-                        + fragment2.flingVelocityX + fragment2.touchLastY;
+                        + fragment2.flingVelocityX + fragment2.layoutTopOffset;
 
-                if (fragment2.touchLastX > fragment2.touchDownX) {
-                    fragment2.touchLastX = fragment2.touchDownX;
-                } else if (fragment2.touchLastX < fragment2.touchDownY) {
-                    fragment2.touchLastX = fragment2.touchDownY;
+                if (fragment2.touchLastX > fragment2.maxPanelHeight) {
+                    fragment2.touchLastX = fragment2.maxPanelHeight;
+                } else if (fragment2.touchLastX < fragment2.minPanelHeight) {
+                    fragment2.touchLastX = fragment2.minPanelHeight;
                 }
 
-                fragment2.layoutParams.height = (int) ((fragment2.touchLastX / fragment2.touchDownX) * fragment2.touchDownX);
+                fragment2.layoutParams.height = (int) ((fragment2.touchLastX / fragment2.maxPanelHeight) * fragment2.maxPanelHeight);
                 fragment2.movableLayout.setLayoutParams(fragment2.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");
@@ -280,17 +280,17 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final float scrollDelta = e2.getRawY() - e1.getRawY();
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragLimit = scrollDelta;
-                // Same height rule as kind 1, bounded by touchDownY and touchDownX.
+                // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment3.dragStartOffset = (fragment3.movableLayout.getBottom() - e2.getRawY())
                         + fragment3.dragVelocity + fragment3.dragOffset;
 
-                if (fragment3.dragStartOffset > fragment3.touchDownX) {
-                    fragment3.dragStartOffset = fragment3.touchDownX;
-                } else if (fragment3.dragStartOffset < fragment3.touchDownY) {
-                    fragment3.dragStartOffset = fragment3.touchDownY;
+                if (fragment3.dragStartOffset > fragment3.maxPanelHeight) {
+                    fragment3.dragStartOffset = fragment3.maxPanelHeight;
+                } else if (fragment3.dragStartOffset < fragment3.minPanelHeight) {
+                    fragment3.dragStartOffset = fragment3.minPanelHeight;
                 }
 
-                fragment3.layoutParams.height = (int) ((fragment3.dragStartOffset / fragment3.touchDownX) * fragment3.touchDownX);
+                fragment3.layoutParams.height = (int) ((fragment3.dragStartOffset / fragment3.maxPanelHeight) * fragment3.maxPanelHeight);
                 fragment3.movableLayout.setLayoutParams(fragment3.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");

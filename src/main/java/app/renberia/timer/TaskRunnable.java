@@ -287,19 +287,19 @@ public final class TaskRunnable implements Runnable {
                 favoriteInfo.playbackController.reset();
                 return;
             // Same snapping rule as type 17, using paused, flingVelocityY and the
-            // touchDown/touchLast fields.
+            // touchLastX and panel height fields.
             case 20:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteDetail = (FennoNiaFavoriteLogDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (favoriteDetail.paused) {
                     if (favoriteDetail.flingVelocityY > 0.0f) {
-                        favoriteDetail.layoutParams.height = (int) favoriteDetail.touchDownY;
+                        favoriteDetail.layoutParams.height = (int) favoriteDetail.minPanelHeight;
                     } else {
-                        favoriteDetail.layoutParams.height = (int) favoriteDetail.touchDownX;
+                        favoriteDetail.layoutParams.height = (int) favoriteDetail.maxPanelHeight;
                     }
-                } else if (favoriteDetail.touchLastX - favoriteDetail.touchDownY < (favoriteDetail.touchDownX - favoriteDetail.touchDownY) / 2.0f) {
-                    favoriteDetail.layoutParams.height = (int) favoriteDetail.touchDownY;
+                } else if (favoriteDetail.touchLastX - favoriteDetail.minPanelHeight < (favoriteDetail.maxPanelHeight - favoriteDetail.minPanelHeight) / 2.0f) {
+                    favoriteDetail.layoutParams.height = (int) favoriteDetail.minPanelHeight;
                 } else {
-                    favoriteDetail.layoutParams.height = (int) favoriteDetail.touchDownX;
+                    favoriteDetail.layoutParams.height = (int) favoriteDetail.maxPanelHeight;
                 }
                 favoriteDetail.movableLayout.setLayoutParams(favoriteDetail.layoutParams);
                 return;
@@ -318,18 +318,18 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and
-                // the touchDown fields.
+                // the panel height fields.
                 FennoNiaRenbeRiaDetailInfoFragment ridingDetail = (FennoNiaRenbeRiaDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (ridingDetail.dragging) {
                     if (ridingDetail.dragLimit > 0.0f) {
-                        ridingDetail.layoutParams.height = (int) ridingDetail.touchDownY;
+                        ridingDetail.layoutParams.height = (int) ridingDetail.minPanelHeight;
                     } else {
-                        ridingDetail.layoutParams.height = (int) ridingDetail.touchDownX;
+                        ridingDetail.layoutParams.height = (int) ridingDetail.maxPanelHeight;
                     }
-                } else if (ridingDetail.dragStartOffset - ridingDetail.touchDownY < (ridingDetail.touchDownX - ridingDetail.touchDownY) / 2.0f) {
-                    ridingDetail.layoutParams.height = (int) ridingDetail.touchDownY;
+                } else if (ridingDetail.dragStartOffset - ridingDetail.minPanelHeight < (ridingDetail.maxPanelHeight - ridingDetail.minPanelHeight) / 2.0f) {
+                    ridingDetail.layoutParams.height = (int) ridingDetail.minPanelHeight;
                 } else {
-                    ridingDetail.layoutParams.height = (int) ridingDetail.touchDownX;
+                    ridingDetail.layoutParams.height = (int) ridingDetail.maxPanelHeight;
                 }
                 ridingDetail.movableLayout.setLayoutParams(ridingDetail.layoutParams);
                 return;

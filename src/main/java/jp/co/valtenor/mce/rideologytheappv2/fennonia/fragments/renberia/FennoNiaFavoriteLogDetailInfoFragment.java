@@ -82,10 +82,10 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     public String renbeRiaId = "";
     public RenbeRiaSource logReader;
     public ViewGroup.LayoutParams layoutParams;
-    public float touchDownX;
-    public float touchDownY;
+    public float maxPanelHeight;
+    public float minPanelHeight;
     public float touchLastX;
-    public float touchLastY;
+    public float layoutTopOffset;
     public float flingVelocityX, flingVelocityY;
     public TextView recordTitle;
     public TextView pagerTitle;

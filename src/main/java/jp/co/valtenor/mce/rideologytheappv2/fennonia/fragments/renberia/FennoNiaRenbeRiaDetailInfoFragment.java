@@ -63,8 +63,8 @@ import jp.co.valtenor.mce.rideologytheappv2.model.pojo.database.realmobjects.Use
 public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment implements OnMapReadyCallback, ResetListener {
 
     public ConstraintLayout movableLayout;
-    public float touchDownY;
-    public float touchDownX;
+    public float minPanelHeight;
+    public float maxPanelHeight;
     public RouteMapController routeOverlay;
     public String tripId = "";
     public TextView moveHandle;
