@@ -37,7 +37,7 @@ class RouteRefresher {
         refreshListener?.onRouteRefreshed()
         if (remaining <= ARRIVAL_METERS) {
             AppState.navigating = false
-            AppState.mapFragmentHelper?.isFinished = true
+            AppState.navigationSession?.isFinished = true
             listener?.onDestinationReached()
             return false
         }

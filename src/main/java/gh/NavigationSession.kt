@@ -16,7 +16,7 @@ import ng.NavigationCallback
 import wg.AppState
 
 /**
- * One map/guidance session of the navigation screen (AppState.mapFragmentHelper): the HERE
+ * One map/guidance session of the navigation screen (AppState.navigationSession): the HERE
  * visual navigator, the route prefetcher, the dynamic routing engine and the route refresher,
  * with the route layer (MarkerManager) it draws on.
  */

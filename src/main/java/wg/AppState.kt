@@ -25,10 +25,9 @@ class AppState {
         val bridge = NavigationBridge()
 
         // --- HERE helpers of the current map/guidance session ---
-        var mapFragmentHelper: NavigationSession? = null
-        val navigationSession: NavigationSession? get() = mapFragmentHelper
-        val navigationHelper: NavigationSession? get() = mapFragmentHelper
-        val currentSession: NavigationSession? get() = mapFragmentHelper
+        var navigationSession: NavigationSession? = null
+        val navigationHelper: NavigationSession? get() = navigationSession
+        val currentSession: NavigationSession? get() = navigationSession
         var mapHelper: MarkerManager? = null
 
         // --- stores ---
@@ -79,7 +78,7 @@ class AppState {
         val isGuidanceStarted: Boolean get() = navigating
         val isGuidanceMode: Boolean get() = isNavigating
         val isRouteActive: Boolean get() = currentRoute != null
-        val isOffRoute: Boolean get() = mapFragmentHelper?.isOffRoute ?: false
+        val isOffRoute: Boolean get() = navigationSession?.isOffRoute ?: false
         val isReady: Boolean get() = isMapInitialized
         val isLocked: Boolean get() = isTracking
         val canShowDialog: Boolean get() = !isDownloadDialogShowing

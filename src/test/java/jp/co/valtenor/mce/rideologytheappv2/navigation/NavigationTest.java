@@ -184,7 +184,7 @@ public class NavigationTest {
         assertEquals(979, routes.get(0).getLengthInMeters(), 5);
 
         NavigationSession session = new NavigationSession(app, null, layer);
-        AppState.Companion.setMapFragmentHelper(session);
+        AppState.Companion.setNavigationSession(session);
         session.applyRoute(routes.get(0));
         session.getVisualNavigator().setRoute(routes.get(0));
         AppState.Companion.setNavigating(true);
@@ -207,7 +207,7 @@ public class NavigationTest {
         assertTrue(session.isFinished());
         assertTrue(service.get().getLastUpdateTime() > 0);
         service.destroy();
-        assertNull(AppState.Companion.getMapFragmentHelper());
+        assertNull(AppState.Companion.getNavigationSession());
     }
 
     /** V8: the route settings' avoid choices are stored and shown again when the screen reopens. */
@@ -317,7 +317,7 @@ public class NavigationTest {
             assertEquals(Arrays.asList("Tokyo Station", "Shinjuku Station"), rowTitles(results));
 
             AppState.Companion.setCurrentLocation(new GeoCoordinates(35.6895, 139.6917));
-            AppState.Companion.setMapFragmentHelper(new NavigationSession(app, null, new MarkerManager(app, null)));
+            AppState.Companion.setNavigationSession(new NavigationSession(app, null, new MarkerManager(app, null)));
             search.setQuery("station", true);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(NavigationMode.POI_LIST, screen.getCurrentPage());
@@ -353,7 +353,7 @@ public class NavigationTest {
             assertEquals(new GeoCoordinates(35.6895, 139.6917), chosen.getGeometry().vertices.get(0));
             // Guidance can't be started from here: nothing in the screen's code opens the route page
             // or starts navigation from the route list (README "Left open").
-            AppState.Companion.setMapFragmentHelper(null);
+            AppState.Companion.setNavigationSession(null);
         } finally {
             hub.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();

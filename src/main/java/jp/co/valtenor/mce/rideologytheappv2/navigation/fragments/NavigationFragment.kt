@@ -2540,7 +2540,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         // dismissed. Any exception from release is swallowed so setup continues.
         if (AppState.isNavigating) {
             if (!dialogsDismissed) {
-                AppState.mapFragmentHelper?.let {
+                AppState.navigationSession?.let {
                     try {
                         it.release()
                     } catch (e: Exception) {
@@ -2564,10 +2564,10 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
 
         val routeViewModel
                 : NavigationSession
-        // The new session replaces AppState.mapFragmentHelper. This fragment receives refresh
+        // The new session replaces AppState.navigationSession. This fragment receives refresh
         // events only if routeRefresher exists.
         routeViewModel = NavigationSession(context!!, mapView, mapRouteHelper!!)
-        AppState.mapFragmentHelper = routeViewModel
+        AppState.navigationSession = routeViewModel
         routeViewModel.routeRefresher?.listener = this
 
         DistanceFormatter.reset()
@@ -3079,7 +3079,7 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
         authState = AuthState.UNAUTHENTICATED
         if (soundPool != null) soundPool!!.release()
         application!!.isNavigationStarted = false
-        AppState.mapFragmentHelper = null
+        AppState.navigationSession = null
         MyApplication.instance.isNavigationCreated = false
         AppState.isMapInitialized = false
     }
@@ -4375,36 +4375,36 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             AppState.navigating = true
 
             // Start new navigation with given route.
-            val mapFragmentHelper = AppState.mapFragmentHelper!!
-            // Precondition: AppState.startIcon, AppState.mapFragmentHelper and
+            val session = AppState.navigationSession!!
+            // Precondition: AppState.startIcon, AppState.navigationSession and
             // fragment.application must already be set, or the non-null assertions throw.
             val route = AppState.startIcon!!
             val wasSimulating = AppState.wasSimulating
             val startGeoCoordinates = route.geometry.vertices[0]
             // The HERE prefetcher radius is in metres, so map data is prefetched 2000 m around the
             // route's first vertex.
-            mapFragmentHelper.routePrefetcher?.prefetchAroundLocationWithRadius(startGeoCoordinates, 2000.0)
-            val navigator = mapFragmentHelper.visualNavigator
+            session.routePrefetcher?.prefetchAroundLocationWithRadius(startGeoCoordinates, 2000.0)
+            val navigator = session.visualNavigator
             if (navigator != null) {
-                mapFragmentHelper.routePrefetcher?.prefetchAroundRouteOnIntervals(navigator)
+                session.routePrefetcher?.prefetchAroundRouteOnIntervals(navigator)
             }
-            mapFragmentHelper.visualNavigator?.setRoute(route)
+            session.visualNavigator?.setRoute(route)
 
             AppState.navigating = true
             if(AppState.latLngs)
-                mapFragmentHelper.updateCamera(100.0, 90.0, RouteMode.DEFAULT)
+                session.updateCamera(100.0, 90.0, RouteMode.DEFAULT)
             else
-                mapFragmentHelper.updateCamera(1000.0, 0.0, RouteMode.DEFAULT)
+                session.updateCamera(1000.0, 0.0, RouteMode.DEFAULT)
 
             // Any running simulator is stopped before a new one is built, so two simulators never
             // feed the navigator at once.
             if(wasSimulating){
 
-                AppState.locationReceiver?.updateMode(NaviMode.NAVI_OFF_NORMAL_OFF, mapFragmentHelper.visualNavigator)
+                AppState.locationReceiver?.updateMode(NaviMode.NAVI_OFF_NORMAL_OFF, session.visualNavigator)
                 (AppState.favoriteStore?.simulator as LocationSimulator?)?.stop()
                 val simulatorHolder = AppState.favoriteStore
                 if (simulatorHolder != null) {
-                    val locationListener = mapFragmentHelper.visualNavigator!!
+                    val locationListener = session.visualNavigator!!
                     (simulatorHolder.simulator as LocationSimulator?)?.stop()
                     val options = LocationSimulatorOptions()
                     options.speedFactor = AppState.simulationSpeedFactor
@@ -4445,25 +4445,25 @@ fun collectCheckedFavorites(): ArrayList<FavLocationData> {
             else{
 
                 (AppState.favoriteStore?.simulator as LocationSimulator?)?.stop()
-                AppState.locationReceiver?.updateMode(NaviMode.NAVI_ON_NORMAL_OFF, mapFragmentHelper.visualNavigator)
+                AppState.locationReceiver?.updateMode(NaviMode.NAVI_ON_NORMAL_OFF, session.visualNavigator)
             }
             AppState.distanceTravelled = 0.0
 
-            if (mapFragmentHelper.routeRefresher != null) {
+            if (session.routeRefresher != null) {
                 // Listeners are removed before being added again, so repeated starts do not
                 // register them twice on the navigator.
-                RouteRefresher.removeListeners(mapFragmentHelper.visualNavigator!!)
+                RouteRefresher.removeListeners(session.visualNavigator!!)
             }
-            mapFragmentHelper.routeRefresher?.addListeners(mapFragmentHelper.visualNavigator!!)
-            mapFragmentHelper.applyRoute(route)
+            session.routeRefresher?.addListeners(session.visualNavigator!!)
+            session.applyRoute(route)
             try {
-                mapFragmentHelper.dynamicRoutingEngine?.start(route, FavoriteStore(mapFragmentHelper))
+                session.dynamicRoutingEngine?.start(route, FavoriteStore(session))
             } catch (e: DynamicRoutingEngine.StartException) {
                 // A start failure of the dynamic routing engine is rethrown unchecked and ends the
                 // rest of the setup.
                 throw RuntimeException("Start of DynamicRoutingEngine failed. Is the RouteHandle missing?")
             }
-            val refresher = mapFragmentHelper.routeRefresher
+            val refresher = session.routeRefresher
             if (refresher != null) {
                 // The handler and refresh task are created only once and reused on later starts.
                 // Posting runs the first refresh on the main thread.

@@ -90,13 +90,13 @@ class NavigationService : l0_2() {
     }
 
     /**
-     * The map helper is disposed and cleared before the service is unregistered.
+     * The navigation session is disposed and cleared before the service is unregistered.
      */
     override fun onDestroy() {
-        if(AppState.mapFragmentHelper != null) {
-            AppState.mapFragmentHelper!!.dispose()
+        if(AppState.navigationSession != null) {
+            AppState.navigationSession!!.dispose()
         }
-        AppState.mapFragmentHelper = null
+        AppState.navigationSession = null
         app!!.runningServices.removeService(ServicePriority.NAVIGATION_SERVICE)
         LocationSource.getInstance(MyApplication.instance!!.applicationContext).listeners.remove(locationReceiver)
         locationReceiver = null
