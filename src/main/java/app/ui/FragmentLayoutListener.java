@@ -125,7 +125,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             break;
             // Covers mode 4 and any other value. It is the same sizing as mode 3, but writes
-            // dragOffset and uses the renbeRia* views.
+            // layoutTopOffset and uses the renbeRia* views.
             default: {
                 FennoNiaRenbeRiaDetailInfoFragment fra = ((FennoNiaRenbeRiaDetailInfoFragment) fragment);
                 fra.renbeRiaRecordTitle
@@ -138,7 +138,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     mdisp.getSize(mdispSize);
 
                     ConstraintLayout renbeRiaDetailLayout = view.findViewById(R.id.riding_log_detail_layout);
-                    fra.dragOffset = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
+                    fra.layoutTopOffset = MyApplication.windowHeight - renbeRiaDetailLayout.getHeight();
 
                     fra.minPanelHeight = fra.renbeRiaRecordTitle.getHeight()+ fra.moveHandle.getHeight();
                     fra.maxPanelHeight = renbeRiaDetailLayout.getHeight()/2f;

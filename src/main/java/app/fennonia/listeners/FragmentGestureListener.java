@@ -60,7 +60,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 fragment2.paused = false;
                 fragment2.flingVelocityX = motionEvent.getY();
-                fragment2.touchLastX = 0.0f;
+                fragment2.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
             }
@@ -68,7 +68,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragging = false;
                 fragment3.dragVelocity = motionEvent.getY();
-                fragment3.dragStartOffset = 0.0f;
+                fragment3.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
             }
@@ -261,16 +261,16 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 fragment2.flingVelocityY = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
-                fragment2.touchLastX = (fragment2.movableLayout.getBottom() - e2.getRawY())
+                fragment2.panelHeight = (fragment2.movableLayout.getBottom() - e2.getRawY())
                         + fragment2.flingVelocityX + fragment2.layoutTopOffset;
 
-                if (fragment2.touchLastX > fragment2.maxPanelHeight) {
-                    fragment2.touchLastX = fragment2.maxPanelHeight;
-                } else if (fragment2.touchLastX < fragment2.minPanelHeight) {
-                    fragment2.touchLastX = fragment2.minPanelHeight;
+                if (fragment2.panelHeight > fragment2.maxPanelHeight) {
+                    fragment2.panelHeight = fragment2.maxPanelHeight;
+                } else if (fragment2.panelHeight < fragment2.minPanelHeight) {
+                    fragment2.panelHeight = fragment2.minPanelHeight;
                 }
 
-                fragment2.layoutParams.height = (int) ((fragment2.touchLastX / fragment2.maxPanelHeight) * fragment2.maxPanelHeight);
+                fragment2.layoutParams.height = (int) ((fragment2.panelHeight / fragment2.maxPanelHeight) * fragment2.maxPanelHeight);
                 fragment2.movableLayout.setLayoutParams(fragment2.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");
@@ -281,16 +281,16 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragLimit = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
-                fragment3.dragStartOffset = (fragment3.movableLayout.getBottom() - e2.getRawY())
-                        + fragment3.dragVelocity + fragment3.dragOffset;
+                fragment3.panelHeight = (fragment3.movableLayout.getBottom() - e2.getRawY())
+                        + fragment3.dragVelocity + fragment3.layoutTopOffset;
 
-                if (fragment3.dragStartOffset > fragment3.maxPanelHeight) {
-                    fragment3.dragStartOffset = fragment3.maxPanelHeight;
-                } else if (fragment3.dragStartOffset < fragment3.minPanelHeight) {
-                    fragment3.dragStartOffset = fragment3.minPanelHeight;
+                if (fragment3.panelHeight > fragment3.maxPanelHeight) {
+                    fragment3.panelHeight = fragment3.maxPanelHeight;
+                } else if (fragment3.panelHeight < fragment3.minPanelHeight) {
+                    fragment3.panelHeight = fragment3.minPanelHeight;
                 }
 
-                fragment3.layoutParams.height = (int) ((fragment3.dragStartOffset / fragment3.maxPanelHeight) * fragment3.maxPanelHeight);
+                fragment3.layoutParams.height = (int) ((fragment3.panelHeight / fragment3.maxPanelHeight) * fragment3.maxPanelHeight);
                 fragment3.movableLayout.setLayoutParams(fragment3.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");

@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 favoriteInfo.playbackController.reset();
                 return;
             // Same snapping rule as type 17, using paused, flingVelocityY and the
-            // touchLastX and panel height fields.
+            // panel height fields.
             case 20:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteDetail = (FennoNiaFavoriteLogDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (favoriteDetail.paused) {
@@ -296,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         favoriteDetail.layoutParams.height = (int) favoriteDetail.maxPanelHeight;
                     }
-                } else if (favoriteDetail.touchLastX - favoriteDetail.minPanelHeight < (favoriteDetail.maxPanelHeight - favoriteDetail.minPanelHeight) / 2.0f) {
+                } else if (favoriteDetail.panelHeight - favoriteDetail.minPanelHeight < (favoriteDetail.maxPanelHeight - favoriteDetail.minPanelHeight) / 2.0f) {
                     favoriteDetail.layoutParams.height = (int) favoriteDetail.minPanelHeight;
                 } else {
                     favoriteDetail.layoutParams.height = (int) favoriteDetail.maxPanelHeight;
@@ -317,8 +317,8 @@ public final class TaskRunnable implements Runnable {
                 ridingInfo.playbackController.reset();
                 return;
             case 23:
-                // Same snapping rule as type 17, using dragging, dragLimit, dragStartOffset and
-                // the panel height fields.
+                // Same snapping rule as type 17, using dragging, dragLimit, panelHeight and
+                // its bounds.
                 FennoNiaRenbeRiaDetailInfoFragment ridingDetail = (FennoNiaRenbeRiaDetailInfoFragment) ((FragmentTouchListener) this.target).target;
                 if (ridingDetail.dragging) {
                     if (ridingDetail.dragLimit > 0.0f) {
@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         ridingDetail.layoutParams.height = (int) ridingDetail.maxPanelHeight;
                     }
-                } else if (ridingDetail.dragStartOffset - ridingDetail.minPanelHeight < (ridingDetail.maxPanelHeight - ridingDetail.minPanelHeight) / 2.0f) {
+                } else if (ridingDetail.panelHeight - ridingDetail.minPanelHeight < (ridingDetail.maxPanelHeight - ridingDetail.minPanelHeight) / 2.0f) {
                     ridingDetail.layoutParams.height = (int) ridingDetail.minPanelHeight;
                 } else {
                     ridingDetail.layoutParams.height = (int) ridingDetail.maxPanelHeight;

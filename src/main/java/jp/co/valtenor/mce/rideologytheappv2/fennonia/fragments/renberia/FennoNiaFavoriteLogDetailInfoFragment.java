@@ -84,7 +84,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     public ViewGroup.LayoutParams layoutParams;
     public float maxPanelHeight;
     public float minPanelHeight;
-    public float touchLastX;
+    public float panelHeight;
     public float layoutTopOffset;
     public float flingVelocityX, flingVelocityY;
     public TextView recordTitle;

@@ -93,8 +93,8 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     public boolean dragging;
     public float dragVelocity;
     public float dragLimit;
-    public float dragStartOffset;
-    public float dragOffset;
+    public float panelHeight;
+    public float layoutTopOffset;
     /**
      * Whether the speed button grid is currently expanded; toggleSpeedButtons flips it on every
      * call.
