@@ -51,7 +51,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 // The down Y is saved here and added back into the height formula in onScroll, and
                 // the derived height value starts again from 0. Kinds 2 to 4 do the same with
                 // their own fields.
-                fragment.flingVelocity = motionEvent.getY();
+                fragment.dragStartY = motionEvent.getY();
                 fragment.scrollDeltaX = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
@@ -59,7 +59,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 2: {
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 fragment2.paused = false;
-                fragment2.flingVelocityX = motionEvent.getY();
+                fragment2.dragStartY = motionEvent.getY();
                 fragment2.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
@@ -67,7 +67,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 3: {
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragging = false;
-                fragment3.dragVelocity = motionEvent.getY();
+                fragment3.dragStartY = motionEvent.getY();
                 fragment3.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
@@ -240,7 +240,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 // and scrollDeltaY, clamped to scrollStartY..scrollStartX. scrollStartX is checked
                 // first, so it wins if the bounds cross.
                 fragment.scrollDeltaX = (fragment.movableLayout.getBottom() - e2.getRawY())
-                        + fragment.flingVelocity + fragment.scrollDeltaY;
+                        + fragment.dragStartY + fragment.scrollDeltaY;
 
                 if (fragment.scrollDeltaX > fragment.scrollStartX) {
                     fragment.scrollDeltaX = fragment.scrollStartX;
@@ -262,7 +262,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 fragment2.flingVelocityY = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment2.panelHeight = (fragment2.movableLayout.getBottom() - e2.getRawY())
-                        + fragment2.flingVelocityX + fragment2.layoutTopOffset;
+                        + fragment2.dragStartY + fragment2.layoutTopOffset;
 
                 if (fragment2.panelHeight > fragment2.maxPanelHeight) {
                     fragment2.panelHeight = fragment2.maxPanelHeight;
@@ -282,7 +282,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 fragment3.dragLimit = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment3.panelHeight = (fragment3.movableLayout.getBottom() - e2.getRawY())
-                        + fragment3.dragVelocity + fragment3.layoutTopOffset;
+                        + fragment3.dragStartY + fragment3.layoutTopOffset;
 
                 if (fragment3.panelHeight > fragment3.maxPanelHeight) {
                     fragment3.panelHeight = fragment3.maxPanelHeight;

@@ -106,7 +106,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
     public float scrollStartY;
     public float scrollDeltaY;
     public float touchSlop;
-    public float flingVelocity;
+    public float dragStartY;
     public boolean pendingFlag;
 
     public RouteMapController routeController;

@@ -86,7 +86,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     public float minPanelHeight;
     public float panelHeight;
     public float layoutTopOffset;
-    public float flingVelocityX, flingVelocityY;
+    public float dragStartY, flingVelocityY;
     public TextView recordTitle;
     public TextView pagerTitle;
     public ConstraintLayout movableLayout;

@@ -91,7 +91,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     public TextView locationInvalidLabel;
     public Context attachedContext;
     public boolean dragging;
-    public float dragVelocity;
+    public float dragStartY;
     public float dragLimit;
     public float panelHeight;
     public float layoutTopOffset;
