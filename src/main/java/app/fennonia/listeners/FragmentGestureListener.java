@@ -128,7 +128,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 // Marks that a fling happened and keeps its raw Y delta for the fragment. Kinds 2
                 // to 4 do the same.
                 fragment.pendingFlag = true;
-                fragment.touchSlop = e2.getRawY() - e1.getRawY();
+                fragment.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 2: {
@@ -136,7 +136,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                         "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 fragment2.paused = true;
-                fragment2.flingVelocityY = e2.getRawY() - e1.getRawY();
+                fragment2.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 3: {
@@ -144,13 +144,13 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                         "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
                 fragment3.dragging = true;
-                fragment3.dragLimit = e2.getRawY() - e1.getRawY();
+                fragment3.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 5: {
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
                 fragment5.suppressAnimation = true;
-                fragment5.dragOffsetX = e2.getRawY() - e1.getRawY();
+                fragment5.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 6: {
@@ -235,7 +235,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 1: {
                 final float scrollDelta = e2.getRawY() - e1.getRawY();
                 final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
-                fragment.touchSlop = scrollDelta;
+                fragment.swipeDistance = scrollDelta;
                 // The new height is the layout bottom minus the finger Y, plus the saved down Y
                 // and scrollDeltaY, clamped to scrollStartY..scrollStartX. scrollStartX is checked
                 // first, so it wins if the bounds cross.
@@ -259,7 +259,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 2: {
                 final float scrollDelta = e2.getRawY() - e1.getRawY();
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                fragment2.flingVelocityY = scrollDelta;
+                fragment2.swipeDistance = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment2.panelHeight = (fragment2.movableLayout.getBottom() - e2.getRawY())
                         + fragment2.dragStartY + fragment2.layoutTopOffset;
@@ -279,7 +279,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 3: {
                 final float scrollDelta = e2.getRawY() - e1.getRawY();
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                fragment3.dragLimit = scrollDelta;
+                fragment3.swipeDistance = scrollDelta;
                 // Same height rule as kind 1, bounded by minPanelHeight and maxPanelHeight.
                 fragment3.panelHeight = (fragment3.movableLayout.getBottom() - e2.getRawY())
                         + fragment3.dragStartY + fragment3.layoutTopOffset;
@@ -300,7 +300,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 // Same height rule as kind 1, bounded by slideOffset (lowest) and slideStart
                 // (highest).
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
-                fragment5.dragOffsetX = e2.getRawY() - e1.getRawY();
+                fragment5.swipeDistance = e2.getRawY() - e1.getRawY();
                 fragment5.dragOffsetY = (fragment5.movableLayout.getBottom() - e2.getRawY())
                         + fragment5.dragStartY + fragment5.dragStartX;
                 if (fragment5.dragOffsetY > fragment5.slideStart) {

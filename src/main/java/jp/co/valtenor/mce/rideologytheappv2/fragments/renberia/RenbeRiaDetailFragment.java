@@ -105,7 +105,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
     public float scrollDeltaX;
     public float scrollStartY;
     public float scrollDeltaY;
-    public float touchSlop;
+    public float swipeDistance;
     public float dragStartY;
     public boolean pendingFlag;
 

@@ -91,7 +91,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
     public TextView moveHandle;
     public float dragStartY;
     public float dragStartX;
-    public float dragOffsetX;
+    public float swipeDistance;
     public float dragOffsetY;
     public ConstraintLayout movableLayout;
     public View rootView;

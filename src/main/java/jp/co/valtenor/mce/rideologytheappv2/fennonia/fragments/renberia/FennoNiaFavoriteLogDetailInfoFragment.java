@@ -86,7 +86,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     public float minPanelHeight;
     public float panelHeight;
     public float layoutTopOffset;
-    public float dragStartY, flingVelocityY;
+    public float dragStartY, swipeDistance;
     public TextView recordTitle;
     public TextView pagerTitle;
     public ConstraintLayout movableLayout;

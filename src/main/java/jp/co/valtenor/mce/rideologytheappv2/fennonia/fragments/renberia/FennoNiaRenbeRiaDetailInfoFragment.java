@@ -92,7 +92,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     public Context attachedContext;
     public boolean dragging;
     public float dragStartY;
-    public float dragLimit;
+    public float swipeDistance;
     public float panelHeight;
     public float layoutTopOffset;
     /**
