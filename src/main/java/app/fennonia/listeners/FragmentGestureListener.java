@@ -47,7 +47,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             }
             case 1: {
                 final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
-                fragment.pendingFlag = false;
+                fragment.flung = false;
                 // The down Y is saved here and added back into the height formula in onScroll, and
                 // the derived height value starts again from 0. Kinds 2 to 4 do the same with
                 // their own fields.
@@ -58,7 +58,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             }
             case 2: {
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                fragment2.paused = false;
+                fragment2.flung = false;
                 fragment2.dragStartY = motionEvent.getY();
                 fragment2.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
@@ -66,7 +66,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             }
             case 3: {
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                fragment3.dragging = false;
+                fragment3.flung = false;
                 fragment3.dragStartY = motionEvent.getY();
                 fragment3.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
@@ -75,7 +75,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 5: {
                 // The engine riding log detail info (RenbeRiaDetailInfoFragment), as kind 1.
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
-                fragment5.suppressAnimation = false;
+                fragment5.flung = false;
                 fragment5.dragStartY = motionEvent.getY();
                 fragment5.dragOffsetY = 0.0f;
                 return true;
@@ -83,7 +83,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
             case 6: {
                 // The engine favourite log detail info (FavoriteLogDetailInfoFragment), as kind 1.
                 final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
-                fragment6.isDragging = false;
+                fragment6.flung = false;
                 fragment6.dragStartY = motionEvent.getY();
                 fragment6.dragOffsetY = 0.0f;
                 return true;
@@ -127,7 +127,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
                 // Marks that a fling happened and keeps its raw Y delta for the fragment. Kinds 2
                 // to 4 do the same.
-                fragment.pendingFlag = true;
+                fragment.flung = true;
                 fragment.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
@@ -135,7 +135,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 LogInstrumentation.d("onFring",
                         "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
                 final FennoNiaFavoriteLogDetailInfoFragment fragment2 = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
-                fragment2.paused = true;
+                fragment2.flung = true;
                 fragment2.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
@@ -143,19 +143,19 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 LogInstrumentation.d("onFring",
                         "移動: " + e2.getRawY() + " e1の:" + e1.getRawY() + " 加速: " + velocityY);
                 final FennoNiaRenbeRiaDetailInfoFragment fragment3 = (FennoNiaRenbeRiaDetailInfoFragment) this.target;
-                fragment3.dragging = true;
+                fragment3.flung = true;
                 fragment3.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 5: {
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
-                fragment5.suppressAnimation = true;
+                fragment5.flung = true;
                 fragment5.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }
             case 6: {
                 final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
-                fragment6.isDragging = true;
+                fragment6.flung = true;
                 fragment6.swipeDistance = e2.getRawY() - e1.getRawY();
                 return false;
             }

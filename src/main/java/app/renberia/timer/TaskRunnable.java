@@ -253,11 +253,11 @@ public final class TaskRunnable implements Runnable {
                 detailFragment.playbackTimer.reset();
                 return;
             // Snaps the movable layout to one of two heights, scrollStartY or scrollStartX. With
-            // pendingFlag set, the sign of swipeDistance decides. Otherwise the rule is whether the
+            // flung set, the sign of swipeDistance decides. Otherwise the rule is whether the
             // drag passed halfway.
             case 17:
                 RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) ((FragmentTouchListener) this.target).target;
-                if (detail.pendingFlag) {
+                if (detail.flung) {
                     if (detail.swipeDistance > 0.0f) {
                         detail.layoutParams.height = (int) detail.scrollStartY;
                     } else {
@@ -286,11 +286,11 @@ public final class TaskRunnable implements Runnable {
                 FennoNiaFavoriteLogDetailInfoFragment favoriteInfo = (FennoNiaFavoriteLogDetailInfoFragment) this.target;
                 favoriteInfo.playbackController.reset();
                 return;
-            // Same snapping rule as type 17, using paused, swipeDistance and the
+            // Same snapping rule as type 17, using flung, swipeDistance and the
             // panel height fields.
             case 20:
                 FennoNiaFavoriteLogDetailInfoFragment favoriteDetail = (FennoNiaFavoriteLogDetailInfoFragment) ((FragmentTouchListener) this.target).target;
-                if (favoriteDetail.paused) {
+                if (favoriteDetail.flung) {
                     if (favoriteDetail.swipeDistance > 0.0f) {
                         favoriteDetail.layoutParams.height = (int) favoriteDetail.minPanelHeight;
                     } else {
@@ -317,10 +317,10 @@ public final class TaskRunnable implements Runnable {
                 ridingInfo.playbackController.reset();
                 return;
             case 23:
-                // Same snapping rule as type 17, using dragging, swipeDistance, panelHeight and
+                // Same snapping rule as type 17, using flung, swipeDistance, panelHeight and
                 // its bounds.
                 FennoNiaRenbeRiaDetailInfoFragment ridingDetail = (FennoNiaRenbeRiaDetailInfoFragment) ((FragmentTouchListener) this.target).target;
-                if (ridingDetail.dragging) {
+                if (ridingDetail.flung) {
                     if (ridingDetail.swipeDistance > 0.0f) {
                         ridingDetail.layoutParams.height = (int) ridingDetail.minPanelHeight;
                     } else {

@@ -72,7 +72,7 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
     public float dragStartY;
     public float swipeStartX;
     public float swipeStartY;
-    public boolean isDragging;
+    public boolean flung;
 
     public View rootView;
     public Context context;

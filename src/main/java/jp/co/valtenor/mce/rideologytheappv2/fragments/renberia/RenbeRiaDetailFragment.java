@@ -107,7 +107,7 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
     public float scrollDeltaY;
     public float swipeDistance;
     public float dragStartY;
-    public boolean pendingFlag;
+    public boolean flung;
 
     public RouteMapController routeController;
 

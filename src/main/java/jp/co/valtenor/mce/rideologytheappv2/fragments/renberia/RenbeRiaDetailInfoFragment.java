@@ -102,7 +102,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
     public TextView locationInvalidLabel;
     public ProgressDialog loadingDialog;
     public FragmentManager fragmentManager;
-    public boolean suppressAnimation;
+    public boolean flung;
     public float slideStart;
     public float slideOffset;
     public ViewGroup.LayoutParams layoutParams;

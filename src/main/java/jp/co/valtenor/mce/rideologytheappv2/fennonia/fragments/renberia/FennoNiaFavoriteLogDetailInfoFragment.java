@@ -108,7 +108,7 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
     public CountUpTimer playbackController;
     public CustomViewPager viewPager;
     public TextView locationInvalidLabel;
-    public boolean paused;
+    public boolean flung;
 
     public final AlertDialogBuilder errorDialog = new AlertDialogBuilder();
 

@@ -90,7 +90,7 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
     public ViewGroup.LayoutParams layoutParams;
     public TextView locationInvalidLabel;
     public Context attachedContext;
-    public boolean dragging;
+    public boolean flung;
     public float dragStartY;
     public float swipeDistance;
     public float panelHeight;
