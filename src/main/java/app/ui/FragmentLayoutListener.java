@@ -68,15 +68,15 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
                     FooterFragment footerFragment = (FooterFragment) fra.getActivity().getSupportFragmentManager().findFragmentById(R.id.footer_fragment);
                     // Space left under the detail layout and the footer. For example, a 1920
                     // display minus a 1200 layout minus a 150 footer gives 570 px.
-                    fra.scrollDeltaY = mdispSize.y - renbeRiaDetailLayout.getHeight() - footerFragment.footerHeight;
+                    fra.layoutTopOffset = mdispSize.y - renbeRiaDetailLayout.getHeight() - footerFragment.footerHeight;
 
-                    fra.scrollStartY = fra.recordTitle.getHeight();
+                    fra.minPanelHeight = fra.recordTitle.getHeight();
                     // The movable panel starts at two thirds of the detail layout, for example
                     // 1200 to 800 px.
-                    fra.scrollStartX = renbeRiaDetailLayout.getHeight() * 2f / 3f;
+                    fra.maxPanelHeight = renbeRiaDetailLayout.getHeight() * 2f / 3f;
 
                     fra.layoutParams = fra.movableLayout.getLayoutParams();
-                    fra.layoutParams.height =(int) (fra.scrollStartX);
+                    fra.layoutParams.height =(int) (fra.maxPanelHeight);
                     fra.movableLayout.setLayoutParams(fra.layoutParams);
 
                     ViewGroup.LayoutParams viewPagerLayoutParams = fra.viewPager.getLayoutParams();
@@ -88,7 +88,7 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
 
                     // The pager fills the panel minus the handle, title and tab heights, for
                     // example 800 − (40 + 100 + 100) = 560. In LOG_CUT view the tab term is 0.
-                    viewPagerLayoutParams.height = (int) (fra.scrollStartX) - (moveHandleHeight + recordTitleHeight + pagerTabHeight);
+                    viewPagerLayoutParams.height = (int) (fra.maxPanelHeight) - (moveHandleHeight + recordTitleHeight + pagerTabHeight);
                     fra.viewPager.setLayoutParams(viewPagerLayoutParams);
                 }
             }

@@ -52,7 +52,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 // the derived height value starts again from 0. Kinds 2 to 4 do the same with
                 // their own fields.
                 fragment.dragStartY = motionEvent.getY();
-                fragment.scrollDeltaX = 0.0f;
+                fragment.panelHeight = 0.0f;
                 LogInstrumentation.d("gestureDetector", "onDown");
                 return true;
             }
@@ -237,20 +237,20 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final RenbeRiaDetailFragment fragment = (RenbeRiaDetailFragment) this.target;
                 fragment.swipeDistance = scrollDelta;
                 // The new height is the layout bottom minus the finger Y, plus the saved down Y
-                // and scrollDeltaY, clamped to scrollStartY..scrollStartX. scrollStartX is checked
+                // and layoutTopOffset, clamped to minPanelHeight..maxPanelHeight. maxPanelHeight is checked
                 // first, so it wins if the bounds cross.
-                fragment.scrollDeltaX = (fragment.movableLayout.getBottom() - e2.getRawY())
-                        + fragment.dragStartY + fragment.scrollDeltaY;
+                fragment.panelHeight = (fragment.movableLayout.getBottom() - e2.getRawY())
+                        + fragment.dragStartY + fragment.layoutTopOffset;
 
-                if (fragment.scrollDeltaX > fragment.scrollStartX) {
-                    fragment.scrollDeltaX = fragment.scrollStartX;
-                } else if (fragment.scrollDeltaX < fragment.scrollStartY) {
-                    fragment.scrollDeltaX = fragment.scrollStartY;
+                if (fragment.panelHeight > fragment.maxPanelHeight) {
+                    fragment.panelHeight = fragment.maxPanelHeight;
+                } else if (fragment.panelHeight < fragment.minPanelHeight) {
+                    fragment.panelHeight = fragment.minPanelHeight;
                 }
 
-                // Dividing by scrollStartX and multiplying back leaves the value unchanged apart
+                // Dividing by maxPanelHeight and multiplying back leaves the value unchanged apart
                 // from float rounding. The int cast drops the fraction, so 432.7 becomes 432.
-                fragment.layoutParams.height = (int) ((fragment.scrollDeltaX / fragment.scrollStartX) * fragment.scrollStartX);
+                fragment.layoutParams.height = (int) ((fragment.panelHeight / fragment.maxPanelHeight) * fragment.maxPanelHeight);
                 fragment.movableLayout.setLayoutParams(fragment.layoutParams);
 
                 LogInstrumentation.d("gestureDetector", "onScroll");

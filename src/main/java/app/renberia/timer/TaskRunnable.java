@@ -252,21 +252,21 @@ public final class TaskRunnable implements Runnable {
                 RenbeRiaDetailFragment detailFragment = (RenbeRiaDetailFragment) this.target;
                 detailFragment.playbackTimer.reset();
                 return;
-            // Snaps the movable layout to one of two heights, scrollStartY or scrollStartX. With
+            // Snaps the movable layout to one of two heights, minPanelHeight or maxPanelHeight. With
             // flung set, the sign of swipeDistance decides. Otherwise the rule is whether the
             // drag passed halfway.
             case 17:
                 RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) ((FragmentTouchListener) this.target).target;
                 if (detail.flung) {
                     if (detail.swipeDistance > 0.0f) {
-                        detail.layoutParams.height = (int) detail.scrollStartY;
+                        detail.layoutParams.height = (int) detail.minPanelHeight;
                     } else {
-                        detail.layoutParams.height = (int) detail.scrollStartX;
+                        detail.layoutParams.height = (int) detail.maxPanelHeight;
                     }
-                } else if (detail.scrollDeltaX - detail.scrollStartY < (detail.scrollStartX - detail.scrollStartY) / 2.0f) {
-                    detail.layoutParams.height = (int) detail.scrollStartY;
+                } else if (detail.panelHeight - detail.minPanelHeight < (detail.maxPanelHeight - detail.minPanelHeight) / 2.0f) {
+                    detail.layoutParams.height = (int) detail.minPanelHeight;
                 } else {
-                    detail.layoutParams.height = (int) detail.scrollStartX;
+                    detail.layoutParams.height = (int) detail.maxPanelHeight;
                 }
                 detail.movableLayout.setLayoutParams(detail.layoutParams);
                 return;

@@ -101,10 +101,10 @@ public class RenbeRiaDetailFragment extends ResumeTrackingFragment
      */
     public boolean speedButtonsHidden;
 
-    public float scrollStartX;
-    public float scrollDeltaX;
-    public float scrollStartY;
-    public float scrollDeltaY;
+    public float maxPanelHeight;
+    public float panelHeight;
+    public float minPanelHeight;
+    public float layoutTopOffset;
     public float swipeDistance;
     public float dragStartY;
     public boolean flung;
