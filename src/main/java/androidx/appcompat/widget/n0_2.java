@@ -30,14 +30,14 @@ public final class n0_2 implements ViewTreeObserver.OnGlobalLayoutListener {
             if (fra.getActivity() != null) {
                 Point size = new Point();
                 fra.getActivity().getWindowManager().getDefaultDisplay().getSize(size);
-                fra.dragStartX = size.y - fra.rootView.getHeight();
-                fra.swipeStartY = fra.titleView.getHeight() + fra.moveHandle.getHeight();
-                fra.swipeStartX = fra.rootView.getHeight() * 2f / 3f;
+                fra.layoutTopOffset = size.y - fra.rootView.getHeight();
+                fra.minPanelHeight = fra.titleView.getHeight() + fra.moveHandle.getHeight();
+                fra.maxPanelHeight = fra.rootView.getHeight() * 2f / 3f;
                 fra.layoutParams = fra.movableLayout.getLayoutParams();
-                fra.layoutParams.height = (int) fra.swipeStartX;
+                fra.layoutParams.height = (int) fra.maxPanelHeight;
                 fra.movableLayout.setLayoutParams(fra.layoutParams);
                 ViewGroup.LayoutParams pagerParams = fra.viewPager.getLayoutParams();
-                pagerParams.height = (int) fra.swipeStartX - (fra.moveHandle.getHeight() + fra.titleView.getHeight());
+                pagerParams.height = (int) fra.maxPanelHeight - (fra.moveHandle.getHeight() + fra.titleView.getHeight());
                 fra.viewPager.setLayoutParams(pagerParams);
             }
         } else if (kind == 3) {
@@ -46,14 +46,14 @@ public final class n0_2 implements ViewTreeObserver.OnGlobalLayoutListener {
             if (fra.getActivity() != null) {
                 Point size = new Point();
                 fra.getActivity().getWindowManager().getDefaultDisplay().getSize(size);
-                fra.dragStartX = size.y - fra.rootView.getHeight();
-                fra.slideOffset = fra.titleView.getHeight() + fra.moveHandle.getHeight();
-                fra.slideStart = fra.rootView.getHeight() * 2f / 3f;
+                fra.layoutTopOffset = size.y - fra.rootView.getHeight();
+                fra.minPanelHeight = fra.titleView.getHeight() + fra.moveHandle.getHeight();
+                fra.maxPanelHeight = fra.rootView.getHeight() * 2f / 3f;
                 fra.layoutParams = fra.movableLayout.getLayoutParams();
-                fra.layoutParams.height = (int) fra.slideStart;
+                fra.layoutParams.height = (int) fra.maxPanelHeight;
                 fra.movableLayout.setLayoutParams(fra.layoutParams);
                 ViewGroup.LayoutParams pagerParams = fra.viewPager.getLayoutParams();
-                pagerParams.height = (int) fra.slideStart - (fra.moveHandle.getHeight() + fra.titleView.getHeight());
+                pagerParams.height = (int) fra.maxPanelHeight - (fra.moveHandle.getHeight() + fra.titleView.getHeight());
                 fra.viewPager.setLayoutParams(pagerParams);
             }
         }

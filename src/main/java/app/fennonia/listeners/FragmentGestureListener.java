@@ -77,7 +77,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
                 fragment5.flung = false;
                 fragment5.dragStartY = motionEvent.getY();
-                fragment5.dragOffsetY = 0.0f;
+                fragment5.panelHeight = 0.0f;
                 return true;
             }
             case 6: {
@@ -85,7 +85,7 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
                 fragment6.flung = false;
                 fragment6.dragStartY = motionEvent.getY();
-                fragment6.dragOffsetY = 0.0f;
+                fragment6.panelHeight = 0.0f;
                 return true;
             }
             default: {
@@ -297,34 +297,34 @@ public final class FragmentGestureListener implements GestureDetector.OnGestureL
                 return false;
             }
             case 5: {
-                // Same height rule as kind 1, bounded by slideOffset (lowest) and slideStart
+                // Same height rule as kind 1, bounded by minPanelHeight (lowest) and maxPanelHeight
                 // (highest).
                 final RenbeRiaDetailInfoFragment fragment5 = (RenbeRiaDetailInfoFragment) this.target;
                 fragment5.swipeDistance = e2.getRawY() - e1.getRawY();
-                fragment5.dragOffsetY = (fragment5.movableLayout.getBottom() - e2.getRawY())
-                        + fragment5.dragStartY + fragment5.dragStartX;
-                if (fragment5.dragOffsetY > fragment5.slideStart) {
-                    fragment5.dragOffsetY = fragment5.slideStart;
-                } else if (fragment5.dragOffsetY < fragment5.slideOffset) {
-                    fragment5.dragOffsetY = fragment5.slideOffset;
+                fragment5.panelHeight = (fragment5.movableLayout.getBottom() - e2.getRawY())
+                        + fragment5.dragStartY + fragment5.layoutTopOffset;
+                if (fragment5.panelHeight > fragment5.maxPanelHeight) {
+                    fragment5.panelHeight = fragment5.maxPanelHeight;
+                } else if (fragment5.panelHeight < fragment5.minPanelHeight) {
+                    fragment5.panelHeight = fragment5.minPanelHeight;
                 }
-                fragment5.layoutParams.height = (int) fragment5.dragOffsetY;
+                fragment5.layoutParams.height = (int) fragment5.panelHeight;
                 fragment5.movableLayout.setLayoutParams(fragment5.layoutParams);
                 return false;
             }
             case 6: {
-                // Same height rule as kind 1, bounded by swipeStartY (lowest) and swipeStartX
+                // Same height rule as kind 1, bounded by minPanelHeight (lowest) and maxPanelHeight
                 // (highest).
                 final FavoriteLogDetailInfoFragment fragment6 = (FavoriteLogDetailInfoFragment) this.target;
                 fragment6.swipeDistance = e2.getRawY() - e1.getRawY();
-                fragment6.dragOffsetY = (fragment6.movableLayout.getBottom() - e2.getRawY())
-                        + fragment6.dragStartY + fragment6.dragStartX;
-                if (fragment6.dragOffsetY > fragment6.swipeStartX) {
-                    fragment6.dragOffsetY = fragment6.swipeStartX;
-                } else if (fragment6.dragOffsetY < fragment6.swipeStartY) {
-                    fragment6.dragOffsetY = fragment6.swipeStartY;
+                fragment6.panelHeight = (fragment6.movableLayout.getBottom() - e2.getRawY())
+                        + fragment6.dragStartY + fragment6.layoutTopOffset;
+                if (fragment6.panelHeight > fragment6.maxPanelHeight) {
+                    fragment6.panelHeight = fragment6.maxPanelHeight;
+                } else if (fragment6.panelHeight < fragment6.minPanelHeight) {
+                    fragment6.panelHeight = fragment6.minPanelHeight;
                 }
-                fragment6.layoutParams.height = (int) fragment6.dragOffsetY;
+                fragment6.layoutParams.height = (int) fragment6.panelHeight;
                 fragment6.movableLayout.setLayoutParams(fragment6.layoutParams);
                 return false;
             }

@@ -67,11 +67,11 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
     public Boolean isEvModel;
 
     public float swipeDistance;
-    public float dragOffsetY;
-    public float dragStartX;
+    public float panelHeight;
+    public float layoutTopOffset;
     public float dragStartY;
-    public float swipeStartX;
-    public float swipeStartY;
+    public float maxPanelHeight;
+    public float minPanelHeight;
     public boolean flung;
 
     public View rootView;

@@ -90,9 +90,9 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
     public ImageButton playSpeed100xButton;
     public TextView moveHandle;
     public float dragStartY;
-    public float dragStartX;
+    public float layoutTopOffset;
     public float swipeDistance;
-    public float dragOffsetY;
+    public float panelHeight;
     public ConstraintLayout movableLayout;
     public View rootView;
     public TextView titleView;
@@ -103,8 +103,8 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
     public ProgressDialog loadingDialog;
     public FragmentManager fragmentManager;
     public boolean flung;
-    public float slideStart;
-    public float slideOffset;
+    public float maxPanelHeight;
+    public float minPanelHeight;
     public ViewGroup.LayoutParams layoutParams;
 
     @Override
