@@ -87,7 +87,6 @@ class RunnableTask(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
                 // updateControlButtons runs in both cases.
                 if (PermissionRequester.hasAllPermissions(context, PermissionRequests.locationRationaleRequests(context))) {
                     ApplicationAccessor.getInstance(fragment.context).refresh()
-                    // 0 is View.VISIBLE.
                     fragment.progressView.setVisibility(View.VISIBLE)
                     RenbeRiaController.checkLogCapacity(fragment)
                 } else {

@@ -455,7 +455,6 @@ public final class TaskRunner implements Runnable {
                         // NullPointerException occurs before it, the page is not started and the
                         // progress bar stays visible.
                         activity.webView.evaluateJavascript("window.startProcess();", null);
-                        // 8 is View.GONE.
                         activity.progressBar.setVisibility(View.GONE);
                     } catch (NullPointerException e) {
                         e.printStackTrace();

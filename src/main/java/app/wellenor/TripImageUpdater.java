@@ -42,7 +42,6 @@ public final class TripImageUpdater {
         ProgressDialogHelper.createDialog(fragment.requireContext(), 1).show();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        // 8 is View.GONE.
         fragment.defaultBestShotText.setVisibility(View.GONE);
         // The save path casts bestShotImage's drawable to BitmapDrawable, which setImageBitmap
         // provides.

@@ -63,7 +63,6 @@ public final class MessageListCallback extends ErrorHandlingCallback {
             messageListFragment.showError(R.string.notification_contents_failure);
             View view = messageListFragment.progressView;
             if (view != null) {
-                // 8 is View.GONE.
                 view.setVisibility(View.GONE);
             }
         }

@@ -61,7 +61,6 @@ public final class NoticeListCallback extends ErrorHandlingCallback {
             noticeListFragment.showError();
             View view = noticeListFragment.progressView;
             if (view != null) {
-                // 8 is View.GONE.
                 view.setVisibility(View.GONE);
             }
         }

@@ -79,7 +79,6 @@ public final class ModeRadioListener implements RadioGroup.OnCheckedChangeListen
                 ContactFragment contactFragment = (ContactFragment) fragment;
                 LinearLayout linearLayout = (LinearLayout) contactFragment.rootView.findViewById(R.id.contact_content_of_inquiry);
                 if (z) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
                     linearLayout.setVisibility(View.VISIBLE);
                 } else {
                     linearLayout.setVisibility(View.GONE);

@@ -139,8 +139,7 @@ public class AddNewVehicleFragment extends ResumeTrackingFragment {
 
     /**
      * When visible is true, deviceList.get(selectedPosition) must have a non-null "ConnectState",
-     * or the unboxing throws. Only one of connect or disconnect is shown, chosen by that flag. 0
-     * is View.VISIBLE and 8 is View.GONE.
+     * or the unboxing throws. Only one of connect or disconnect is shown, chosen by that flag.
      */
     public final void setButtonsVisible(boolean visible) {
         ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.vehicle_pairing_btn_group);

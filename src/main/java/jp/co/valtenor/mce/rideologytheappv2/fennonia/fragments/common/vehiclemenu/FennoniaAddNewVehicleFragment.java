@@ -365,8 +365,7 @@ public class FennoniaAddNewVehicleFragment extends Fragment {
         loadingIndicator.requestId = 1;
         loadingIndicator.show();
 
-        // 8 is View.GONE and 0 is View.VISIBLE. All panels start hidden, and each branch below
-        // shows only the one that fits.
+        // All panels start hidden, and each branch below shows only the one that fits.
         this.pat1Layout.setVisibility(View.GONE);
         this.pat2Layout.setVisibility(View.GONE);
         this.pat3Layout.setVisibility(View.GONE);
