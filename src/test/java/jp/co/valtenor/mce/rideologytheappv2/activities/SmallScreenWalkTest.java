@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,6 +35,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaMainActivity;
+import jp.co.valtenor.mce.rideologytheappv2.fennonia.activities.FennoniaSplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +120,17 @@ public class SmallScreenWalkTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             checkControls(dialog);
             tap(dialog.findViewById(R.id.positive_button));
+
+            // the EV start: AppMode "ev" sends the splash on to the EV splash and the EV main screen, then its footer tabs
+            SplashStateManager.instance = null;
+            session.context.getSharedPreferences("ModeCheck", Context.MODE_PRIVATE).edit().putString("AppMode", "ev").commit();
+            session.context.getSharedPreferences("SplashState", Context.MODE_PRIVATE).edit().putBoolean("isLoginReboot", true).commit();
+            shadowOf((ConnectivityManager) session.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            FennoniaSplashActivity evSplash = open(FennoniaSplashActivity.class, Robolectric.buildActivity(SplashActivity.class).setup().get());
+            FennoniaMainActivity ev = open(FennoniaMainActivity.class, evSplash);
+            for (int tab : new int[] {R.id.vehicleInfo_btn, R.id.renbeRia_btn, R.id.location_btn, R.id.home_btn}) {
+                tap(ev.findViewById(tab));
+            }
         } finally {
             session.close();
         }
