@@ -128,7 +128,7 @@ public class SmallScreenWalkTest {
             shadowOf((ConnectivityManager) session.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
             FennoniaSplashActivity evSplash = open(FennoniaSplashActivity.class, Robolectric.buildActivity(SplashActivity.class).setup().get());
             FennoniaMainActivity ev = open(FennoniaMainActivity.class, evSplash);
-            for (int tab : new int[] {R.id.vehicleInfo_btn, R.id.renbeRia_btn, R.id.location_btn, R.id.home_btn}) {
+            for (int tab : new int[] {R.id.vehicleInfo_btn, R.id.renbeRia_btn, R.id.log_record_btn, R.id.home_btn, R.id.location_btn}) {
                 tap(ev.findViewById(tab));
             }
         } finally {
