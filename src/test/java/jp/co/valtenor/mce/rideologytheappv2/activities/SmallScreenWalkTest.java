@@ -131,6 +131,7 @@ public class SmallScreenWalkTest {
             for (int tab : new int[] {R.id.vehicleInfo_btn, R.id.renbeRia_btn, R.id.log_record_btn, R.id.home_btn, R.id.location_btn}) {
                 tap(ev.findViewById(tab));
             }
+            checkControls(ev.getWindow().getDecorView());
         } finally {
             session.close();
         }
