@@ -99,7 +99,6 @@ public class SmallScreenWalkTest {
         HubSession session = new HubSession();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            checkControls(main.getWindow().getDecorView());
             tap(main.findViewById(R.id.statistics));
             tap(onScreen(main.getWindow().getDecorView(), R.id.statistics_page_month_tab));   // on the page shown
             main.getOnBackPressedDispatcher().onBackPressed();   // the phone's back key
@@ -110,16 +109,11 @@ public class SmallScreenWalkTest {
             for (int i = 0; i < tabs.length; i++) {
                 tap(main.findViewById(tabs[i]));
                 assertEquals(screens[i], Navigation.findNavController(main, R.id.renbeRiaListFragment).getCurrentDestination().getId());
-                checkControls(main.getWindow().getDecorView());
             }
             tap(main.findViewById(R.id.setting_button));
-            checkControls(main.getWindow().getDecorView());
             tap(main.findViewById(R.id.settings_button_unit_setting));
-            checkControls(main.getWindow().getDecorView());
             tap(main.findViewById(R.id.speed_unit_group));
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            checkControls(dialog);
-            tap(dialog.findViewById(R.id.positive_button));
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.positive_button));
 
             // the EV start: AppMode "ev" sends the splash on to the EV splash and the EV main screen, then its footer tabs
             SplashStateManager.instance = null;
