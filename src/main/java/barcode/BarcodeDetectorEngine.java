@@ -181,6 +181,7 @@ public final class BarcodeDetectorEngine {
             holder.j = formats.h();
             holder.k = valueTypes.h();
             // Estimates the input size from its format. A bitmap (-1) uses its allocation size.
+            // NV21 (17) and YV12 (842094169) use the limit of the frame's byte buffer.
             // Format 35 uses 1.5 times the first plane, for example 307200 becomes 460800. Any
             // other format records 0.
             int imageFormat = inputImage.format;
@@ -190,8 +191,8 @@ public final class BarcodeDetectorEngine {
                 Guards.requireNonNull(bitmap);
                 byteCount = bitmap.getAllocationByteCount();
             } else if (imageFormat == 17 || imageFormat == 842094169) {
-                Guards.requireNonNull(null);
-                throw null;
+                Guards.requireNonNull(inputImage.getByteBuffer());
+                byteCount = inputImage.getByteBuffer().limit();
             } else if (imageFormat == 35) {
                 Image.Plane[] planes = inputImage.getPlanes();
                 Guards.requireNonNull(planes);
@@ -217,8 +218,8 @@ public final class BarcodeDetectorEngine {
             Guards.requireNonNull(bitmap);
             byteCount = bitmap.getAllocationByteCount();
         } else if (imageFormat == 17 || imageFormat == 842094169) {
-            Guards.requireNonNull(null);
-            throw null;
+            Guards.requireNonNull(inputImage.getByteBuffer());
+            byteCount = inputImage.getByteBuffer().limit();
         } else if (imageFormat == 35) {
             Image.Plane[] planes = inputImage.getPlanes();
             Guards.requireNonNull(planes);
