@@ -719,7 +719,7 @@ public class UploadControlService extends l0_2 {
                     item.DCDC_wake_pp_request = modelBattStatusList.get(i).getDcdcWakeUpRequest();
                     item.max_discharge_current_in_10S_warning = modelBattStatusList.get(i).getMaxDischargeCurrentin10SWarning();
                     item.max_constant_discharge_current_warning = modelBattStatusList.get(i).getMaxConstantDischargeCurrentWarning();
-                    item.max_regan_current_in_10S_warning = modelBattStatusList.get(i).getMaxRegenCurrentin10SWarning();
+                    item.max_regen_current_in_10S_warning = modelBattStatusList.get(i).getMaxRegenCurrentin10SWarning();
                     item.constant_charging_current_warning = modelBattStatusList.get(i).getConstantChargingCurrentWarning();
                     item.charge_over_temp_protection = modelBattStatusList.get(i).getChargeOverTempProtection();
                     item.charge_low_temp_protection = modelBattStatusList.get(i).getChargeLowTempProtection();

@@ -29,6 +29,9 @@ import jp.co.valtenor.mce.rideologytheappv2.model.managers.bluetooth.BLE5.Ble5Va
 import app.vehicle.data.WarningFlags;
 
 import app.vehicle.data.RecentServiceIndicator;
+import app.renberia.EngineDiagnostics;
+import app.renberia.MotionSensorData;
+import app.renberia.VehicleStatus;
 
 import com.google.android.gms.internal.measurement.h4;
 import com.google.gson.JsonObject;
@@ -47,6 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
@@ -156,6 +160,39 @@ public class ServicesTest {
         assertEquals("V1", posted.get(0).get("vehicleID").getAsString());
         assertEquals(6000, posted.get(0).get("service_distance").getAsInt());
         assertEquals(3000, posted.get(0).get("oil_change_distance").getAsInt());
+    }
+
+    @Test
+    public void evUploadTickPostsTheRegenCurrentWarning() throws Exception {
+        // the EV meter is the current one, and the meter stack has kept one row of each EMC table
+        application.getSharedPreferences("CurrentModelInfo", Context.MODE_PRIVATE).edit()
+                .putString("CurrentMeterId", "MTR0000024").commit();
+        EngineDiagnostics system = new EngineDiagnostics();
+        system.vehicleID = "V1";
+        system.recordTime = new Date();
+        VehicleStatus flags = new VehicleStatus();
+        flags.vehicleID = "V1";
+        flags.recordTime = new Date();
+        flags.setMaxRegenCurrentin10SWarning(1);
+        MotionSensorData range = new MotionSensorData();
+        range.vehicleID = "V1";
+        range.recordTime = new Date();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                r.copyToRealm(system);
+                r.copyToRealm(flags);
+                r.copyToRealm(range);
+            });
+        }
+        application.refreshStateIcon(true);
+        application.connectionManager.startUpdates();
+        HubSession.await(() -> application.connectionManager.dragging);
+
+        // the EMC record carries the warning under the key the battery-flags record uses
+        Robolectric.buildService(UploadControlService.class).create().startCommand(0, 1);
+        HubSession.await(() -> !server.store().posted("vehicles/emc").isEmpty());
+        JsonObject posted = server.store().posted("vehicles/emc").get(0);
+        assertEquals(1, posted.get("max_regen_current_in_10S_warning").getAsInt());
     }
 
     @Test

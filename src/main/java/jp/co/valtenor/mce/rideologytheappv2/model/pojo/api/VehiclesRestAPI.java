@@ -740,7 +740,7 @@ public class VehiclesRestAPI {
         public int MOSFET_over_temp_protection;
         public int constant_charging_current_warning;
         public int max_discharge_current_in_10S_warning;
-        public int max_regan_current_in_10S_warning;
+        public int max_regen_current_in_10S_warning;
         public int max_constant_discharge_current_warning;
         public int MOSFET_over_temp_protection_2;
         public int DCDC_wake_pp_request;
