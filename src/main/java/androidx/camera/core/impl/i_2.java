@@ -373,7 +373,7 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             model = model.substring(model.length() - 18, model.length());
         }
         String name = model;
-        byte[] packet = new byte[name.length() + 2];
+        byte[] packet;
         byte[] bytes = null;
         try {
             bytes = name.getBytes("UTF-8");
@@ -381,8 +381,9 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             e.printStackTrace();
         }
         // packet layout: command byte, length, UTF-8 model name
+        packet = new byte[bytes.length + 2];
         packet[0] = 19;
-        packet[1] = (byte) name.length();
+        packet[1] = (byte) bytes.length;
         System.arraycopy(bytes, 0, packet, 2, bytes.length);
         writeCharacteristic(packet);
     }

@@ -25,7 +25,10 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.analytics.AnalyticsLogger;
+import app.ble.receive.BleCommand;
 import app.support3.UserPreferences;
+import app.vehicle.data.RecentVehicleSetting;
 
 import ble.StandInVehicle;
 
@@ -35,6 +38,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBuild;
 
 import retrofit2.Call;
 
@@ -326,6 +331,17 @@ public class VehicleLinkTest {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertNotNull(realm.where(MyVehicles.class).equalTo("bluetooth_address", "AA:BB:CC:DD:EE:FF").findFirst().getLastConnectedDt());
         }
+
+        // a settings change from the tuning screen first sends the phone's model name (19, its
+        // length, the name), the length counted in UTF-8 bytes
+        ShadowBuild.setModel("Xperia 5 Ⅲ");
+        AnalyticsLogger.sendSettingUpdate(application, BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE, "Setting 1", new RecentVehicleSetting());
+        byte[] name = "Xperia 5 Ⅲ".getBytes(StandardCharsets.UTF_8);
+        byte[] modelFrame = new byte[name.length + 2];
+        modelFrame[0] = 19;
+        modelFrame[1] = (byte) name.length;
+        System.arraycopy(name, 0, modelFrame, 2, name.length);
+        assertNotNull(runUntil(() -> vehicle.written.stream().anyMatch(w -> java.util.Arrays.equals(w, modelFrame)) ? true : null, 5));
     }
 
     @Test
