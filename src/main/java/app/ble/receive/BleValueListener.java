@@ -263,6 +263,7 @@ public final class BleValueListener implements BleListener {
                         listener.session.responseTimer.b = true;
                         return;
                     }
+                    listener.session.responseTimer.b = true;
                     AnalyticsLogger.send(context, BleCommand.CONFIRM, "");
                     listener.session.requestKind = RequestKind.NOT_REQUEST;
                     MyApplication myApplication = listener.session.app;

@@ -345,6 +345,25 @@ public class VehicleLinkTest {
     }
 
     @Test
+    public void b4_settingChangeConfirmedIsNotReportedRefusedLater() throws Exception {
+        connect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<Object> events = new ArrayList<>();
+        LocalBroadcastManager.getInstance(application).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { events.add(intent.getSerializableExtra(AnalyticsLogger.EXTRA_COMMAND)); }
+        }, new IntentFilter(AnalyticsLogger.ACTION));
+        // the tuning screen's send of a setting with the quick shifter on (2)
+        RecentVehicleSetting setting = new RecentVehicleSetting();
+        setting.kqs = 2;
+        AnalyticsLogger.sendSettingUpdate(application, BleCommand.CHANGE_V_SETTING_SCREEN_UPDATE, "Track", setting);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(2, vehicle.kqs);
+        assertTrue(events.contains(BleCommand.CONFIRM));
+        // past the request's 4 s response timer: no refusal follows the confirmation
+        assertFalse(events.contains(BleCommand.ERR_REJECT_SETTING));
+    }
+
+    @Test
     public void b3_evMeterLinkThenItsValues() throws Exception {
         vehicle.meterId = "MTR0000024"; // the EV model's meter
         vehicle.speed = 42;
