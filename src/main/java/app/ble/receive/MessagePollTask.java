@@ -177,14 +177,14 @@ implements Runnable {
                         link.dataState = StepState.RUNNING;
                         link.bleClient.requestStopJudge(new byte[]{});
                     }
-                    if (link.enabledE || link.enabledM && link.enabledN || this.tickCount > 50 || link.readyFlag) {
-                        link.handler.removeCallbacks(this);
-                        link.enabledM = true;
-                        link.enabledN = true;
-                        link.dataRequest = link.settingRequest = BleCommand.IDLE;
-                        link.dataState = link.settingState = StepState.IDLE;
-                        return;
-                    }
+                }
+                if (link.enabledE || link.enabledM && link.enabledN || this.tickCount > 50 || link.readyFlag) {
+                    link.handler.removeCallbacks(this);
+                    link.enabledM = true;
+                    link.enabledN = true;
+                    link.dataRequest = link.settingRequest = BleCommand.IDLE;
+                    link.dataState = link.settingState = StepState.IDLE;
+                    return;
                 }
                 this.tickCount++;
                 link.handler.postDelayed(this, 100L);
