@@ -50,7 +50,9 @@ public final class ModelCheckTask implements Runnable {
 
                 s.pairingActive = false;
                 s.connectionActive = false;
-                ((BleConnection) s.bleClient.primary).disconnect();
+                if (s.bleClient.primary != null) {
+                    ((BleConnection) s.bleClient.primary).disconnect();
+                }
             } else {
                 // サポート対象モデル処理
                 final MyApplication myApp = (MyApplication) s.context.getApplicationContext();
@@ -88,7 +90,9 @@ public final class ModelCheckTask implements Runnable {
                 } else {
                     s.pairingActive = false;
                     s.connectionActive = false;
-                    ((BleConnection) s.bleClient.primary).disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
             s.handler.removeCallbacks(this);

@@ -364,6 +364,20 @@ public class VehicleLinkTest {
     }
 
     @Test
+    public void legacyModelAnswerTakenAfterTheServiceStops() throws Exception {
+        connectTo(vehicle.legacyService());
+        app.ble.receive.BleSessionState legacy = service.linkState;
+        for (int i = 0; i < 1000 && legacy.pendingModelInfo == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertNotNull(legacy.pendingModelInfo);
+        // the service stops before the model check takes the meter's answer
+        service.onDestroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(null, legacy.pendingModelInfo);
+    }
+
+    @Test
     public void b3_evMeterLinkThenItsValues() throws Exception {
         vehicle.meterId = "MTR0000024"; // the EV model's meter
         vehicle.speed = 42;
