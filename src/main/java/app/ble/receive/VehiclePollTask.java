@@ -116,6 +116,10 @@ public final class VehiclePollTask implements Runnable {
                     LogInstrumentation.d("", "sendRequest VehicleInformationEmcEv:" + application.fileName);
                     vehicleLink.infoState = StepState.RUNNING;
                     vehicleLink.bleClient.sendRequest(new byte[0]);
+                } else if (vehicleLink.infoState == StepState.RUNNING) {
+                    if (tickCount % 30 == 0) {
+                        vehicleLink.bleClient.sendRequest(new byte[0]);
+                    }
                 }
 
                 if ((vehicleLink.connectedFlag) || vehicleLink.enabledI && vehicleLink.enabledJ && vehicleLink.enabledK && vehicleLink.enabledL &&
