@@ -140,10 +140,14 @@ public class Ble4GeneralSettingViewModel implements GeneralSettingViewModel {
                     // 送信したデータと比較
                     PackedSettings g = ((MyApplication) context.getApplicationContext()).generalSettings;
                     // Success is reported only when the app's settings match what was sent. A
-                    // reply that does not match leaves the flag false, so polling continues.
+                    // reply that does not match is the meter's answer too: rolled back, as a rejection.
                     if (g.isSameAs(sendSettings)) {
                         isResultReceived[0] = true;
                         callback.onSendResult(true);
+                    } else {
+                        undoSetting.run();
+                        isResultReceived[0] = true;
+                        callback.onSendResult(false);
                     }
                 }
 
