@@ -338,6 +338,10 @@ public final class i_2 implements RenbeRiaResultListener, EventListener2, Status
             if (((MyApplication) ((Context) ((UnitSettingState) this.quinary).context).getApplicationContext()).generalSettings.isSameAs((PackedSettings) this.primary)) {
                 ((boolean[]) this.secondary)[0] = true;
                 ((MultiCallback) this.tertiary).notifyResult(true);
+            } else {
+                ((Runnable) this.quaternary).run();
+                ((boolean[]) this.secondary)[0] = true;
+                ((MultiCallback) this.tertiary).notifyResult(false);
             }
         }
         if (bleCommand == BleCommand.ERR_REJECT_G_SETTING) {
