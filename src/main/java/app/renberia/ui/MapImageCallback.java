@@ -61,6 +61,7 @@ final public class MapImageCallback implements ListCallback {
         DatabaseManager.saveTripRecords(((TripsRestAPI.GetMyTripsStatusResponse) presenter.response.body()).record);
         DatabaseManager.rewriteTripIds(owner.tripId, list);
         realm.close();
+        ProgressDialogHelper.dismissDarkDialog();
         StatusCallback listener = owner.callback;
         // A null listener means nobody is told about the save.
         if (listener != null) {

@@ -44,7 +44,7 @@ public final class TripLogResponseTask implements Runnable {
                 ProgressDialogHelper.createDarkDialog(
                     host.context, 1
                     , new ThreadInterruptListener(downloaders, 3)
-                );
+                ).show();
 
                 // ダウンロードを実行
                 downloaders[0] = FileDownloader.download(

@@ -380,11 +380,18 @@ public class RidingLogScreensTest {
         // the home fetched the rider's logs from the gateway and stored them
         assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
         rowName(list, 1);
+        int shownBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.menu_button).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.download_group).performClick();
 
         assertTrue(HubSession.await(() -> shadowOf(host).peekNextStartedActivity() != null));
+        // the status check, the detail file's download and the export each showed their progress dialog; none stays open
+        List<android.app.Dialog> shown = new ArrayList<>(org.robolectric.shadows.ShadowDialog.getShownDialogs());
+        shown.subList(0, shownBefore).clear();
+        shown.removeIf(d -> !(d instanceof android.app.ProgressDialog));
+        assertEquals(3, shown.size());
+        assertTrue(HubSession.await(() -> shown.stream().noneMatch(android.app.Dialog::isShowing)));
         Intent share = shadowOf(host).getNextStartedActivity();
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
