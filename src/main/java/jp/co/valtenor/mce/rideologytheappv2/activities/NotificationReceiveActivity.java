@@ -2,6 +2,7 @@ package jp.co.valtenor.mce.rideologytheappv2.activities;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 
 import jp.co.valtenor.mce.rideologytheappv2.services.MyNotificationListenerService;
 
@@ -17,7 +18,11 @@ public class NotificationReceiveActivity extends CalligraphyBaseActivity {
 
     public boolean settingsOpened = false;
 
-    public NotificationReceiveActivity() {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Built here, not in the constructor: the package name is read from the base context,
+        // which is attached only after construction.
         new ComponentName(this, MyNotificationListenerService.class);
     }
 

@@ -281,4 +281,13 @@ public class ServicesTest {
         assertFalse(icons.hasAlert);
         assertFalse(icons.hasWarning);
     }
+
+    @Test
+    public void notificationAccessScreenOpensTheListenerSettings() {
+        // the screen as the system creates it: with this app not yet a notification listener, it opens the
+        // system's notification access settings
+        jp.co.valtenor.mce.rideologytheappv2.activities.NotificationReceiveActivity activity =
+                Robolectric.buildActivity(jp.co.valtenor.mce.rideologytheappv2.activities.NotificationReceiveActivity.class).setup().get();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }
