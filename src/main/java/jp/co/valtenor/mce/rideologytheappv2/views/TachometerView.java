@@ -20,6 +20,8 @@ public class TachometerView extends ConstraintLayout {
      */
     public final Runnable frameUpdater = () -> {
         advanceNeedle();
+        // Reposts itself every 42 ms, about 24 frames a second, until the view is detached.
+        handler.postDelayed(this.frameUpdater, 42L);
     };
 
     public final ImageView needle;

@@ -372,6 +372,30 @@ public class RidingLogScreensTest {
     }
 
     @Test
+    public void replayTachometerNeedleTurnsTowardTheRpm() throws Exception {
+        storeOwnLogs();
+        sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 3);
+        MainActivity host = start(R.id.renbeRiaListFragment);
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
+        rowName(list, 1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
+        assertTrue(HubSession.await(() -> opened(host)));
+        // the replay page's tachometer, at 7000 rpm: frame by frame its needle leaves the 0 rpm mark (-133 degrees)
+        // toward the half-scale mark (-45)
+        jp.co.valtenor.mce.rideologytheappv2.views.TachometerView tachometer = null;
+        for (Fragment f : current(host).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.RenbeRiaAnimationFragment) tachometer = ((app.renberia.ui.RenbeRiaAnimationFragment) f).tachometer;
+        }
+        tachometer.setRPM(7000);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        assertTrue(tachometer.needle.getRotation() > -130f && tachometer.needle.getRotation() < -45f);
+    }
+
+    @Test
     public void m21_exportWritesTheStoredSamplesAsCsv() throws Exception {
         String coast = storeOwnLogs()[0];
         sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 3);
