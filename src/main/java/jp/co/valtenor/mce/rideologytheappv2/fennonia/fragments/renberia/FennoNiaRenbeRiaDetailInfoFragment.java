@@ -235,9 +235,9 @@ public class FennoNiaRenbeRiaDetailInfoFragment extends ResumeTrackingFragment i
         // The titles are read into the TextView before realm.close(), because managed Realm
         // objects cannot be accessed once their Realm is closed.
         Realm realm = Realm.getDefaultInstance();
-        if (TripListType.FAVORITE == null) {
+        if (FennoniaRenbeRiaDetailFragment.viewMode == TripListType.FAVORITE) {
             renbeRiaRecordTitle.setText(RealmQueries.findFirst(realm, FavoriteRenbeRia.class, "tripID", tripId).getTrip_name());
-        } else if (TripListType.FAVORITE_SEARCH_RESULT == null) {
+        } else if (FennoniaRenbeRiaDetailFragment.viewMode == TripListType.FAVORITE_SEARCH_RESULT) {
             renbeRiaRecordTitle.setText(RealmQueries.findFirst(realm, FavoriteRenbeRiaSearchResult.class, "tripID", tripId).getTrip_name());
         } else {
             renbeRiaRecordTitle.setText(RealmQueries.findFirst(realm, UserRenbeRia.class, "tripID", tripId).getData_label());
