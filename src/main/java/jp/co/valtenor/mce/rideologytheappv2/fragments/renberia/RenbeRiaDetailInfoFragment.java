@@ -133,6 +133,7 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(dialogFragment, "AlertDialog");
             transaction.commitAllowingStateLoss();
+            return;
         }
 
 
