@@ -226,8 +226,9 @@ final class ClientImpl {
             mAssistantStateReceiver = new AssistantStateReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("calveria.ark.action.ASSISTANT_STATE_CHANGED");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                mContext.registerReceiver(mAssistantStateReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            // Only the assistant in this app sends the state broadcast (Utils.notifyAssistantStateChanged).
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                mContext.registerReceiver(mAssistantStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 mContext.registerReceiver(mAssistantStateReceiver, intentFilter);
             }
