@@ -29,6 +29,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.activities.HubSession;
+import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.VoiceAssistantManagementFragment;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingFragment;
 import jp.co.valtenor.mce.rideologytheappv2.voiceassistant.fragments.settings.VoiceAssistantSettingHelpFragment;
 import jp.co.valtenor.mce.rideologytheappv2.activities.MainActivity;
@@ -129,6 +130,20 @@ public class VoiceAssistantTest {
 
         host.findViewById(R.id.voice_assistant_setting_help_chapter_title_2).performClick();
         assertEquals(View.GONE, description.getVisibility());
+    }
+
+    /** The voice debug screen, left and come back to (its view kept), still shows the dialog state. */
+    @Test
+    public void managementScreenFollowsTheDialogStateAfterAPause() {
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new VoiceAssistantManagementFragment()).commitNow();
+        host.pause().resume();
+
+        hi.ObserverRegistry.INSTANCE.post("DIALOG_CHANGED", "LISTENING");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("LISTENING", ((android.widget.TextView) host.get().findViewById(R.id.tv_dialog_state_value)).getText().toString());
+        host.pause().stop().destroy();
     }
 
     private static final String PACK = "{\"version\":\"stand-in 1\",\"asr_languages\":[\"eng-USA\"],"

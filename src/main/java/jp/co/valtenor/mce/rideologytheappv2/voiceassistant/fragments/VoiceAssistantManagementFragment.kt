@@ -325,11 +325,11 @@ class VoiceAssistantManagementFragment : BaseFragment() {
     }
 
     /**
-     * on pause
+     * on destroy view
      * cancel callback function
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Undoes the registration made in onViewCreated.
         ObserverRegistry.unregister(updateReceiver)
 
