@@ -251,6 +251,10 @@ public class NavigationTest {
         AppCompatActivity host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NaviSettingFragment()).commitNow();
         assertEquals("1.6km", DistanceFormatter.INSTANCE.formatDistance(host, 1609.344));
+        // The speed limit slider moved: its label shows the new limit.
+        ((android.widget.SeekBar) host.findViewById(R.id.seekBarSpeedLimit)).setProgress(12);
+        assertEquals("12km/h", ((android.widget.TextView) host.findViewById(R.id.tvSpeedLimitValue)).getText().toString());
+        AppState.Companion.setSpeedLimitValue(0);
 
         host.findViewById(R.id.layout_changeSpeedUnit).performClick();
 

@@ -156,9 +156,9 @@ class NaviSettingFragment : BaseFragment() {
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                AppState.speedLimitValue = progress
                 view.findViewById<TextView>(R.id.tvSpeedLimitValue).text =
                     "${AppState.speedLimitValue}${if(AppState.speedUnit == "km/h") "km/h" else "mph"}"
-                AppState.speedLimitValue = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
