@@ -9,6 +9,7 @@ import io.realm.RealmResults;
 
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
 import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.ErrorHandlingCallback;
+import jp.co.valtenor.mce.rideologytheappv2.model.pojo.api.VehiclesRestAPI;
 import jp.co.valtenor.mce.rideologytheappv2.services.UploadControlService;
 
 import app.renberia.VehicleIdentity;
@@ -17,14 +18,16 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Every VehicleIdentity row is deleted once the upload succeeds.
+ * The VehicleIdentity rows the upload sent are deleted once it succeeds.
  */
 public final class VinRecordsUploadCallback extends ErrorHandlingCallback {
     public final UploadControlService uploadControlService;
+    public final VehiclesRestAPI.PutVehicle[] sent;
 
-    public VinRecordsUploadCallback(UploadControlService uploadControlService, Context context) {
+    public VinRecordsUploadCallback(UploadControlService uploadControlService, Context context, VehiclesRestAPI.PutVehicle[] sent) {
         super(context);
         this.uploadControlService = uploadControlService;
+        this.sent = sent;
     }
 
     @Override
@@ -35,11 +38,13 @@ public final class VinRecordsUploadCallback extends ErrorHandlingCallback {
                 LogInstrumentation.d("knd", "RealmResults<VIN> records SXCS!! --- deleteRealm");
                 MyApplication app = uploadControlService.app;
                 Realm mRealm = Realm.getDefaultInstance();
-                // This removes every row present when the response arrives, including any stored
+                // This removes only the rows this request sent, not any stored
                 // after the request was sent.
                 RealmResults<VehicleIdentity> vinRecords = mRealm.where(VehicleIdentity.class).findAll();
                 mRealm.beginTransaction();
-                vinRecords.deleteAllFromRealm();
+                for (VehiclesRestAPI.PutVehicle item : sent) {
+                    vinRecords.where().equalTo("vehicleID", item.vehicleID).equalTo("vin", item.VIN).findAll().deleteAllFromRealm();
+                }
                 mRealm.commitTransaction();
                 mRealm.close();
             } else {

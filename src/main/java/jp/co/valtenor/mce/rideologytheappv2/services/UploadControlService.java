@@ -979,7 +979,7 @@ public class UploadControlService extends l0_2 {
             // this branch.
             String vehicleId = modelVinRecordsList.get(0).realmGet$vehicleID();
             realm.close();
-            vehiclesRestAPI.putVehicles(this.app, vehicleId, itemArray, new VinRecordsUploadCallback(this, this.app));
+            vehiclesRestAPI.putVehicles(this.app, vehicleId, itemArray, new VinRecordsUploadCallback(this, this.app, itemArray));
         }
     }
 }

@@ -32,6 +32,7 @@ import app.vehicle.data.RecentServiceIndicator;
 import app.renberia.EngineDiagnostics;
 import app.renberia.MotionSensorData;
 import app.renberia.VehicleStatus;
+import app.renberia.VehicleIdentity;
 
 import com.google.android.gms.internal.measurement.h4;
 import com.google.gson.JsonObject;
@@ -193,6 +194,39 @@ public class ServicesTest {
         HubSession.await(() -> !server.store().posted("vehicles/emc").isEmpty());
         JsonObject posted = server.store().posted("vehicles/emc").get(0);
         assertEquals(1, posted.get("max_regen_current_in_10S_warning").getAsInt());
+    }
+
+    @Test
+    public void vinRowStoredWhileItsUploadIsInFlightIsKept() throws Exception {
+        // the rider's vehicle on the gateway, and the VIN row the meter stack stored for it
+        send("POST", "/vehicles/vehicles", "[{\"userID\":\"U1\",\"bluetooth_address\":\"AA:BB:CC:DD:EE:01\",\"cluster_part_no\":\"MTR0000001\"}]");
+        assertTrue(server.store().vehicle("V00000001") != null);
+        VehicleIdentity sent = new VehicleIdentity();
+        sent.vehicleID = "V00000001";
+        sent.vin = "VIN-SENT";
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealm(sent));
+        }
+        UploadControlService service = Robolectric.buildService(UploadControlService.class).create().get();
+        service.sendVehicleIdentity();
+        // a new VIN row is stored while the PUT is on its way; its answer is handled on the main thread later
+        VehicleIdentity later = new VehicleIdentity();
+        later.vehicleID = "V00000001";
+        later.vin = "VIN-LATER";
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealm(later));
+        }
+
+        // the uploaded row is deleted once the gateway took it; the row it did not carry stays for the next upload
+        assertTrue(HubSession.await(() -> {
+            try (Realm realm = Realm.getDefaultInstance()) {
+                return realm.where(VehicleIdentity.class).equalTo("vin", "VIN-SENT").count() == 0;
+            }
+        }));
+        assertEquals("VIN-SENT", server.store().vehicle("V00000001").get("VIN").getAsString());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(VehicleIdentity.class).equalTo("vin", "VIN-LATER").count());
+        }
     }
 
     @Test
