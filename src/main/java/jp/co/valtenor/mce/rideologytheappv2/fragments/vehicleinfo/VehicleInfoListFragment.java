@@ -147,7 +147,8 @@ public class VehicleInfoListFragment extends BaseFragment {
                 if (!foundDuplicate) {
                     VehicleModel.getVehicleModelName(hostContext, registeredVehicle.getMeterId());
                     String modelName = VehicleModel.getVehicleModelName(hostContext, registeredVehicle.getMeterId());
-                    String vehicleId = UserPreferences.getVehicleId(hostContext);
+                    // Each unregistered vehicle gets the temporary id of its own address and the user.
+                    String vehicleId = "TEMP_" + addr + "_" + UserPreferences.getUserId(hostContext);
                     String meterId = registeredVehicle.getMeterId();
                     // EV is checked before HEV. Any other meter ID counts as an engine vehicle.
                     String powerType = VehicleModel.isEvModel(meterId) ? "ev" :

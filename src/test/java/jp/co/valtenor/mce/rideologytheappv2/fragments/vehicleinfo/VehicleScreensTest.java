@@ -235,6 +235,41 @@ public class VehicleScreensTest {
         }
     }
 
+    /**
+     * M5 list: vehicles linked once but not registered are seeded each under an id of its own (the
+     * temporary id of its address), not under the current vehicle's id.
+     */
+    @Test
+    public void vehicleListSeedsEachUnregisteredVehicleUnderItsOwnId() throws Exception {
+        HubSession session = new HubSession();
+        try {
+            String current = registerOnGateway(session, "AA:BB:CC:DD:EE:01", "Blue", "Ninja H2");
+            UserPreferences.setVehicleId(MyApplication.instance, current);
+            // an engine and an EV vehicle linked without registering them, as the link stores them
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new app.database.UnregisteredVehicleTransaction("AA:BB:CC:DD:EE:03", 0, "U1", "MTR0000001"));
+            realm.executeTransaction(new app.database.UnregisteredVehicleTransaction("AA:BB:CC:DD:EE:04", 0, "U1", "MTR0000024"));
+            realm.close();
+            MainActivity activity = hub();
+            assertTrue(openInHub(activity, VehicleInfoListFragment.class, null) instanceof VehicleInfoListFragment);
+
+            String user = UserPreferences.getUserId(MyApplication.instance);
+            realm = Realm.getDefaultInstance();
+            try {
+                assertEquals(3, realm.where(VehicleSettings2.class).count());
+                assertEquals(1, realm.where(VehicleSettings2.class).equalTo("vehicleID", "TEMP_AA:BB:CC:DD:EE:03_" + user).count());
+                assertEquals(1, realm.where(VehicleSettings2.class).equalTo("vehicleID", "TEMP_AA:BB:CC:DD:EE:04_" + user).count());
+                // the EV vehicle's details row is its own; the registered engine vehicle gets none
+                assertEquals(1, realm.where(Vehicle.class).equalTo("vehicleID", "TEMP_AA:BB:CC:DD:EE:04_" + user).count());
+                assertEquals(0, realm.where(Vehicle.class).equalTo("vehicleID", current).count());
+            } finally {
+                realm.close();
+            }
+        } finally {
+            session.close();
+        }
+    }
+
     /** Registers a vehicle on the gateway stand-in through the app's own call (POST vehicles); its new id. */
     private static String registerOnGateway(HubSession session, String address) throws Exception {
         return registerOnGateway(session, address, "Blue", "Ninja H2");

@@ -315,7 +315,7 @@ public class FennoniaVehicleInfoListFragment extends Fragment {
                     // 車両モデル名を表示名として使用
                     String displayName = VehicleModel.getVehicleModelName(this.context,unvehicle.getMeterId());
                     // 未登録用の自動生成IDを登録IDとして使用
-                    String generatedId = UserPreferences.getVehicleId(this.context);
+                    String generatedId = "TEMP_" + unregisteredBluetoothAddress + "_" + UserPreferences.getUserId(this.context);
 
                     items.add(new VehicleListItem(generatedId, displayName, unvehicle.getMacAddress()));
                 }
