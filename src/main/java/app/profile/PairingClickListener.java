@@ -8,6 +8,7 @@ import app.ble.receive.BleCommand;
 import app.dialog2.DialogBuilder;
 import app.renberia.timer.TaskRunnable;
 import app.analytics.AnalyticsLogger;
+import app.bridge.BluetoothPreferenceUtil;
 
 import jp.co.valtenor.mce.rideologytheappV2.R;
 import jp.co.valtenor.mce.rideologytheappv2.application.MyApplication;
@@ -58,8 +59,10 @@ public final class PairingClickListener implements View.OnClickListener {
                 fragment.dialog.dismiss();
                 return;
             default:
-                // The disconnect confirmed: the connection is closed and the list deselected.
+                // The disconnect confirmed: the connection is closed and the list deselected; the
+                // manual-disconnect flag keeps the vehicle service from linking to it again.
                 AnalyticsLogger.log(fragment.context, BleCommand.CLOSE, "");
+                BluetoothPreferenceUtil.setDisconnected(fragment.context, true);
                 Toast.makeText(fragment.context, R.string.motorcycle_pairing_msg_disconnect, Toast.LENGTH_SHORT).show();
                 fragment.clearSelection();
                 return;

@@ -976,6 +976,35 @@ public class VehicleScreensTest {
     }
 
     /**
+     * M3: on the pairing screen the rider confirms the disconnect prompt for the linked meter: the
+     * link is closed and stays closed (the vehicle service's reconnect task links to it no more).
+     */
+    @Test
+    public void m3_disconnectConfirmedKeepsTheMeterDisconnected() throws Exception {
+        StandInVehicle.installUuids();
+        HubSession session = new HubSession();
+        try {
+            MainActivity main = pairStandInMeter(new StandInVehicle());
+            assertTrue(registered());
+            AddNewVehicleFragment pairing = (AddNewVehicleFragment) shown(main);
+            java.util.concurrent.atomic.AtomicBoolean relinked = new java.util.concurrent.atomic.AtomicBoolean();
+            shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"))
+                    .setGattConnectionInterceptor(gatt -> relinked.set(true));
+
+            main.findViewById(R.id.vehicle_pairing_disconnect_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Fragment> shownDialogs = pairing.getChildFragmentManager().getFragments();
+            DialogFragment prompt = (DialogFragment) shownDialogs.get(shownDialogs.size() - 1);
+            prompt.getDialog().findViewById(R.id.positive_button).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+            assertTrue(!MyApplication.instance.stateIconVisible);
+            assertTrue(!relinked.get());
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
      * M3: a meter whose VIN none of the app's VIN readings accepts is not registered, nor one whose
      * VIN's model code names a model the gateway doesn't know (it refuses the post); each time the
      * link drops the connection, nothing is stored, and the home still lists the rider's other vehicle.
