@@ -66,11 +66,13 @@ public final class VehicleDeleteCallback extends ErrorHandlingCallback {
         }
         fragment2.vehicleAdapter.notifyDataSetChanged();
 
-        fragment2.updateVehicleList();
-        // Local vehicle data and vehicle settings are deleted by vehicle ID, after the list
+        // Local vehicle data and vehicle settings are deleted by vehicle ID, before the list
         // reload.
         FennoniaHomeFragment.deleteVehicleTripRecords(address);
         FennoniaHomeFragment.deleteVehicleInfoRecords(address);
+        // The list is fetched again from the cloud, which no longer lists the deleted vehicle;
+        // the stored vehicles hold it until that answer replaces them.
+        fragment2.fetchVehicles();
 
         // 最後に完了のダイアログ表示
         AlertDialogBuilder builderSuc = new AlertDialogBuilder();
