@@ -545,6 +545,44 @@ public class RidingLogScreensTest {
     }
 
     @Test
+    public void m11_searchConditionsOpenWhileTheHubIsRecreatedStillSearch() throws Exception {
+        sharedTrip("Lake loop");
+        // the favourites tab's conditions dialog open when the hub is recreated (a rotation)
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity hub = controller.get();
+        hub.findViewById(R.id.trip_log_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.google.android.material.tabs.TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        favouritesTabFragment(hub).getView().findViewById(R.id.favorite_log_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity again = controller.get();
+
+        // the dialog is shown again, and its search opens the results listing the shared log
+        searchdialog.SearchConditionsDialog conditions = (searchdialog.SearchConditionsDialog)
+                favouritesTabFragment(again).getChildFragmentManager().findFragmentByTag("TripRecordInsertTask");
+        assertTrue(conditions.getDialog().isShowing());
+        android.view.ViewGroup form = (android.view.ViewGroup) ((View) conditions.startInput).getParent();
+        form.getChildAt(form.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(again) instanceof FavoriteTripLogSearchResultListFragment);
+        RecyclerView list = current(again).getView().findViewById(R.id.rlog_list_recycler_view);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() > 0));
+        assertEquals("Lake loop", rowName(list, 0));
+    }
+
+    /** The log list's favourites tab. */
+    private static Fragment favouritesTabFragment(MainActivity hub) {
+        for (Fragment f : current(hub).getChildFragmentManager().getFragments()) {
+            if (f instanceof app.renberia.ui.FavoriteTripLogListFragment) return f;
+        }
+        return null;
+    }
+
+    @Test
     public void m11_aSharedLogsDetailWithDecimalThrottleIsStored() {
         // another rider's shared log found by a search; its detail file gives the throttle as decimal text
         realm.executeTransaction(r -> {
