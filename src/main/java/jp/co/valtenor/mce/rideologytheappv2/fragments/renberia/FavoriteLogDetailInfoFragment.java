@@ -257,10 +257,9 @@ public class FavoriteLogDetailInfoFragment extends BaseFragment {
 
         if (MapController.mapType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE);
-            tabLayout.getTabAt(2).select();
+            tabLayout.getTabAt(1).select();
             (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0)).setVisibility(View.GONE);
             (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1)).setVisibility(View.GONE);
-            (((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2)).setVisibility(View.GONE);
         }
 
         // Hidden in every mode; the pager is driven through the arrow listeners instead.

@@ -233,10 +233,9 @@ public class RenbeRiaDetailInfoFragment extends BaseFragment {
         tabLayout.setupWithViewPager(this.viewPager);
         if (MapController.mapType == RenbeRiaListType.LOG_CUT) {
             tabLayout.setVisibility(View.GONE);
-            tabLayout.getTabAt(2).select();
+            tabLayout.getTabAt(1).select();
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(View.GONE);
-            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
         }
 
         // The tab strip is hidden for every log kind. Pages are reached through the left and right
