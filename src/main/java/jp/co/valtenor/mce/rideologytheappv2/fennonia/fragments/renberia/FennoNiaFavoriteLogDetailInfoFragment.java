@@ -300,11 +300,10 @@ public class FennoNiaFavoriteLogDetailInfoFragment extends ResumeTrackingFragmen
         // 画面遷移元の判断
         if (FennoniaRenbeRiaDetailFragment.viewMode == TripListType.LOG_CUT) {
             // ログカットパターンの場合、タブを地図と同時再生とする
-            tabLayout.getTabAt(2).select();
+            tabLayout.getTabAt(1).select();
             // ログカットパターンの場合、タブの仕切り線も非表示とする
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(0).setVisibility(View.GONE);
             ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(1).setVisibility(View.GONE);
-            ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(2).setVisibility(View.GONE);
         }
         // The tab layout and the record title are hidden in every view mode, including after the
         // LOG_CUT handling above.
