@@ -255,6 +255,11 @@ public class NavigationTest {
         ((android.widget.SeekBar) host.findViewById(R.id.seekBarSpeedLimit)).setProgress(12);
         assertEquals("12km/h", ((android.widget.TextView) host.findViewById(R.id.tvSpeedLimitValue)).getText().toString());
         AppState.Companion.setSpeedLimitValue(0);
+        // The speed limit display switched on is still on when the screen opens again.
+        ((android.widget.Switch) host.findViewById(R.id.switch_speed_limit)).setChecked(true);
+        AppCompatActivity again = Robolectric.buildActivity(Host.class).setup().get();
+        again.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NaviSettingFragment()).commitNow();
+        assertTrue(((android.widget.Switch) again.findViewById(R.id.switch_speed_limit)).isChecked());
 
         host.findViewById(R.id.layout_changeSpeedUnit).performClick();
 

@@ -96,6 +96,7 @@ class NaviSettingFragment : BaseFragment() {
         updateOnOffLabels(isSpeedLimitEnabled)
         switchSpeedLimit.setOnCheckedChangeListener { _, isChecked ->
             updateOnOffLabels(isChecked)
+            requireContext().getSharedPreferences("naviQuickSetting", Context.MODE_PRIVATE).edit().putBoolean("speedLimit", isChecked).apply()
 
         }
 
