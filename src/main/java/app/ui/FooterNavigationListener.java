@@ -48,7 +48,7 @@ public final class FooterNavigationListener implements View.OnClickListener{
             case 1: {
                 if (fragment.isVisible()) {
                     FennoniaFooterFragment.updateTitle(fragment);
-                    if (!fragment.title.equals("fragment_riding_log_list")) {
+                    if (!fragment.title.equals("ev_hev_fragment_vehicle_list")) {
                         fragment.updateSelectedTab(1);
                         FragmentActivity parentActivity = fragment.getActivity();
                         NavigationHelper.findNavController(parentActivity, R.id.fennoniaHomeFragment).navigate(R.id.action_global_fennoniaVehicleInfoFragment, null, null, null);

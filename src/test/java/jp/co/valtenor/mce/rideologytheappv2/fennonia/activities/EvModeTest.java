@@ -335,6 +335,12 @@ public class EvModeTest {
         androidx.fragment.app.Fragment info = shown(main);
         assertTrue(info instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.renberia.FennoNiaRenbeRiaDetailInfoFragment);
         assertEquals("T2", info.getArguments().getString("RIDING_LOG_ID"));
+
+        // Back on the log list by its tab, the footer's vehicle tab opens the vehicle list.
+        main.findViewById(R.id.renbeRia_btn).performClick();
+        assertTrue(shown(main) instanceof FennoniaRenbeRiaListFragment);
+        main.findViewById(R.id.vehicleInfo_btn).performClick();
+        assertTrue(shown(main) instanceof jp.co.valtenor.mce.rideologytheappv2.fennonia.fragments.vehicleinfo.FennoniaVehicleInfoListFragment);
     }
 
     @Test
