@@ -437,6 +437,13 @@ public class MainHubTest {
         main.findViewById(R.id.profile_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.profileFragment, nav(main).getCurrentDestination().getId());
+        // the record tab, left again for the profile, shows its icon off
+        main.findViewById(R.id.log_record_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.profile_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ImageView recordIcon = main.findViewById(R.id.logRecord_icon);
+        assertEquals(R.drawable.ic_loggingoff, shadowOf(recordIcon.getDrawable()).getCreatedFromResId());
 
         // a "LocalNotification" intent opens the notice screen on the tab it names
         Intent notice = new Intent(main, MainActivity.class).setAction("LocalNotification")

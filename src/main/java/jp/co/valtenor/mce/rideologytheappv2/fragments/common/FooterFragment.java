@@ -159,7 +159,7 @@ public class FooterFragment extends ResumeTrackingFragment {
                 // 詳細解析アイコンの"off"の画像
                 ImageView logRecordIconImageView_off = (ImageButton) rootView.findViewById(R.id.logRecord_icon);
                 logRecordIconImageView_off.setImageDrawable(
-                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_loggingon, null));
+                        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_loggingoff, null));
                 break;
             case 3:
                 // チューニングアイコンの"off"の画像
