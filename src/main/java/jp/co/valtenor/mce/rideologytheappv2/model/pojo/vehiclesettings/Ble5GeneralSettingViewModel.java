@@ -168,15 +168,21 @@ public class Ble5GeneralSettingViewModel implements GeneralSettingViewModel {
                             PackedSettings receivedSettings =
                                     ((MyApplication) context.getApplicationContext()).generalSettings;
                             // A response counts as success only if it matches what was sent. A
-                            // non-matching one is ignored and polling continues.
+                            // non-matching one ends the wait as a rejection: rolled back, failed.
                             if (receivedSettings.isSameAs(sendSettings)) {
                                 isResultReceived[0] = true;
                                 callback.onSendResult(true);
+                            } else {
+                                undoSetting.run();
+                                isResultReceived[0] = true;
+                                callback.onSendResult(false);
                             }
                         }
 
                         // On rejection the caller's change is rolled back before failure is
                         // reported.
+                        // A meter that never answers is rejected so too, by the change request's
+                        // 4 s response timer (BleActionTask).
                         if (eventId == BleCommand.ERR_REJECT_G_SETTING) {
                             // 設定を戻す
                             undoSetting.run();
