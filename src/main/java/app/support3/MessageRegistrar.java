@@ -14,11 +14,11 @@ public final class MessageRegistrar implements RecordEncoder {
 
     static {
         EncoderRegistry.register(EncoderRegistry.newRegistration(
-                ObserverTask.class, new ProtobufAnnotationImpl(1, NumberEncoding.DEFAULT)));
+                ObserverTask.class, new ProtobufAnnotationImpl(1, IntEncoding.DEFAULT)));
         EncoderRegistry.register(EncoderRegistry.newRegistration(
-                ObserverTask.class, new ProtobufAnnotationImpl(2, NumberEncoding.DEFAULT)));
+                ObserverTask.class, new ProtobufAnnotationImpl(2, IntEncoding.DEFAULT)));
         EncoderRegistry.register(EncoderRegistry.newRegistration(
-                ObserverTask.class, new ProtobufAnnotationImpl(3, NumberEncoding.DEFAULT)));
+                ObserverTask.class, new ProtobufAnnotationImpl(3, IntEncoding.DEFAULT)));
     }
 
     @Override
