@@ -23,10 +23,17 @@ public final class MessageDialogClickListener implements View.OnClickListener {
         // no handler.
         switch (i) {
             case 0:
-                MessageDialogFragment.onYesButtonClick(messageDialogFragment, view);
+                // As the fragment's own yes button: dismiss, then the listener's yes callback.
+                messageDialogFragment.dismiss();
+                if (messageDialogFragment.getListener() != null) {
+                    messageDialogFragment.getListener().yesFunction();
+                }
                 break;
             default:
-                MessageDialogFragment.onNoButtonClick(messageDialogFragment, view);
+                messageDialogFragment.dismiss();
+                if (messageDialogFragment.getListener() != null) {
+                    messageDialogFragment.getListener().noFunction();
+                }
                 break;
         }
     }
