@@ -24,11 +24,23 @@ public final class StatusObserverAdapter implements d0_2 {
         switch (this.kind) {
             case 0:
                 HeadsetConnectionStatus status = (HeadsetConnectionStatus) value;
-                HeadsetConnectionObserver.checkStatusCallbacks(successAction, failureAction, status);
+                // As HeadsetConnectionObserver.check's observer: UNCONNECTED runs its first
+                // callback, CONNECTED its second, null neither.
+                if (status == HeadsetConnectionStatus.UNCONNECTED) {
+                    successAction.invoke();
+                } else if (status == HeadsetConnectionStatus.CONNECTED) {
+                    failureAction.invoke();
+                }
                 return;
             default:
                 NAVI_STATUS naviStatus = (NAVI_STATUS) value;
-                NaviStatusObserver.dispatchStatus(successAction, failureAction, naviStatus);
+                // As NaviStatusObserver.check's observer: NORMAL runs its first callback, NAVI
+                // its second.
+                if (naviStatus == NAVI_STATUS.NORMAL) {
+                    successAction.invoke();
+                } else if (naviStatus == NAVI_STATUS.NAVI) {
+                    failureAction.invoke();
+                }
                 return;
         }
     }
