@@ -51,6 +51,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
@@ -628,7 +629,6 @@ final class VersatileDelegateLibraryCases {
             iArr[position] ^= errorMagnitudes[k];
         }
     }
-}
 
     // The maps lifecycle helper's delegate-created step; its one caller, PermissionRequester's
     // maps helper, is out of the build in PermissionRequesterLibraryCases.
@@ -646,7 +646,6 @@ final class VersatileDelegateLibraryCases {
         ((LinkedList) permissionRequester.requestQueue).clear();
         permissionRequester.fragment = null;
     }
-}
 
     // The futures list's completer step (CallbackToFutureAdapter.Resolver); its one builder,
     // CombinedFuture, is library code no caller constructs.
