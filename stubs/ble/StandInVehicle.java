@@ -425,10 +425,11 @@ public final class StandInVehicle {
             }
             case 0x40: case 0x1A: case 0x1D: case 0x47: case 0x41: case 0x1B: case 0x48: case 0x1E: {
                 if (command == 0x1B && request.length >= 15 && request[7] == 1) {
-                    // the time sync: the shift lamp setting and the clock are kept
+                    // the time sync: the shift lamp setting and the clock are kept; a shift lamp
+                    // change alone sends 0xFF date fields and leaves the clock
                     shiftLampKind = (request[8] >> 6) & 3;
                     shiftLampValue = request[8] & 63;
-                    clock = java.time.LocalDateTime.of(2000 + request[11], request[9], request[10], request[12], request[13], request[14]);
+                    if (request[9] != -1) clock = java.time.LocalDateTime.of(2000 + request[11], request[9], request[10], request[12], request[13], request[14]);
                 } else if (command == 0x48 && request.length >= 10 && request[7] == 1) {
                     // a settings change: traction control and riding mode, quick shifter and power mode
                     ktrc = (request[8] >> 3) & 15;
