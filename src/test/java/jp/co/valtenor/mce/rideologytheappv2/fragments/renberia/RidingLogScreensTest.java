@@ -255,6 +255,15 @@ public class RidingLogScreensTest {
     }
 
     /** Whether the detail screen is open; the app opens it 100 ms after the detail file is stored. */
+    /** Once the list holds the rider's two logs, the second is opened in the detail screen. */
+    private static void openSecondLog(MainActivity host) throws InterruptedException {
+        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
+        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
+        rowName(list, 1);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
+        assertTrue(HubSession.await(() -> opened(host)));
+    }
+
     private static boolean opened(MainActivity host) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         return current(host) instanceof RenbeRiaDetailFragment;
@@ -274,13 +283,9 @@ public class RidingLogScreensTest {
         sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 5);
         sendSamples(sharedVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
-        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
         // the home fetched the rider's logs from the gateway and stored them; opened, the log's detail file is
         // downloaded (the gateway says it is ready) and stored, then the detail screen shows it
-        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
-        rowName(list, 1);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        assertTrue(HubSession.await(() -> opened(host)));
+        openSecondLog(host);
 
         RenbeRiaDetailFragment detail = (RenbeRiaDetailFragment) current(host);
         // the log has a route: once the map is ready and the route fitted, the spinner opened with the screen is gone
@@ -376,11 +381,7 @@ public class RidingLogScreensTest {
         storeOwnLogs();
         sendSamples(ownVehicle, "2026-05-01T08:00:00.000Z", 3);
         MainActivity host = start(R.id.renbeRiaListFragment);
-        RecyclerView list = host.findViewById(R.id.rlog_list_recycler_view);
-        assertTrue(HubSession.await(() -> list.getAdapter().getItemCount() == 2));
-        rowName(list, 1);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlog_list_constraint_layout).performClick();
-        assertTrue(HubSession.await(() -> opened(host)));
+        openSecondLog(host);
         // the replay page's tachometer, at 7000 rpm: frame by frame its needle leaves the 0 rpm mark (-133 degrees)
         // toward the half-scale mark (-45)
         jp.co.valtenor.mce.rideologytheappv2.views.TachometerView tachometer = null;
