@@ -92,8 +92,12 @@ import android.content.Context;
  */
 final class VersatileDelegateLibraryCases {
 
-    /** The original class's name, so that the moved constructors keep their lines. */
-    static final class VersatileDelegate {
+    /**
+     * The original class's name, so that the moved constructors keep their lines, and the interfaces
+     * from its header whose methods the moved lines override.
+     */
+    static final class VersatileDelegate implements CompleterResolver, InstanceProvider, MenuPresenterCallback, m0_2,
+        ViewCommand, ContentInfoBuilder, Provider, ParseCallback, StateTransformer, OnCompleteListener {
     Object value;
     int kind;
 
@@ -396,7 +400,7 @@ final class VersatileDelegateLibraryCases {
         switch (kind) {
             case 1: {
                 FutureChain futureChain = (FutureChain) value;
-                Preconditions.checkState("The result can only set once!", futureChain.completer == null);
+                Preconditions.checkState(futureChain.completer == null, "The result can only set once!");
                 futureChain.completer = completer;
                 return "FutureChain[" + futureChain + "]";
             }
